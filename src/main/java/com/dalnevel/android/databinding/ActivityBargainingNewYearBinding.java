@@ -1,0 +1,157 @@
+package com.dalnevel.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalnevel.android.R;
+import com.dalnevel.android.widget.MarqueeTextView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the same IDs as ActivityBargainingBinding except tv_zero_rule. The two classes share no
+ * common type, so code written against one cannot take the other.
+ */
+public final class ActivityBargainingNewYearBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivBargainingBack;
+
+  @NonNull
+  public final ImageView ivBargainingBg1;
+
+  @NonNull
+  public final RelativeLayout rlIsShowMsg;
+
+  @NonNull
+  public final RelativeLayout rlZeroTitle;
+
+  @NonNull
+  public final RecyclerView rvBargainingList;
+
+  @NonNull
+  public final SmartRefreshLayout smartrefresh;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final MarqueeTextView tvZeroMsg;
+
+  private ActivityBargainingNewYearBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivBargainingBack, @NonNull ImageView ivBargainingBg1,
+      @NonNull RelativeLayout rlIsShowMsg, @NonNull RelativeLayout rlZeroTitle,
+      @NonNull RecyclerView rvBargainingList, @NonNull SmartRefreshLayout smartrefresh,
+      @NonNull TextView tvTitle, @NonNull MarqueeTextView tvZeroMsg) {
+    this.rootView = rootView;
+    this.ivBargainingBack = ivBargainingBack;
+    this.ivBargainingBg1 = ivBargainingBg1;
+    this.rlIsShowMsg = rlIsShowMsg;
+    this.rlZeroTitle = rlZeroTitle;
+    this.rvBargainingList = rvBargainingList;
+    this.smartrefresh = smartrefresh;
+    this.tvTitle = tvTitle;
+    this.tvZeroMsg = tvZeroMsg;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBargainingNewYearBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBargainingNewYearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind sees the new root, not the parent. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_bargaining_new_year, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBargainingNewYearBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block so its ID can be reported.
+    int id;
+    // Views are looked up in field order; id holds the last ID tried, so the first absent view is
+    // the one reported.
+    missingId: {
+      id = R.id.iv_bargaining_back;
+      ImageView ivBargainingBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBargainingBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bargaining_bg_1;
+      ImageView ivBargainingBg1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivBargainingBg1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_is_show_msg;
+      RelativeLayout rlIsShowMsg = ViewBindings.findChildViewById(rootView, id);
+      if (rlIsShowMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_zero_title;
+      RelativeLayout rlZeroTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rlZeroTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_bargaining_list;
+      RecyclerView rvBargainingList = ViewBindings.findChildViewById(rootView, id);
+      if (rvBargainingList == null) {
+        break missingId;
+      }
+
+      id = R.id.smartrefresh;
+      SmartRefreshLayout smartrefresh = ViewBindings.findChildViewById(rootView, id);
+      if (smartrefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_zero_msg;
+      // findChildViewById casts without checking, so a plain TextView with this ID throws
+      // ClassCastException here.
+      MarqueeTextView tvZeroMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvZeroMsg == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new ActivityBargainingNewYearBinding((RelativeLayout) rootView, ivBargainingBack,
+          ivBargainingBg1, rlIsShowMsg, rlZeroTitle, rvBargainingList, smartrefresh, tvTitle,
+          tvZeroMsg);
+    }
+    // For example, "com.dalnevel.android:id/tv_zero_msg" when that view is the first absent one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,87 @@
+package com.dalnevel.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalnevel.android.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of R.layout.frag_item_discount. Both refresh_layout and rlv_discount are
+ * required.
+ */
+public final class FragItemDiscountBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rlvDiscount;
+
+  private FragItemDiscountBinding(@NonNull LinearLayout rootView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rlvDiscount) {
+    this.rootView = rootView;
+    this.refreshLayout = refreshLayout;
+    this.rlvDiscount = rlvDiscount;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragItemDiscountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragItemDiscountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. If attachToParent is true and parent is null,
+    // addView throws.
+    View root = inflater.inflate(R.layout.frag_item_discount, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragItemDiscountBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // rlv_discount is searched from the root, not from inside refreshLayout, so it is found
+      // wherever it sits under the root.
+      id = R.id.rlv_discount;
+      RecyclerView rlvDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (rlvDiscount == null) {
+        break missingId;
+      }
+
+      // The cast comes last, so a wrong root type throws ClassCastException only once both
+      // children exist.
+      return new FragItemDiscountBinding((LinearLayout) rootView, refreshLayout, rlvDiscount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,211 @@
+package com.dalnevel.android.ui.home.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dalnevel.android.R;
+import com.hi.dhl.jprogressview.JProgressView;
+import com.stx.xmarqueeview.XMarqueeView;
+import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
+
+/**
+ * Binds 34 view fields and six click targets, all routed to onClick. unbind clears each field and
+ * listener it set here.
+ */
+public class ZeroStatusActivity_ViewBinding implements Unbinder {
+  private ZeroStatusActivity target;
+
+  private View rlZeroHistoryClickView;
+  private View rlZeroSuccessClickView;
+  private View tvSecondTipsBtnClickView;
+  private View tvZeroShareClickView;
+  private View tvSeeOrderDetailClickView;
+  private View ivBargainingBackClickView;
+
+  public ZeroStatusActivity_ViewBinding(ZeroStatusActivity target) {
+    // Lookups start from the decor view, so ids are searched across the whole activity window.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ZeroStatusActivity_ViewBinding(final ZeroStatusActivity target, View source) {
+    this.target = target;
+
+    // Every lookup here is required and fails at bind time if the layout lacks the id or the view
+    // has a different class. Removing a view from the layout means removing its binding too.
+    target.rv_zero_history_list = Utils.findRequiredViewAsType(source, R.id.rv_zero_history_list, "field 'rv_zero_history_list'", RecyclerView.class);
+    target.rv_zero_success_list = Utils.findRequiredViewAsType(source, R.id.rv_zero_success_list, "field 'rv_zero_success_list'", RecyclerView.class);
+    target.iv_zero_history_select = Utils.findRequiredViewAsType(source, R.id.iv_zero_history_select, "field 'iv_zero_history_select'", ImageView.class);
+    target.tv_zero_history_no_select = Utils.findRequiredViewAsType(source, R.id.tv_zero_history_no_select, "field 'tv_zero_history_no_select'", TextView.class);
+    target.iv_zero_success_select = Utils.findRequiredViewAsType(source, R.id.iv_zero_success_select, "field 'iv_zero_success_select'", ImageView.class);
+    target.tv_zero_success_no_select = Utils.findRequiredViewAsType(source, R.id.tv_zero_success_no_select, "field 'tv_zero_success_no_select'", TextView.class);
+    View view;
+    // The single view variable is reused for each click target. It is copied into its own field
+    // before being reassigned, because unbind needs every one of them.
+    view = Utils.findRequiredView(source, R.id.rl_zero_history, "field 'rl_zero_history' and method 'onClick'");
+    target.rl_zero_history = Utils.castView(view, R.id.rl_zero_history, "field 'rl_zero_history'", RelativeLayout.class);
+    rlZeroHistoryClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        QAPMActionInstrumentation.onClickEventEnter(p0, this);
+        target.onClick(p0);
+        QAPMActionInstrumentation.onClickEventExit();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_zero_success, "field 'rl_zero_success' and method 'onClick'");
+    target.rl_zero_success = Utils.castView(view, R.id.rl_zero_success, "field 'rl_zero_success'", RelativeLayout.class);
+    rlZeroSuccessClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        QAPMActionInstrumentation.onClickEventEnter(p0, this);
+        target.onClick(p0);
+        QAPMActionInstrumentation.onClickEventExit();
+      }
+    });
+    target.iv_goods_img = Utils.findRequiredViewAsType(source, R.id.iv_goods_img, "field 'iv_goods_img'", ImageView.class);
+    target.tv_goods_name = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tv_goods_name'", TextView.class);
+    target.tv_get_zero_money = Utils.findRequiredViewAsType(source, R.id.tv_get_zero_money, "field 'tv_get_zero_money'", TextView.class);
+    target.tv_zero_get_progress = Utils.findRequiredViewAsType(source, R.id.tv_zero_get_progress, "field 'tv_zero_get_progress'", TextView.class);
+    // The field names differ from the ids they bind, so search by id when tracing a view back to
+    // its layout.
+    target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
+    target.tvMinute = Utils.findRequiredViewAsType(source, R.id.tv_minute, "field 'tvMinute'", TextView.class);
+    target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
+    target.tvMillisecond = Utils.findRequiredViewAsType(source, R.id.tv_millisecond, "field 'tvMillisecond'", TextView.class);
+    // These two progress views use different classes. Swapping either element in the layout
+    // requires changing the field type to match.
+    target.seek_progress = Utils.findRequiredViewAsType(source, R.id.seek_progress, "field 'seek_progress'", JProgressView.class);
+    target.seek_complete_progress = Utils.findRequiredViewAsType(source, R.id.seek_complete_progress, "field 'seek_complete_progress'", AppCompatSeekBar.class);
+    target.iv_zero_axe_third = Utils.findRequiredViewAsType(source, R.id.iv_zero_axe_third, "field 'iv_zero_axe_third'", ImageView.class);
+    target.iv_zero_axe_second = Utils.findRequiredViewAsType(source, R.id.iv_zero_axe_second, "field 'iv_zero_axe_second'", ImageView.class);
+    target.iv_zero_axe_first = Utils.findRequiredViewAsType(source, R.id.iv_zero_axe_first, "field 'iv_zero_axe_first'", ImageView.class);
+    target.iv_zero_hand = Utils.findRequiredViewAsType(source, R.id.iv_zero_hand, "field 'iv_zero_hand'", ImageView.class);
+    // Bound as a TextView despite the prefix. The layout element must stay a TextView, or binding
+    // fails.
+    target.iv_zero_axe_four = Utils.findRequiredViewAsType(source, R.id.iv_zero_axe_four, "field 'iv_zero_axe_four'", TextView.class);
+    target.tv_zero_order_approve = Utils.findRequiredViewAsType(source, R.id.tv_zero_order_approve, "field 'tv_zero_order_approve'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_second_tips_btn, "field 'tv_second_tips_btn' and method 'onClick'");
+    target.tv_second_tips_btn = Utils.castView(view, R.id.tv_second_tips_btn, "field 'tv_second_tips_btn'", TextView.class);
+    tvSecondTipsBtnClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        QAPMActionInstrumentation.onClickEventEnter(p0, this);
+        target.onClick(p0);
+        QAPMActionInstrumentation.onClickEventExit();
+      }
+    });
+    target.iv_zero_select_goods_bg = Utils.findRequiredViewAsType(source, R.id.iv_zero_select_goods_bg, "field 'iv_zero_select_goods_bg'", ImageView.class);
+    target.rl_zero_third_tips = Utils.findRequiredViewAsType(source, R.id.rl_zero_third_tips, "field 'rl_zero_third_tips'", RelativeLayout.class);
+    target.rl_zero_complete_tips = Utils.findRequiredViewAsType(source, R.id.rl_zero_complete_tips, "field 'rl_zero_complete_tips'", RelativeLayout.class);
+    target.tv_zero_user_see_msg = Utils.findRequiredViewAsType(source, R.id.tv_zero_user_see_msg, "field 'tv_zero_user_see_msg'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_zero_share, "field 'tv_zero_share' and method 'onClick'");
+    target.tv_zero_share = Utils.castView(view, R.id.tv_zero_share, "field 'tv_zero_share'", TextView.class);
+    tvZeroShareClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        QAPMActionInstrumentation.onClickEventEnter(p0, this);
+        target.onClick(p0);
+        QAPMActionInstrumentation.onClickEventExit();
+      }
+    });
+    // The field name upView is bound from the lower-case id upview.
+    target.upView = Utils.findRequiredViewAsType(source, R.id.upview, "field 'upView'", XMarqueeView.class);
+    view = Utils.findRequiredView(source, R.id.tv_see_order_detail, "field 'tv_see_order_detail' and method 'onClick'");
+    target.tv_see_order_detail = Utils.castView(view, R.id.tv_see_order_detail, "field 'tv_see_order_detail'", TextView.class);
+    tvSeeOrderDetailClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        QAPMActionInstrumentation.onClickEventEnter(p0, this);
+        target.onClick(p0);
+        QAPMActionInstrumentation.onClickEventExit();
+      }
+    });
+    target.tv_zero_order_approve_status = Utils.findRequiredViewAsType(source, R.id.tv_zero_order_approve_status, "field 'tv_zero_order_approve_status'", TextView.class);
+    target.ll_goods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'll_goods'", LinearLayout.class);
+    // Only a click target, with no field in the activity.
+    view = Utils.findRequiredView(source, R.id.iv_bargaining_back, "method 'onClick'");
+    ivBargainingBackClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        QAPMActionInstrumentation.onClickEventEnter(p0, this);
+        target.onClick(p0);
+        QAPMActionInstrumentation.onClickEventExit();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ZeroStatusActivity target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this, activity code that still touches these fields gets a NullPointerException, so
+    // any delayed work must not outlive unbind.
+    target.rv_zero_history_list = null;
+    target.rv_zero_success_list = null;
+    target.iv_zero_history_select = null;
+    target.tv_zero_history_no_select = null;
+    target.iv_zero_success_select = null;
+    target.tv_zero_success_no_select = null;
+    target.rl_zero_history = null;
+    target.rl_zero_success = null;
+    target.iv_goods_img = null;
+    target.tv_goods_name = null;
+    target.tv_get_zero_money = null;
+    target.tv_zero_get_progress = null;
+    target.tvHour = null;
+    target.tvMinute = null;
+    target.tvSecond = null;
+    target.tvMillisecond = null;
+    target.seek_progress = null;
+    target.seek_complete_progress = null;
+    target.iv_zero_axe_third = null;
+    target.iv_zero_axe_second = null;
+    target.iv_zero_axe_first = null;
+    target.iv_zero_hand = null;
+    target.iv_zero_axe_four = null;
+    target.tv_zero_order_approve = null;
+    target.tv_second_tips_btn = null;
+    target.iv_zero_select_goods_bg = null;
+    target.rl_zero_third_tips = null;
+    target.rl_zero_complete_tips = null;
+    target.tv_zero_user_see_msg = null;
+    target.tv_zero_share = null;
+    target.upView = null;
+    target.tv_see_order_detail = null;
+    target.tv_zero_order_approve_status = null;
+    target.ll_goods = null;
+
+    // Each anonymous listener holds target. Clearing them stops the views from keeping the
+    // activity reachable.
+    rlZeroHistoryClickView.setOnClickListener(null);
+    rlZeroHistoryClickView = null;
+    rlZeroSuccessClickView.setOnClickListener(null);
+    rlZeroSuccessClickView = null;
+    tvSecondTipsBtnClickView.setOnClickListener(null);
+    tvSecondTipsBtnClickView = null;
+    tvZeroShareClickView.setOnClickListener(null);
+    tvZeroShareClickView = null;
+    tvSeeOrderDetailClickView.setOnClickListener(null);
+    tvSeeOrderDetailClickView = null;
+    ivBargainingBackClickView.setOnClickListener(null);
+    ivBargainingBackClickView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.dalnevel.android.ui.mine.activity.profitdetail.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class MedicineProfitOrderBean {
+}

@@ -1,0 +1,30 @@
+package com.dalnevel.android.ui.mine.adapter;
+
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalnevel.android.R;
+import com.dalnevel.android.ui.mine.bean.ReissueSubmitBean;
+
+/**
+ * Each row shows a goods name and unit for a reissue request.
+ */
+public class ReissueGoodsAdapter extends BaseQuickAdapter<ReissueSubmitBean,BaseViewHolder> {
+    public ReissueGoodsAdapter(int item_reissue_goods) {
+        super(item_reissue_goods);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, ReissueSubmitBean bean) {
+
+        // Taps on delete, goods and unit go to the adapter's child click listener, keyed by these
+        // ids.
+        baseViewHolder.addOnClickListener(R.id.imageDelete,R.id.layoutBfSp,R.id.layoutBfDw);
+        baseViewHolder.setText(R.id.textBfSp,bean.getGoodsName());
+        baseViewHolder.setText(R.id.textBfDw,bean.getGoodsUnit());
+
+        EditText editBfSl = baseViewHolder.getView(R.id.editBfSl);
+
+    }
+}

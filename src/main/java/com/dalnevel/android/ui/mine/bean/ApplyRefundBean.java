@@ -1,0 +1,7 @@
+package com.dalnevel.android.ui.mine.bean;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class ApplyRefundBean {
+}

@@ -1,0 +1,7 @@
+package com.dalnevel.android.ui.mine.bean;
+
+/**
+ * Empty class: no fields, no methods, no data carried.
+ */
+public class AuditBean {
+}
