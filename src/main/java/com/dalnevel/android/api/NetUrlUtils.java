@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.dalnevel.android.MyApplication;
+import com.dalnevel.android.config.Constants;
 import com.dalnevel.android.ui.mine.activity.MyShopActivity;
 import com.dalnevel.commoncore.utils.StringUtils;
 
@@ -14,15 +15,16 @@ import com.dalnevel.commoncore.utils.StringUtils;
  * further down are absolute and use none of these hosts. Static fields are initialized in the
  * order they are written, and Java rejects a reference by simple name to a static field declared
  * further down. So every host field has to stay above the first field that uses it, or the class
- * will not compile.
+ * will not compile. Constants.serverUrl points the four hosts at the local shop server when the
+ * dalnevel.server setting is given, and leaves them as written otherwise.
  */
 public class NetUrlUtils {
-    public static String BASEURL = "https://release.shopone.example/shopone-boot/";//正式环境
-    public static String BASE_URL_LIVE_JAVA = "https://gateway.shopone.example/app/";//java接口
-    public static String BASE_URL_LIVE_JAVA_HEART = "https://heartbeat.shopone.example/user/live/";//java接口
+    public static String BASEURL = Constants.serverUrl("https://release.shopone.example/shopone-boot/");//正式环境
+    public static String BASE_URL_LIVE_JAVA = Constants.serverUrl("https://gateway.shopone.example/app/");//java接口
+    public static String BASE_URL_LIVE_JAVA_HEART = Constants.serverUrl("https://heartbeat.shopone.example/user/live/");//java接口
 
     //正式环境
-    public static String BASE_URL_live = "https://live.shopone-app.example/";//直播
+    public static String BASE_URL_live = Constants.serverUrl("https://live.shopone-app.example/");//直播
     /**
      * Ends in "#/", so anything appended goes into the URL fragment. Browsers keep the fragment on
      * the page for client-side routing and do not send it to the server.

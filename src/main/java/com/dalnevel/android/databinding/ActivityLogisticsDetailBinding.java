@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalnevel.android.R;
 import com.dalnevel.android.widget.CustomRecyclerView;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 
 /**
  * Binding for R.layout.activity_logistics_detail. It holds ten child views under a LinearLayout

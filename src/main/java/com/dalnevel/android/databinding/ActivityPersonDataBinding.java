@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalnevel.android.R;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 
 /**
  * Holds the views of activity_person_data. An instance is only ever built after every field below

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalnevel.android.R;
 import com.dalnevel.android.widget.CustomRatingBar;
 import com.dalnevel.android.widget.CustomRecyclerView;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 
 /**
  * Binds activity_public_evaluate, which has nineteen required views. Instances come only from

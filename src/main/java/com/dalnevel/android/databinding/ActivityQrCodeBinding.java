@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalnevel.android.R;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 
 /**
  * Binds activity_qr_code. llytContent is a nested LinearLayout distinct from the root, which

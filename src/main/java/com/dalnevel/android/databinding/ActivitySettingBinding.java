@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalnevel.android.R;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 
 /**
  * Holds the views of activity_setting. ivHeader is typed as CircleImageView, so the layout must

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalnevel.android.R;
 import com.dalnevel.android.widget.CustomRatingBar;
 import com.dalnevel.android.widget.CustomRecyclerView;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 
 /**
  * Holds typed references to the views of R.layout.activity_shop_detail, found once in bind. Every

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalnevel.android.R;
 import com.dalnevel.android.widget.CustomRatingBar;
 import com.dalnevel.android.widget.CustomRecyclerView;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 import com.youth.banner.Banner;
 
 /**

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.dalnevel.android.R;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 import com.stx.xmarqueeview.XMarqueeView;
 
 /**

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalnevel.android.R;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
-import com.tencent.qcloud.tuikit.tuipusher.view.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 
 /**
  * Holds the views of R.layout.item_doctor_list. Every field is set once and is non-null, because

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalnevel.android.R;
 import com.dalnevel.android.widget.CustomRatingBar;
 import com.dalnevel.android.widget.CustomRecyclerView;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 
 /**
  * Binds R.layout.item_evaluate_list. Its eight views must all exist below a LinearLayout root.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalnevel.android.R;
 import com.dalnevel.android.widget.CustomRatingBar;
 import com.dalnevel.android.widget.CustomRecyclerView;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 
 /**
  * Binding for item_goods_evaluate. bind either sets all eight child views or throws, so none is

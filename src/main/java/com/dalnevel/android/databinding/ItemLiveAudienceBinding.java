@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalnevel.android.R;
-import com.tencent.qcloud.tuikit.tuipusher.view.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 
 /**
  * Wraps R.layout.item_live_audience. Its CircleImageView is the tuipusher class, not the app's

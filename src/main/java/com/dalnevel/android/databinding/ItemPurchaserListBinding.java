@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalnevel.android.R;
-import com.tencent.qcloud.tuikit.tuipusher.view.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 
 /**
  * Binding for item_purchaser_list, holding an avatar and a description text.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalnevel.android.R;
 import com.dalnevel.android.widget.CustomRecyclerView;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 
 /**
  * Holds typed references to the views of item_video_evaluate, including the nested list

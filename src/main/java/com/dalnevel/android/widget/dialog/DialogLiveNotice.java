@@ -21,7 +21,7 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.widget.GridItemDecoration;
 import com.dalnevel.android.widget.dialog.adapter.NewLiveNoticeAdapter;
-import com.dalnevel.android.widget.dialog.bean.LiveNoticeBean;
+import com.dalnevel.android.ui.live.bean.LiveNoticeBean;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.commoncore.utils.ScreenUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -28,7 +28,7 @@ import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
 import com.dalnevel.commoncore.utils.ToastUtils;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalnevel.android.MyApplication;
 import com.dalnevel.android.R;
+import com.dalnevel.android.ui.home.bean.HomeAdvertBannerBean;
 import com.dalnevel.android.ui.home.bean.HomeRecommenBottomBean;
 import com.dalnevel.android.ui.home.bean.HomeRecommendClassifyBean;
 import com.dalnevel.android.ui.live.activity.LookLiveNewActivity;
@@ -119,7 +120,7 @@ public class HomeDalneVelMedicineAdapter extends BaseMultiItemQuickAdapter<HomeD
                         HomeRecommenBottomBean recommenBottomBean = (HomeRecommenBottomBean) adapter.getData().get(position);
                         switch (recommenBottomBean.getType()) {
                             case "0":
-                                String banner = recommenBottomBean.getBanner();
+                                List<HomeAdvertBannerBean> banner = recommenBottomBean.getBanner();
 
 
                                 break;

@@ -14,7 +14,7 @@ import com.dalnevel.android.api.NetUrlUtils;
 import com.dalnevel.android.ui.home.activity.SuperClassifyActivity;
 import com.dalnevel.android.ui.home.bean.SuperSpellClassifyBean;
 import com.dalnevel.commoncore.utils.ImageUtils;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 
 import java.util.ArrayList;

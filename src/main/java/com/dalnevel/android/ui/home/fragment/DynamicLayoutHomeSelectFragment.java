@@ -96,7 +96,7 @@ import com.dalnevel.android.widget.AutoTextView;
 import com.dalnevel.android.widget.CustomRecyclerView;
 import com.dalnevel.android.widget.DashPointView;
 import com.dalnevel.android.widget.GridItemDecoration;
-import com.dalnevel.android.widget.MyHeaderView;
+import com.dalnevel.android.widget.MyHeaderView1;
 import com.dalnevel.android.widget.NewAutoMaticPageGridView;
 import com.dalnevel.android.widget.dialog.DialogEditSheet;
 import com.dalnevel.android.widget.dialog.DialogPlatformActivity;
@@ -2977,7 +2977,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
     private void initRefresh() {
         // SmartRefresh handles only pull-to-refresh; paging is done by the adapter's load-more.
         smartRefresh.setEnableLoadMore(false);
-        smartRefresh.setRefreshHeader(new MyHeaderView(mContext));
+        smartRefresh.setRefreshHeader(new MyHeaderView1(mContext));
         //下拉刷新监听
         smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -30,7 +30,7 @@ import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDeta
 import com.dalnevel.android.utils.HomeTypeGoPageHelper;
 import com.dalnevel.android.utils.LoginCheckUtils;
 import com.dalnevel.android.widget.GridItemDecoration;
-import com.dalnevel.android.widget.MyHeaderView;
+import com.dalnevel.android.widget.MyHeaderView1;
 import com.dalnevel.android.widget.PerfectArcView;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.JSONUtils;
@@ -341,7 +341,7 @@ public class HomeOtherFragment extends LazyBaseFragments {
         // The layout's own load-more is off; paging is driven by the adapter's load-more listener
         // instead.
         smartrefresh.setEnableLoadMore(false);
-        smartrefresh.setRefreshHeader(new MyHeaderView(mContext));
+        smartrefresh.setRefreshHeader(new MyHeaderView1(mContext));
         smartrefresh.setOnRefreshListener(refreshLayout -> {
             // Refresh restarts at page 1 so the response replaces the list instead of appending.
             mPage = 1;

@@ -60,7 +60,7 @@ import com.dalnevel.android.utils.TimerUtil;
 import com.dalnevel.android.widget.AutoMaticPageGridView;
 import com.dalnevel.android.widget.GridItemDecoration;
 import com.dalnevel.android.widget.MyConsecutiveScrollerLayout;
-import com.dalnevel.android.widget.MyHeaderView;
+import com.dalnevel.android.widget.MyHeaderView1;
 import com.dalnevel.android.widget.dialog.DialogEditSheet;
 import com.dalnevel.android.widget.dialog.DialogPlatformActivity;
 import com.dalnevel.commoncore.utils.ImageUtils;
@@ -402,7 +402,7 @@ public class HomeSelectFragment extends LazyBaseFragments {
                 switch (item.getType()) {
                     case "0":   //广告
 
-                        HomeAdvertBannerBean advert = item.getBanner();
+                        List<HomeAdvertBannerBean> advert = item.getBanner();
                         break;
                     case "1":   //短视频
                         Bundle video_bundle = new Bundle();
@@ -665,7 +665,7 @@ public class HomeSelectFragment extends LazyBaseFragments {
         // Load-more on the refresh layout is off because paging is driven by the adapter's own
         // load-more on rvBottomList.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setRefreshHeader(new MyHeaderView(mContext));
+        refreshLayout.setRefreshHeader(new MyHeaderView1(mContext));
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {

@@ -65,7 +65,7 @@ import com.dalnevel.commoncore.utils.RxBus;
 import com.dalnevel.commoncore.utils.StringUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
 import com.dalnevel.commoncore.utils.ToastUtils;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 import com.tencent.liteav.demo.videoediter.common.videopreview.TCVideoPreviewActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.BannerConfig;

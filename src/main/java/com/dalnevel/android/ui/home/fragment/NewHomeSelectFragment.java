@@ -52,7 +52,7 @@ import com.dalnevel.android.utils.LoginCheckUtils;
 import com.dalnevel.android.utils.TimerUtil;
 import com.dalnevel.android.widget.AutoMaticPageGridView;
 import com.dalnevel.android.widget.GridItemDecoration;
-import com.dalnevel.android.widget.MyHeaderView;
+import com.dalnevel.android.widget.MyHeaderView1;
 import com.dalnevel.android.widget.dialog.DialogEditSheet;
 import com.dalnevel.android.widget.dialog.DialogPlatformActivity;
 import com.dalnevel.commoncore.utils.ImageUtils;
@@ -880,7 +880,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
                 switch (type) {
                     case "0":
                         //0广告
-                        HomeAdvertBannerBean bannerBean = bean.getBanner();
+                        List<HomeAdvertBannerBean> bannerBean = bean.getBanner();
                         break;
                     case "1":
                         //1视频
@@ -1105,7 +1105,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
         // Loading further pages is left to the recommend adapter. The refresh layout handles only
         // pull-to-refresh, so the two never both fire.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setRefreshHeader(new MyHeaderView(mContext));
+        refreshLayout.setRefreshHeader(new MyHeaderView1(mContext));
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -45,7 +45,7 @@ import com.dalnevel.android.ui.live.fragment.LookLiveFragment;
 import com.dalnevel.android.utils.CheckPermission;
 import com.dalnevel.android.utils.LoginCheckUtils;
 import com.dalnevel.android.utils.TimerUtil;
-import com.dalnevel.android.widget.MyHeaderView;
+import com.dalnevel.android.widget.MyHeaderView1;
 import com.dalnevel.android.widget.dialog.AgeingDialog;
 import com.dalnevel.android.widget.dialog.DialogLiveGetIntegralSuccess;
 import com.dalnevel.commoncore.utils.JSONUtils;
@@ -563,7 +563,7 @@ public class LookLiveNewActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        MyHeaderView header = new MyHeaderView(mContext);
+        MyHeaderView1 header = new MyHeaderView1(mContext);
         refreshRecommendList.setRefreshHeader(header);
         refreshRecommendList.setOnRefreshListener(refreshLayout -> {
             page = 1;

@@ -109,7 +109,6 @@ import com.dalnevel.android.utils.TimerUtil;
 import com.dalnevel.android.widget.dialog.DialogLxQd;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import com.alibaba.fastjson.JSONObject;
 import com.dalnevel.android.widget.dialog.DialogNewUserPoints;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.rtmp.TXLiveConstants;
@@ -3642,7 +3641,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
             @Override
             public void onSuccess(Object data, String msg) throws JSONException {
                 if (data != null) {
-                    JSONObject jsonObject = JSONObject.parseObject(String.valueOf(data));
+                    com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(String.valueOf(data));
                     boolean enable = jsonObject.getBooleanValue("enable");
                     String duration = jsonObject.getString("duration");
                     String type = jsonObject.getString("type");
@@ -3650,7 +3649,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                     String checkNum = jsonObject.getString("checkNum");
                     String succDesc = jsonObject.getString("succDesc");
                     String viewDuration = jsonObject.getString("viewDuration");
-                    JSONObject newUserScoreTemple = jsonObject.getJSONObject("newUserScoreTemple");
+                    com.alibaba.fastjson.JSONObject newUserScoreTemple = jsonObject.getJSONObject("newUserScoreTemple");
                     Boolean newUserSendEnable = newUserScoreTemple.getBoolean("newUserSendEnable");
                     int newScoreNum = newUserScoreTemple.getIntValue("scoreNum");
                     String newUserTitle = newUserScoreTemple.getString("newUserTitle");
@@ -3770,7 +3769,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                         if (data == null) {
                             return;
                         }
-                        JSONObject jsonObject = JSONObject.parseObject(String.valueOf(data));
+                        com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(String.valueOf(data));
                         String scoreNum = jsonObject.getString("scoreNum");
                         String succDesc = jsonObject.getString("succDesc");
                         Boolean issuccess = jsonObject.getBoolean("isSuccess");
@@ -3826,7 +3825,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                 if (data == null) {
                     return;
                 }
-                JSONObject json = JSONObject.parseObject(String.valueOf(data));
+                com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSONObject.parseObject(String.valueOf(data));
                 // id1 and the scoreNum field are read later by receiveScore. The local scoreNum in
                 // getIsStartScore shadows the field and never updates it.
                 id1 = json.getString("id");
@@ -3871,7 +3870,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
 
                     @Override
                     public void onSuccess(Object data, String msg) throws JSONException {
-                        JSONObject jsonObject = JSONObject.parseObject(String.valueOf(data));
+                        com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(String.valueOf(data));
                         Boolean isSpeaking = jsonObject.getBoolean("isSpeaking");
                         // The manager is only updated if it has been set, and only when isSpeaking
                         // is true.
@@ -3938,7 +3937,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                     if (data == null) {
                         return;
                     }
-                    JSONObject jsonObject = JSONObject.parseObject(String.valueOf(data));
+                    com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(String.valueOf(data));
                     String picUrl = jsonObject.getString("avatar");
                     anchorAvatarUrl = picUrl;
                     String zcName = jsonObject.getString("position");
@@ -3946,7 +3945,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                     String ssyy = jsonObject.getString("hospital");
                     String certicateNo = jsonObject.getString("crad");
                     anchorId = jsonObject.getString("anchorId");
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("anchorCertification");
+                    com.alibaba.fastjson.JSONObject jsonObject1 = jsonObject.getJSONObject("anchorCertification");
                     // anchorNo is only assigned when a certification object is present. Otherwise
                     // it keeps the value from an earlier response, or stays null.
                     if (jsonObject1 != null)
@@ -4002,7 +4001,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
 
                     @Override
                     public void onSuccess(Object data, String msg) throws JSONException {
-                        JSONObject jsonObject = JSONObject.parseObject(String.valueOf(data));
+                        com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(String.valueOf(data));
                         Boolean isAdmin = jsonObject.getBoolean("admin");
                         tuiPlayerView.setIsAdmin(isAdmin);
                     }

@@ -331,7 +331,7 @@ public class SubmitOrderActivity extends BaseActivity {
                             mConfirmOrderBean.getTieredPrice()+"",
                             mConfirmOrderBean.getVipDiscountPrice()+"",
                             mConfirmOrderBean.getIsVip()+"",
-                            mConfirmOrderBean.getRebateDiscountPrice()+"","0");
+                            mConfirmOrderBean.getRebateDiscountPrice(),"0");
 
                     mDiscountDetailPopup.showAtLocation(tvDiscountMoney, Gravity.BOTTOM, 0, 0);
                 }

@@ -21,7 +21,7 @@ import com.dalnevel.android.ui.mine.bean.ConcernBean;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
 import com.dalnevel.commoncore.utils.ToastUtils;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 

@@ -29,7 +29,7 @@ import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.commoncore.utils.StatusBarUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 import com.stx.xmarqueeview.XMarqueeView;
 
 import java.io.IOException;

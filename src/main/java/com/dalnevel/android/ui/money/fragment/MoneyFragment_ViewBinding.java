@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.dalnevel.android.R;
-import com.dalnevel.commoncore.widget.CircleImageView;
+import com.dalnevel.android.widget.CircleImageView;
 import com.stx.xmarqueeview.XMarqueeView;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 

@@ -3,7 +3,7 @@ package com.dalnevel.android.widget.dialog.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalnevel.android.R;
-import com.dalnevel.android.widget.dialog.bean.LiveNoticeBean;
+import com.dalnevel.android.ui.live.bean.LiveNoticeBean;
 
 public class NewLiveNoticeAdapter extends BaseQuickAdapter<LiveNoticeBean,BaseViewHolder> {
 

@@ -62,6 +62,8 @@ public class BillMessageActivity extends BaseViewBindingActivity {
     //默认抬头为企业时的抬头名称
     private String enterprise = "";
     private String orderId;
+    // The invoice passed in by the caller; the confirm handler builds its own local one.
+    private InvoicedBean invoicedBean;
     private ActivityBillMessageBinding inflate;
 
     /**
@@ -80,7 +82,7 @@ public class BillMessageActivity extends BaseViewBindingActivity {
       inflate.includeTitle.ivBack.setOnClickListener(view -> finish());
       orderId = getIntent().getStringExtra("orderId");
 
-      InvoicedBean invoicedBean = (InvoicedBean) getIntent().getSerializableExtra("invoicedBean");
+      invoicedBean = (InvoicedBean) getIntent().getSerializableExtra("invoicedBean");
 
       // An invoice passed in by the caller takes priority over the server default. In that case
       // billHeadBean stays null, so the title picker is opened without a bean.

@@ -1,0 +1,44 @@
+package com.dalnevel.android.ui.home.bean;
+
+/**
+ * A goods category (icon and name).
+ */
+public class HomeClassifyBean {
+
+    private String categoryName;
+    private String categoryPic;
+    private String id;
+    private String shortName;
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public String getCategoryPic() {
+        return categoryPic;
+    }
+
+    public void setCategoryPic(String categoryPic) {
+        this.categoryPic = categoryPic;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
+    }
+}

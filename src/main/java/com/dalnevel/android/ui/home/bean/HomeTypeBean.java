@@ -1,0 +1,126 @@
+package com.dalnevel.android.ui.home.bean;
+
+/**
+ * Where a home entry leads, handed to HomeTypeGoPageHelper (linkType and the ids it needs).
+ */
+public class HomeTypeBean {
+
+    private String activityId;
+    private String appletName;
+    private String appletPath;
+    private String appletsRedirectId;
+    private String bidId;
+    private String link;
+    private String linkType;
+    private String liveNoticeId;
+    private String liveRoomId;
+    private String pictureSkipUrl;
+    private String shopId;
+    private String shopType;
+    private String title;
+    private String url;
+
+    public String getActivityId() {
+        return activityId;
+    }
+
+    public void setActivityId(String activityId) {
+        this.activityId = activityId;
+    }
+
+    public String getAppletName() {
+        return appletName;
+    }
+
+    public void setAppletName(String appletName) {
+        this.appletName = appletName;
+    }
+
+    public String getAppletPath() {
+        return appletPath;
+    }
+
+    public void setAppletPath(String appletPath) {
+        this.appletPath = appletPath;
+    }
+
+    public void setAppletsRedirectId(String appletsRedirectId) {
+        this.appletsRedirectId = appletsRedirectId;
+    }
+
+    public String getBidId() {
+        return bidId;
+    }
+
+    public void setBidId(String bidId) {
+        this.bidId = bidId;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public String getLinkType() {
+        return linkType;
+    }
+
+    public void setLinkType(String linkType) {
+        this.linkType = linkType;
+    }
+
+    public String getLiveNoticeId() {
+        return liveNoticeId;
+    }
+
+    public void setLiveNoticeId(String liveNoticeId) {
+        this.liveNoticeId = liveNoticeId;
+    }
+
+    public void setLiveRoomId(String liveRoomId) {
+        this.liveRoomId = liveRoomId;
+    }
+
+    public String getPictureSkipUrl() {
+        return pictureSkipUrl;
+    }
+
+    public void setPictureSkipUrl(String pictureSkipUrl) {
+        this.pictureSkipUrl = pictureSkipUrl;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getShopType() {
+        return shopType;
+    }
+
+    public void setShopType(String shopType) {
+        this.shopType = shopType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

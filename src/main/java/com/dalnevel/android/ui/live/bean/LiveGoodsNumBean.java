@@ -1,0 +1,13 @@
+package com.dalnevel.android.ui.live.bean;
+
+public class LiveGoodsNumBean {
+    private String count;
+
+    public String getCount() {
+        return count;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
+}

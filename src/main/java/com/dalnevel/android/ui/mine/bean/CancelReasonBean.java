@@ -1,0 +1,22 @@
+package com.dalnevel.android.ui.mine.bean;
+
+public class CancelReasonBean {
+    private String title;
+    private String value;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

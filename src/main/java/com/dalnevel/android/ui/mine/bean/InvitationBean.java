@@ -1,0 +1,4 @@
+package com.dalnevel.android.ui.mine.bean;
+
+public class InvitationBean {
+}

@@ -1,0 +1,44 @@
+package com.dalnevel.android.ui.secretary.bean;
+
+/**
+ * An article about beautiful villages.
+ */
+public class MlxcListBean {
+
+    private String coverUrl;
+    private String createTime;
+    private String id;
+    private String title;
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

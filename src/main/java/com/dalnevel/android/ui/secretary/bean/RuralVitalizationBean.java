@@ -1,0 +1,53 @@
+package com.dalnevel.android.ui.secretary.bean;
+
+/**
+ * A rural-revitalisation goods.
+ */
+public class RuralVitalizationBean {
+
+    private String goodsName;
+    private String id;
+    private String picture;
+    private String promotionPrice;
+    private String realSales;
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public void setPicture(String picture) {
+        this.picture = picture;
+    }
+
+    public String getPromotionPrice() {
+        return promotionPrice;
+    }
+
+    public void setPromotionPrice(String promotionPrice) {
+        this.promotionPrice = promotionPrice;
+    }
+
+    public String getRealSales() {
+        return realSales;
+    }
+
+    public void setRealSales(String realSales) {
+        this.realSales = realSales;
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the Tencent IM SDK's (imsdk-plus) V2TIMUserInfo: who sent a one-to-one message. */
+package com.tencent.imsdk.v2;
+
+public class V2TIMUserInfo {
+    String userID;
+    String nickName;
+    String faceUrl;
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the QAPM SDK's TrackEvent: one breadcrumb event a cross-platform SDK adds. */
+package com.tencent.qapmsdk;
+
+public class TrackEvent {
+}

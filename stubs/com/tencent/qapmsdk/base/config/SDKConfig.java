@@ -1,0 +1,15 @@
+/* Stand-in for the QAPM SDK's SDKConfig: the SDK's global switches. The stand-in runs no
+ * monitor, so no mode bit is switched on and the SDK is not running. */
+package com.tencent.qapmsdk.base.config;
+
+public final class SDKConfig {
+
+    /** Mode bits of the monitors switched on (see LagConfig). */
+    public static volatile long LAUNCH_SWITCH = 0L;
+    /** True: reports need an injected token. */
+    public static volatile boolean PURE_QAPM = false;
+    public static volatile boolean IS_SDK_RUNNING = false;
+
+    private SDKConfig() {
+    }
+}

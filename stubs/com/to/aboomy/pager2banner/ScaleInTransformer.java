@@ -1,0 +1,33 @@
+/* Stand-in for pager2banner's ScaleInTransformer: pages beside the current one are drawn smaller
+ * (down to 85 %). */
+package com.to.aboomy.pager2banner;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
+
+public class ScaleInTransformer implements ViewPager2.PageTransformer {
+
+    private static final float DEFAULT_MIN_SCALE = 0.85f;
+
+    private final float mMinScale;
+
+    public ScaleInTransformer() {
+        this(DEFAULT_MIN_SCALE);
+    }
+
+    public ScaleInTransformer(float minScale) {
+        mMinScale = minScale;
+    }
+
+    @Override
+    public void transformPage(@NonNull View page, float position) {
+        float distance = Math.min(1f, Math.abs(position));
+        float scale = 1f - (1f - mMinScale) * distance;
+        page.setPivotY(page.getHeight() / 2f);
+        page.setPivotX(position < 0 ? page.getWidth() : 0);
+        page.setScaleX(scale);
+        page.setScaleY(scale);
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for android-gif-drawable's GifImageView: its GIF decoder is native, so this is a plain
+ * ImageView (a GIF shows as a still picture; the app loads pictures into it through Glide). */
+package pl.droidsonroids.gif;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GifImageView extends ImageView {
+
+    public GifImageView(Context context) {
+        super(context);
+    }
+
+    public GifImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public GifImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}
