@@ -1,5 +1,6 @@
 /*
- * Part of the shop server stand-in (see ShopServer): its state, in memory, seeded from shop-data.json. Each
+ * Part of the shop server stand-in (see ShopServer): its state, in memory, seeded from shop-data.json and the
+ * areas' own data files. Each
  * collection is a JSON array of objects with an "id"; users log in with a phone and an SMS code and get a token.
  */
 package com.dalnevel.shopserver;
@@ -29,10 +30,16 @@ public class Store {
     private long seq = 1000;
 
     Store() {
-        try (InputStream in = Store.class.getResourceAsStream("shop-data.json")) {
-            db = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), Feature.OrderedField);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        db = new JSONObject(true);
+        seed("shop-data.json");
+    }
+
+    /** Adds the collections of a data file beside this class (an area's own data) to the state. */
+    public void seed(String resource) {
+        try (InputStream in = Store.class.getResourceAsStream(resource)) {
+            db.putAll(JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), Feature.OrderedField));
+        } catch (IOException | NullPointerException e) {
+            throw new IllegalStateException("can't read " + resource, e);
         }
     }
 
