@@ -1,12 +1,43 @@
 /*
- * Part of the shop server stand-in (see ShopServer): the endpoints for start-up: tab skin, version check, clipboard link, notices, home feed templates.
+ * Part of the shop server stand-in (see ShopServer): the endpoints for start-up: the tab bar's skin and the
+ * named notices and settings (instructions) that screens read by name.
  */
 package com.dalnevel.shopserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 final class AppApi {
     private AppApi() {
     }
 
     static void register(ShopServer s) {
+        s.store.seed("app-data.json");
+        // GET_CHANGE_VIEW_DATA: the skin of a type ("1" the tab bar), as {"info": {...}}
+        s.route(ShopServer.BASE + "api/v1/style/queryStyle", req -> {
+            JSONObject style = byKey(s, "styles", "type", req.need("type"));
+            JSONObject out = new JSONObject(true);
+            out.put("info", style == null ? null : style.get("info"));
+            return out;
+        });
+        // GET_AUTHORIZATION_TOP_TEXT: a named notice or setting; its content as text (or JSON when it is JSON)
+        s.route(ShopServer.BASE + "api/v1/instruction/queryByName", req -> {
+            JSONObject ins = byKey(s, "instructions", "name", req.need("name"));
+            if (ins == null) {
+                return null;
+            }
+            Object content = ins.get("content");
+            return content instanceof String ? content : JSON.toJSON(content);
+        });
+    }
+
+    static JSONObject byKey(ShopServer s, String collection, String key, String value) {
+        for (Object o : s.store.list(collection)) {
+            JSONObject j = (JSONObject) o;
+            if (value.equals(j.getString(key))) {
+                return j;
+            }
+        }
+        return null;
     }
 }

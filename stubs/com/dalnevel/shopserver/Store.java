@@ -34,10 +34,19 @@ public class Store {
         seed("shop-data.json");
     }
 
-    /** Adds the collections of a data file beside this class (an area's own data) to the state. */
+    /** Adds the collections of a data file beside this class (an area's own data) to the state; a collection
+     * that another file has too gets both files' objects. */
     public void seed(String resource) {
         try (InputStream in = Store.class.getResourceAsStream(resource)) {
-            db.putAll(JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), Feature.OrderedField));
+            JSONObject data = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), Feature.OrderedField);
+            for (String key : data.keySet()) {
+                Object v = data.get(key);
+                if (v instanceof JSONArray && db.get(key) instanceof JSONArray) {
+                    db.getJSONArray(key).addAll((JSONArray) v);
+                } else {
+                    db.put(key, v);
+                }
+            }
         } catch (IOException | NullPointerException e) {
             throw new IllegalStateException("can't read " + resource, e);
         }

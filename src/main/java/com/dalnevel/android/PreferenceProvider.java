@@ -278,6 +278,13 @@ public class PreferenceProvider {
         putString(KEY_BLANK, blank);
     }
 
+    /**
+     * "1" once the main screen has been shown, so the privacy consent and the guide are done.
+     */
+    public String getIsFirst() {
+        return getString(KEY_IS_FIRST);
+    }
+
     public void setIsFirst(String isFirst) {
         putString(KEY_IS_FIRST, isFirst);
     }
