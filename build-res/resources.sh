@@ -55,13 +55,16 @@ if [ ! -f $attrs ] || [ build-res/android-attrs/res/values/attrs.xml -nt $attrs 
     aapt package -f -x -M build-res/android-attrs/AndroidManifest.xml -S build-res/android-attrs/res -F $attrs
 fi
 
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+
 stamp=$T/resources.stamp
-if [ -f $stamp ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml build-res -newer $stamp -print -quit)" ]; then
+if [ -f $stamp ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml build-res "${assets[@]:1}" -newer $stamp -print -quit)" ]; then
     exit 0
 fi
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors --max-res-version 29 \
     -M src/main/AndroidManifest.xml -I "$FW" -I $attrs \
-    -S src/main/res "${libres[@]}" --extra-packages "$extra" \
+    -S src/main/res "${libres[@]}" "${assets[@]}" --extra-packages "$extra" \
     -J $T/generated-sources/r -F $T/resources.ap_
 touch $stamp
