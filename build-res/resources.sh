@@ -66,5 +66,5 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors --max-res-version 29 \
     -M src/main/AndroidManifest.xml -I "$FW" -I $attrs \
     -S src/main/res "${libres[@]}" "${assets[@]}" --extra-packages "$extra" \
-    -J $T/generated-sources/r -F $T/resources.ap_
+    -J $T/generated-sources/r -F $T/resources.ap_ 2>&1 | { grep -v 'ResourceType W\|max res 29, skipping' || true; }
 touch $stamp
