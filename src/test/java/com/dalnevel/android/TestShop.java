@@ -3,9 +3,19 @@ package com.dalnevel.android;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import com.dalnevel.android.ui.login.InputCodeActivity;
+import com.dalnevel.android.ui.login.NewCodeLoginActivity;
+import com.dalnevel.shopserver.AccountApi;
 import com.dalnevel.shopserver.ShopServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +57,54 @@ public final class TestShop {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
+            }
+        }
+    }
+
+    /** Logs this phone in through the app's own SMS-code screens (as OneClickLoginUtils falls back to them):
+     * NewCodeLoginActivity (phone, agreement, send code) → the code the server printed → InputCodeActivity;
+     * returns when the token is stored. */
+    public static void login(String phone) {
+        server();
+        MyApplication.mPreferenceProvider.setToken("");
+        ActivityController<NewCodeLoginActivity> first = Robolectric.buildActivity(NewCodeLoginActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NewCodeLoginActivity.class)).setup();
+        NewCodeLoginActivity login = first.get();
+        ((EditText) login.findViewById(R.id.edt_phone)).setText(phone);
+        login.findViewById(R.id.iv_select_xy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.textGetCode).performClick();
+        Intent[] next = new Intent[1];
+        waitFor("the SMS code screen", () -> {
+            for (Intent i; (i = shadowOf(login).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && InputCodeActivity.class.getName().equals(i.getComponent().getClassName())) {
+                    next[0] = i;
+                }
+            }
+            return next[0] != null;
+        });
+        String code = AccountApi.lastCode(server, phone);
+        ActivityController<InputCodeActivity> second = Robolectric.buildActivity(InputCodeActivity.class, next[0]).setup();
+        typeCode(second.get().findViewById(R.id.verification_code), code, new int[]{0});
+        waitFor("the login token", () -> {
+            String token = MyApplication.mPreferenceProvider.getToken();
+            return token != null && !token.isEmpty() && phone.equals(MyApplication.mPreferenceProvider.getMobile());
+        });
+        second.pause().stop().destroy();
+        first.pause().stop().destroy();
+    }
+
+    /** Types the code into the code boxes (the EditTexts under view), one digit a box. */
+    private static void typeCode(View view, String code, int[] next) {
+        if (view instanceof EditText) {
+            if (next[0] < code.length()) {
+                ((EditText) view).setText(code.substring(next[0], next[0] + 1));
+                next[0]++;
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                typeCode(g.getChildAt(i), code, next);
             }
         }
     }

@@ -1,0 +1,469 @@
+package com.dalnevel.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalnevel.android.api.NetUrlUtils;
+import com.dalnevel.android.ui.NormalWebViewActivity;
+import com.dalnevel.android.ui.game.ChickenGameExchangeActivity;
+import com.dalnevel.android.ui.home.activity.BargainingActivity;
+import com.dalnevel.android.ui.home.activity.GoodsDetailActivity;
+import com.dalnevel.android.ui.mine.activity.MineSignInActivity;
+import com.dalnevel.android.ui.mine.activity.MyIntegralBillActivity;
+import com.dalnevel.android.ui.mine.activity.OpenMembershipActivity;
+import com.dalnevel.android.ui.mine.activity.rushtobuy.MineAppointmentActivity;
+import com.dalnevel.android.ui.zero.activity.NewYearBargainingActivity;
+import com.dalnevel.android.ui.zero.activity.UseNoOrderCardActivity;
+import com.dalnevel.android.ui.zero.activity.ZeroHelpActivity;
+import com.dalnevel.shopserver.Store;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
+
+/** Jobs B18–B23: zero-price bargaining, rush-buy reservations, game rewards and prizes, web pages and their
+ * bridge, daily sign-in points, membership; then the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class PromoJobsTest {
+    private static Store store;
+
+    @BeforeClass
+    public static void startServer() {
+        store = TestShop.server().store;
+    }
+
+    // ---- one test a job ----
+
+    /** B18: pick a zero-price goods, its spec and address, start the bargain, cut the first knife; a friend helps. */
+    @Test
+    public void b18_startBargainCutAndFriendHelps() {
+        JSONObject owner = loginWithAddress("13800141801");
+        NewYearBargainingActivity list = start(NewYearBargainingActivity.class, new Intent().putExtra("activityId", "8"));
+        BaseQuickAdapter goods = adapter(list, R.id.rv_bargaining_list);
+        TestShop.waitFor("the zero-price goods", () -> goods.getData().size() == 4);
+        goods.getOnItemClickListener().onItemClick(goods, null, 0);
+        TestShop.waitFor("the spec popup", () -> latestPopup() != null && latestPopup().isShowing());
+        click(latestPopup().getContentView().findViewById(R.id.tv_submit));
+        Dialog where = ShadowDialog.getLatestDialog();
+        assertEquals("13800141801", ((TextView) where.findViewById(R.id.tv_user_phone)).getText().toString());
+        click(where.findViewById(R.id.rl_sure));
+        Intent[] next = new Intent[1];
+        TestShop.waitFor("the bargain screen", () -> (next[0] = shadowOf(list).getNextStartedActivity()) != null);
+        assertEquals(UseNoOrderCardActivity.class.getName(), next[0].getComponent().getClassName());
+        String zeroId = next[0].getStringExtra("zeroId");
+        JSONObject bargain = store.find("zeroBargains", zeroId);
+        assertEquals(owner.getString("id"), bargain.getString("userId"));
+        assertEquals("101", bargain.getString("skuId"));
+
+        UseNoOrderCardActivity card = start(UseNoOrderCardActivity.class, next[0]);
+        click(card.findViewById(R.id.tv_second_tips_btn));
+        TextView left = card.findViewById(R.id.tv_zero_progress);
+        TestShop.waitFor("the first knife", () -> left.getText().toString().startsWith("剩下50"));
+        assertEquals("19.95", ((TextView) card.findViewById(R.id.tv_zero_knife_money)).getText().toString());
+        assertEquals("1", bargain.getString("stage"));
+
+        loginWithAddress("13800141802");
+        ZeroHelpActivity help = start(ZeroHelpActivity.class, new Intent().putExtra("zeroId", zeroId));
+        TextView name = help.findViewById(R.id.tv_user_name);
+        TestShop.waitFor("the friend's bargain", () -> owner.getString("nickname").equals(name.getText().toString()));
+        click(help.findViewById(R.id.tv_second_tips_btn));
+        TestShop.waitFor("the help", () -> "帮好友砍掉2.00元".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("21.95", bargain.getString("bargainMoney"));
+    }
+
+    /** B18: a list asked for again within two seconds gets the captcha demand (900); the screen asks again a second later. */
+    @Test
+    public void b18_listAskedTooFastGetsCaptchaCodeAndIsRetried() {
+        loginWithAddress("13800141803");
+        ActivityController<BargainingActivity> c = Robolectric.buildActivity(BargainingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BargainingActivity.class).putExtra("activityId", "8")).setup();
+        BaseQuickAdapter goods = adapter(c.get(), R.id.rv_bargaining_list);
+        TestShop.waitFor("the zero-price goods", () -> goods.getData().size() == 4);
+        JSONObject extra = new JSONObject(true);
+        extra.put("id", "89");
+        extra.put("activityId", "8");
+        extra.put("goodsId", "2");
+        extra.put("skuPicture", "goods/2.jpg");
+        extra.put("purchasedGoodsAmount", "0");
+        synchronized (store) {
+            store.list("zeroGoods").add(extra);
+        }
+        try {
+            c.pause().resume();
+            idleAWhile();
+            assertFalse("refused when asked again at once", containsGoods(goods, "89"));
+            sleep(2100);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            TestShop.waitFor("the retried list", () -> containsGoods(goods, "89"));
+            assertEquals(4, goods.getData().size());
+        } finally {
+            synchronized (store) {
+                store.list("zeroGoods").remove(extra);
+            }
+        }
+    }
+
+    /** B19: a member reserves a rush-buy (real name asked once), the button turns to reserved, My reservations lists it. */
+    @Test
+    public void b19_memberReservesRushBuyAndSeesItReserved() {
+        JSONObject u = member("13800141901");
+        GoodsDetailActivity detail = start(GoodsDetailActivity.class, new Intent().putExtra("activityId", "31"));
+        TextView snap = detail.findViewById(R.id.tv_goods_snap);
+        TestShop.waitFor("the rush-buy state", () -> "开始预约".equals(snap.getText().toString()));
+        click(snap);
+        TestShop.waitFor("the real-name dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.et_id_number) != null);
+        Dialog realName = ShadowDialog.getLatestDialog();
+        ((EditText) realName.findViewById(R.id.et_user_name)).setText("张三");
+        ((EditText) realName.findViewById(R.id.et_id_number)).setText("11010519491231002X");
+        click(realName.findViewById(R.id.tv_confirm_btn));
+        TestShop.waitFor("the reservation", () -> "预约成功".equals(snap.getText().toString()));
+        assertEquals("1", u.getString("certification"));
+
+        MineAppointmentActivity mine = start(MineAppointmentActivity.class, new Intent());
+        BaseQuickAdapter reserved = adapter(mine, R.id.rv_mine_appointment);
+        TestShop.waitFor("my reservations", () -> reserved.getData().size() == 1);
+        assertEquals("31", ((com.dalnevel.android.ui.mine.bean.MineAppointmentBean) reserved.getData().get(0)).getActivityId());
+    }
+
+    /** B20: the chicken game's eggs are exchanged for goods sent to the default address. */
+    @Test
+    public void b20_exchangeGameEggsForGoods() {
+        JSONObject u = loginWithAddress("13800142001");
+        JSONObject account = new JSONObject(true);
+        account.put("id", "g" + u.getString("id"));
+        account.put("userId", u.getString("id"));
+        account.put("eggs", 30);
+        account.put("chicks", 0);
+        synchronized (store) {
+            store.list("gameAccounts").add(account);
+        }
+        ChickenGameExchangeActivity a = start(ChickenGameExchangeActivity.class, exchangeExtras());
+        TextView phone = a.findViewById(R.id.tv_user_phone);
+        TestShop.waitFor("the default address", () -> "13800142001".equals(phone.getText().toString()));
+        ((EditText) a.findViewById(R.id.et_egg_exchange_num)).setText("20");
+        click(a.findViewById(R.id.tv_confirm_order));
+        TestShop.waitFor("the exchange", a::isFinishing);
+        assertEquals("订单兑换成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(10, account.getIntValue("eggs"));
+        assertEquals(20, lastOf("gameOrders").getIntValue("num"));
+    }
+
+    /** B21: the lucky-draw page loads with a one-time code in place of the token; its bridge opens native screens. */
+    @Test
+    public void b21_pageLoadsWithTicketAndBridgeOpensScreens() throws Exception {
+        JSONObject u = loginWithAddress("13800142101");
+        String token = MyApplication.mPreferenceProvider.getToken();
+        NormalWebViewActivity page = start(NormalWebViewActivity.class, new Intent()
+                .putExtra("url", NetUrlUtils.INTERGRAL_LUCK_DRAW + token).putExtra("title", "抽奖活动"));
+        WebView web = page.findViewById(R.id.webVi_message_details).findViewById(R.id.web_view);
+        TestShop.waitFor("the page", () -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(NetUrlUtils.INTERGRAL_LUCK_DRAW.replace("token=", "cpC=")));
+        assertFalse(url.contains(token));
+        JSONObject ticket = lastOf("pageTickets");
+        assertEquals(u.getString("id"), ticket.getString("userId"));
+        assertTrue(url.endsWith("cpC=" + ticket.getString("id")));
+
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        call(bridge, "openNewPage", "116", "{}");
+        assertEquals(MineSignInActivity.class.getName(), nextStarted(page).getComponent().getClassName());
+        call(bridge, "openNewPage", "115", "{\"exchangeType\":\"1\",\"eggAllNum\":\"30\",\"exchangeMinEggNum\":\"10\","
+                + "\"exchangeMaxEggNum\":\"100\",\"gameType\":\"1\",\"skuId\":\"201\"}");
+        Intent exchange = nextStarted(page);
+        assertEquals(ChickenGameExchangeActivity.class.getName(), exchange.getComponent().getClassName());
+        assertEquals("30", exchange.getStringExtra("eggAllNum"));
+    }
+
+    /** B22: today's sign-in adds the first day's points, shown on the screen and in the points bill. */
+    @Test
+    public void b22_dailySignInAddsPointsReadBack() {
+        loginWithAddress("13800142201");
+        MineSignInActivity a = start(MineSignInActivity.class, new Intent());
+        BaseQuickAdapter days = adapter(a, R.id.rv_sign_date);
+        TestShop.waitFor("the sign-in state", () -> days.getData().size() == 7);
+        click(a.findViewById(R.id.iv_today_sign_btn));
+        TextView points = a.findViewById(R.id.tv_my_integral);
+        TestShop.waitFor("the points", () -> "5".equals(points.getText().toString()));
+
+        click(a.findViewById(R.id.tv_right));
+        Intent bill = shadowOf(a).getNextStartedActivity();
+        assertEquals(MyIntegralBillActivity.class.getName(), bill.getComponent().getClassName());
+        MyIntegralBillActivity b = start(MyIntegralBillActivity.class, bill);
+        BaseQuickAdapter rows = adapter(b, R.id.rv_bill_list);
+        TestShop.waitFor("the bill", () -> rows.getData().size() == 1);
+        com.dalnevel.android.ui.mine.bean.MyIntegralBillBean row = (com.dalnevel.android.ui.mine.bean.MyIntegralBillBean) rows.getData().get(0);
+        assertEquals("5", row.getIntegral());
+        assertEquals("0", row.getType());
+    }
+
+    /** B23: the member page shows the server's price; buying needs the agreement and leaves an unpaid order. */
+    @Test
+    public void b23_memberPriceFromServerAndPurchaseStaysUnpaid() {
+        JSONObject u = loginWithAddress("13800142301");
+        OpenMembershipActivity a = start(OpenMembershipActivity.class, new Intent()
+                .putExtra("id", u.getString("id")).putExtra("shareUserId", ""));
+        TextView price = a.findViewById(R.id.textVipPrice);
+        TextView buy = a.findViewById(R.id.textLjKt);
+        TestShop.waitFor("the member data", () -> "399.00".equals(price.getText().toString())
+                && "立即开通".equals(buy.getText().toString()));
+        click(a.findViewById(R.id.layoutBuyVip));
+        assertEquals("请先阅读并同意《超拼会员协议》", ShadowToast.getTextOfLatestToast());
+        click(a.findViewById(R.id.layoutRead));
+        click(a.findViewById(R.id.layoutBuyVip));
+        TestShop.waitFor("the order", () -> "请先安装微信!".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject order = lastOf("memberOrders");
+        assertEquals(u.getString("id"), order.getString("userId"));
+        assertEquals("2", order.getString("orderType"));
+        assertEquals("0", order.getString("payStatus"));
+        assertTrue(u.getJSONArray("userVips") == null || u.getJSONArray("userVips").isEmpty());
+    }
+
+    // ---- rules ----
+
+    /** Knives: the own knives cut 50% and then 20% of the goods' value; a friend's help cuts 5%; nobody helps
+     * themselves or helps twice. */
+    @Test
+    public void bargainKnifeAndHelpRules() {
+        JSONObject owner = loginWithAddress("13800141811");
+        String zeroId = startBargainDirectly(owner);
+        UseNoOrderCardActivity card = start(UseNoOrderCardActivity.class, new Intent().putExtra("zeroId", zeroId)
+                .putExtra("goodsName", "五常稻花香大米 10kg").putExtra("isFirstClick", "0").putExtra("progress", "0"));
+        TextView knife = card.findViewById(R.id.tv_zero_knife_money);
+        click(card.findViewById(R.id.tv_second_tips_btn));
+        TestShop.waitFor("knife 1", () -> "49.50".equals(knife.getText().toString()));
+        click(card.findViewById(R.id.tv_second_tips_btn));
+        TestShop.waitFor("knife 2", () -> "19.80".equals(knife.getText().toString()));
+        assertEquals("69.30", store.find("zeroBargains", zeroId).getString("bargainMoney"));
+
+        ZeroHelpActivity own = start(ZeroHelpActivity.class, new Intent().putExtra("zeroId", zeroId));
+        click(own.findViewById(R.id.tv_second_tips_btn));
+        TestShop.waitFor("the refusal", () -> "不能给自己砍价哦".equals(ShadowToast.getTextOfLatestToast()));
+
+        loginWithAddress("13800141812");
+        ZeroHelpActivity friend = start(ZeroHelpActivity.class, new Intent().putExtra("zeroId", zeroId));
+        click(friend.findViewById(R.id.tv_second_tips_btn));
+        TestShop.waitFor("the help", () -> "帮好友砍掉4.95元".equals(ShadowToast.getTextOfLatestToast()));
+        click(friend.findViewById(R.id.tv_second_tips_btn));
+        TestShop.waitFor("the second help", () -> "您已经帮好友砍过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("74.25", store.find("zeroBargains", zeroId).getString("bargainMoney"));
+    }
+
+    /** Sign-in: a second sign-in the same day is refused and adds no points. */
+    @Test
+    public void signInTwiceSameDayIsRefused() {
+        loginWithAddress("13800142211");
+        MineSignInActivity a = start(MineSignInActivity.class, new Intent());
+        BaseQuickAdapter days = adapter(a, R.id.rv_sign_date);
+        TestShop.waitFor("the sign-in state", () -> days.getData().size() == 7);
+        click(a.findViewById(R.id.iv_today_sign_btn));
+        TextView points = a.findViewById(R.id.tv_my_integral);
+        TestShop.waitFor("the points", () -> "5".equals(points.getText().toString()));
+        days.getOnItemClickListener().onItemClick(days, null, 1);
+        TestShop.waitFor("the refusal", () -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("5", points.getText().toString());
+    }
+
+    /** Game exchange: the screen's own checks (minimum, balance) stop an order before it is sent. */
+    @Test
+    public void gameExchangeChecksQuantity() {
+        loginWithAddress("13800142011");
+        ChickenGameExchangeActivity a = start(ChickenGameExchangeActivity.class, exchangeExtras());
+        TextView phone = a.findViewById(R.id.tv_user_phone);
+        TestShop.waitFor("the default address", () -> "13800142011".equals(phone.getText().toString()));
+        EditText num = a.findViewById(R.id.et_egg_exchange_num);
+        num.setText("5");
+        click(a.findViewById(R.id.tv_confirm_order));
+        assertEquals("一次最少兑换10个", ShadowToast.getTextOfLatestToast());
+        num.setText("40");
+        click(a.findViewById(R.id.tv_confirm_order));
+        assertEquals("您的小鸡只生产了30个鸡蛋", ShadowToast.getTextOfLatestToast());
+        num.setText("20");
+        click(a.findViewById(R.id.tv_confirm_order));
+        TestShop.waitFor("the server's refusal", () -> "您的小鸡只生产了0个鸡蛋".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+    }
+
+    /** Rush-buy: a non-member is offered the upgrade page instead of a reservation; an ended one says so. */
+    @Test
+    public void rushBuyNeedsMembershipAndOpenWindow() {
+        loginWithAddress("13800141911");
+        GoodsDetailActivity detail = start(GoodsDetailActivity.class, new Intent().putExtra("activityId", "31"));
+        TextView snap = detail.findViewById(R.id.tv_goods_snap);
+        TestShop.waitFor("the rush-buy state", () -> "开始预约".equals(snap.getText().toString()));
+        click(snap);
+        Dialog tips = ShadowDialog.getLatestDialog();
+        click(tips.findViewById(R.id.tv_dialog_sure));
+        Intent upgrade = nextStarted(detail);
+        assertEquals(NormalWebViewActivity.class.getName(), upgrade.getComponent().getClassName());
+        assertTrue(upgrade.getStringExtra("url").endsWith(MyApplication.mPreferenceProvider.getToken()));
+
+        GoodsDetailActivity ended = start(GoodsDetailActivity.class, new Intent().putExtra("activityId", "32"));
+        TextView endedSnap = ended.findViewById(R.id.tv_goods_snap);
+        TestShop.waitFor("the ended state", () -> "活动已结束".equals(endedSnap.getText().toString()));
+    }
+
+    @After
+    public void settle() {
+        // ButterKnife re-enables clicks with a main-looper task; run it so no later test starts with clicks ignored.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // ---- helpers ----
+
+    /** A tap: the click, then the main looper's queued work (ButterKnife's click debounce ends there). */
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras.getExtras() != null) {
+            intent.putExtras(extras.getExtras());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static BaseQuickAdapter adapter(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        return (BaseQuickAdapter) rv.getAdapter();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static Intent nextStarted(Activity a) {
+        Intent[] next = new Intent[1];
+        TestShop.waitFor("the next screen", () -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static void call(Object bridge, String name, String... args) throws Exception {
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        Method m = bridge.getClass().getMethod(name, types);
+        m.setAccessible(true);
+        m.invoke(bridge, (Object[]) args);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent exchangeExtras() {
+        return new Intent().putExtra("exchangeType", "1").putExtra("eggAllNum", "30").putExtra("exchangeMinEggNum", "10")
+                .putExtra("exchangeMaxEggNum", "100").putExtra("type", "1").putExtra("skuId", "201");
+    }
+
+    /** Logs the phone in through the app and gives it one default shipping address. */
+    private static JSONObject loginWithAddress(String phone) {
+        TestShop.login(phone);
+        // The login screens' own starts (MainActivity) are not this test's.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
+        JSONObject u;
+        synchronized (store) {
+            u = store.userByPhone(phone);
+            JSONObject a = new JSONObject(true);
+            a.put("id", "a" + phone);
+            a.put("userId", u.getString("id"));
+            a.put("reciverName", "收货人" + phone.substring(7));
+            a.put("reciverTelephone", phone);
+            a.put("areap", "北京市");
+            a.put("areac", "北京市");
+            a.put("areax", "朝阳区");
+            a.put("detailedAddress", "建国路1号");
+            a.put("defaultFlag", "1");
+            store.list("addresses").add(a);
+        }
+        return u;
+    }
+
+    /** A user who holds a membership (what a paid member order would have given), logged in. */
+    private static JSONObject member(String phone) {
+        synchronized (store) {
+            JSONObject u = store.userByPhone(phone);
+            JSONArray vips = new JSONArray();
+            JSONObject vip = new JSONObject(true);
+            vip.put("id", "1");
+            vip.put("vipDescribe", "super会员");
+            vip.put("memberLevel", "1");
+            vip.put("effectiveTime", "2099-12-31");
+            vips.add(vip);
+            u.put("userVips", vips);
+        }
+        return loginWithAddress(phone);
+    }
+
+    private static String startBargainDirectly(JSONObject owner) {
+        NewYearBargainingActivity list = start(NewYearBargainingActivity.class, new Intent().putExtra("activityId", "8"));
+        BaseQuickAdapter goods = adapter(list, R.id.rv_bargaining_list);
+        TestShop.waitFor("the zero-price goods", () -> goods.getData().size() == 4);
+        goods.getOnItemClickListener().onItemClick(goods, null, 1);
+        TestShop.waitFor("the spec popup", () -> latestPopup() != null && latestPopup().isShowing());
+        click(latestPopup().getContentView().findViewById(R.id.tv_submit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.rl_sure));
+        return nextStarted(list).getStringExtra("zeroId");
+    }
+
+    private static boolean containsGoods(BaseQuickAdapter adapter, String activityGoodsId) {
+        for (Object o : adapter.getData()) {
+            if (activityGoodsId.equals(((com.dalnevel.android.ui.home.bean.ZeroTakeBean) o).getActivityGoodsId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JSONObject lastOf(String collection) {
+        synchronized (store) {
+            JSONArray a = store.list(collection);
+            assertFalse(collection + " is empty", a.isEmpty());
+            return a.getJSONObject(a.size() - 1);
+        }
+    }
+
+    private static void idleAWhile() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
