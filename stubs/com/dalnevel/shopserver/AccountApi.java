@@ -338,14 +338,6 @@ public final class AccountApi {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The Mine tab's skin, the answer of GET_CHANGE_VIEW_DATA_NEW for type 6 ({"info": …}, as MineFragment reads it):
-     * the area that registers that route (it serves several types) hands type 6 to this. */
-    static JSONObject mineSkin(Store st) {
-        JSONObject r = new JSONObject(true);
-        r.put("info", st.list("mineSkins").isEmpty() ? null : ((JSONObject) st.list("mineSkins").get(0)).getJSONObject("info"));
-        return r;
-    }
-
     /** Where a goods share link opens (the path the share link was made with). */
     static final String GOODS_PAGE = "/homePages/goodDetails/details";
 

@@ -676,16 +676,28 @@ final class AnchorApi {
         return st.list("pinRate").getJSONObject(0).getString(key);
     }
 
+    /** Whether userId follows toUserId: the anchor fans kept here, or a follow (type 1) of the shop area. */
     static JSONObject follow(Store st, String userId, String toUserId) {
-        for (JSONObject f : filter(st, "liveFollows", f -> userId.equals(f.getString("userId"))
-                && toUserId.equals(f.getString("toUserId")))) {
-            return f;
+        for (JSONObject f : fans(st, toUserId)) {
+            if (userId.equals(f.getString("userId"))) return f;
         }
         return null;
     }
 
     static List<JSONObject> fans(Store st, JSONObject u) {
-        return filter(st, "liveFollows", f -> u.getString("id").equals(f.getString("toUserId")));
+        return fans(st, u.getString("id"));
+    }
+
+    /** Who follows the user ({userId, createTime} each): the fans kept here and the follows (type 1) of the shop area. */
+    private static List<JSONObject> fans(Store st, String id) {
+        List<JSONObject> out = filter(st, "liveFollows", f -> id.equals(f.getString("toUserId")));
+        for (JSONObject f : filter(st, "follows", f -> "1".equals(f.getString("type")) && id.equals(f.getString("focusId")))) {
+            JSONObject x = new JSONObject(true);
+            x.put("userId", f.getString("userId"));
+            x.put("createTime", f.getString("createTime"));
+            out.add(x);
+        }
+        return out;
     }
 
     static List<JSONObject> gifts(Store st, JSONObject u) {

@@ -20,6 +20,15 @@ final class AppApi {
             out.put("info", style == null ? null : style.get("info"));
             return out;
         });
+        // GET_CHANGE_VIEW_DATA_NEW: a page's skin by type (2 home, 3 medicine, 4 strict selection, 5 cart, 6 Mine,
+        // 7 orders, 8 goods price board), as {"info": {...}}; the home main page asks without a type and gets the home's
+        s.route(ShopServer.BASE + "api/v1/template/queryStyle", req -> {
+            String type = req.str("type");
+            JSONObject style = byKey(s, "templateStyles", "type", type == null ? "2" : type);
+            JSONObject out = new JSONObject(true);
+            out.put("info", style == null ? null : style.get("info"));
+            return out;
+        });
         // GET_AUTHORIZATION_TOP_TEXT: a named notice or setting; its content as text (or JSON when it is JSON)
         s.route(ShopServer.BASE + "api/v1/instruction/queryByName", req -> {
             JSONObject ins = byKey(s, "instructions", "name", req.need("name"));

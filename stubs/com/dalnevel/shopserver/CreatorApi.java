@@ -202,9 +202,10 @@ final class CreatorApi {
     // ---------------------------------------------------------------- E3 go live as an anchor
 
     /**
-     * An anchor has one room ("liveRooms": its title, description, cover, IM group and push / pull addresses);
-     * each live in it is a seeding ("liveSeedings": status 0 scheduled, 1 live, 2 ended; isShutDown while
-     * paused) with its goods ("liveRoomGoods"). Ending a live adds it to the anchor's lives ("anchorLives").
+     * An anchor's room is the live area's room ("liveRooms": title, description, cover, IM group, pull streams,
+     * its session "seedingId" and status "1" while live), to which this area adds the push address. Each live
+     * is a session ("liveSeedings": status 0 scheduled, 1 live, 2 ended; isShutDown while paused) with its goods
+     * ("liveGoods"). Ending a live adds it to the anchor's lives ("anchorLives").
      */
     private static void registerLive(ShopServer s) {
         Store st = s.store;
@@ -365,7 +366,7 @@ final class CreatorApi {
         s.route(l + "api/v2/live/room_goods_record/explainGoods", req -> {
             JSONObject rg = roomGoods(st, req);
             if ("1".equals(req.need("is_recommend"))) {
-                for (JSONObject o : filter(st, "liveRoomGoods", o -> rg.getString("seedingId").equals(o.getString("seedingId")))) {
+                for (JSONObject o : filter(st, "liveGoods", o -> rg.getString("seedingId").equals(o.getString("seedingId")))) {
                     o.put("isRecommend", 0);
                 }
             }
@@ -696,55 +697,107 @@ final class CreatorApi {
             return null;
         });
 
-        // 发布公告 (a live's foretell): the time and the text.
+        // 发布公告 (a live's foretell): a session of my room scheduled at the time, with the text; viewers may
+        // reserve it while the room is not live (the room's session is then the scheduled one).
         s.route(j + "live/room/foretell/create", req -> {
             JSONObject u = AnchorApi.anchor(req);
             String time = req.need("broadcastTime").trim();
             String content = req.need("content").trim();
+            Date when;
+            try {
+                when = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time);
+            } catch (java.text.ParseException e) {
+                throw new ShopServer.ApiError(500, "开播时间格式错误");
+            }
+            if (when.getTime() < System.currentTimeMillis()) throw new ShopServer.ApiError(500, "必须晚于当前时间");
             JSONObject room = room(st, u, true);
-            JSONObject f = new JSONObject(true);
-            f.put("id", st.nextId());
-            f.put("roomId", room.getString("id"));
-            f.put("userId", u.getString("id"));
-            f.put("broadcastTime", time);
-            f.put("broadcastTimeText", time);
-            f.put("content", content);
-            f.put("num", "0");
-            f.put("createTime", now());
-            st.list("liveForetells").add(f);
+            JSONObject x = new JSONObject(true);
+            x.put("id", st.nextId());
+            x.put("roomId", room.getString("id"));
+            x.put("userId", u.getString("id"));
+            x.put("roomTitle", content);
+            x.put("roomDesc", content);
+            x.put("videoUrlImage", room.getString("videoUrlImage"));
+            x.put("status", "0");
+            x.put("startTime", when.getTime());
+            x.put("broadcastTimeText", time);
+            x.put("isRecorded", "0");
+            x.put("createTime", now());
+            st.list("liveSeedings").add(x);
+            if (!"1".equals(room.getString("status"))) room.put("seedingId", x.getString("id"));
             req.say("发布成功");
             return null;
         });
 
-        // 公告列表: my foretells, newest first.
+        // 公告列表: my scheduled sessions, newest first, with how many viewers reserved each.
         s.route(j + "live/room/foretell/index", req -> {
             JSONObject u = AnchorApi.anchor(req);
-            List<JSONObject> list = filter(st, "liveForetells", f -> u.getString("id").equals(f.getString("userId")));
+            List<JSONObject> list = filter(st, "liveSeedings", x -> u.getString("id").equals(x.getString("userId"))
+                    && "0".equals(x.getString("status")) && x.getString("broadcastTimeText") != null);
             java.util.Collections.reverse(list);
-            return page(req, list, null);
+            return page(req, list, x -> {
+                JSONObject r = new JSONObject(true);
+                r.put("id", x.getString("id"));
+                r.put("broadcastTimeText", x.getString("broadcastTimeText"));
+                r.put("content", x.getString("roomTitle"));
+                r.put("num", String.valueOf(filter(st, "liveForetells", f -> x.getString("id").equals(f.getString("seedingId"))).size()));
+                return r;
+            });
         });
     }
 
     // ---------------------------------------------------------------- live helpers
 
-    /** The anchor's room (made, with its addresses, when create is set). */
+    /** The anchor's room (made when create is set), with its push address. */
     static JSONObject room(Store st, JSONObject u, boolean create) {
-        for (JSONObject r : filter(st, "liveRooms", r -> u.getString("id").equals(r.getString("userId")))) return r;
-        if (!create) return null;
-        JSONObject r = new JSONObject(true);
-        String id = st.nextId();
-        r.put("id", id);
-        r.put("userId", u.getString("id"));
-        r.put("imGroupId", "live_" + id);
-        r.put("livePushFlowId", st.nextId());
-        r.put("pushUrl", "rtmp://push.live.example/live/room_" + id + "?txSecret=" + hash("push:" + id).substring(0, 16));
-        r.put("pullUrl", "rtmp://play.live.example/live/room_" + id);
-        r.put("pullRtmpUrl", "rtmp://play.live.example/live/room_" + id);
-        r.put("status", "0");
-        r.put("roomTitle", null);
-        r.put("roomDesc", "");
-        r.put("videoUrlImage", u.getString("avatar"));
-        st.list("liveRooms").add(r);
+        JSONObject r = null;
+        for (JSONObject x : filter(st, "liveRooms", x -> u.getString("id").equals(x.getString("userId")))) {
+            if (r == null || "1".equals(x.getString("status"))) r = x;
+        }
+        if (r == null) {
+            if (!create) return null;
+            JSONObject shop = MerchantApi.myShop(st, u);
+            r = new JSONObject(true);
+            r.put("id", st.nextId());
+            r.put("anchorMobile", u.getString("mobile"));
+            r.put("userId", u.getString("id"));
+            r.put("user_id", u.getString("id"));
+            r.put("roomTitle", null);
+            r.put("roomDesc", "");
+            r.put("roomTitleImage", "");
+            r.put("videoUrlImage", u.getString("avatar"));
+            r.put("imGroupId", "@TGS#live_room_" + r.getString("id"));
+            r.put("shop_id", shop == null ? "" : shop.getString("id"));
+            r.put("seedingId", "");
+            r.put("scene", "1");
+            r.put("liveType", "1");
+            r.put("liveShowCount", "1");
+            r.put("status", "0");
+            r.put("weigh", "1");
+            r.put("isSeeding", "0");
+            r.put("startTime", "");
+            r.put("number", "0");
+            r.put("likeNum", "0");
+            r.put("expert", null);
+            st.list("liveRooms").add(r);
+        }
+        JSONObject flow = r.getJSONObject("livePushFlowVO");
+        if (flow == null) {
+            flow = new JSONObject(true);
+            flow.put("id", st.nextId());
+            flow.put("roomId", r.getString("id"));
+            flow.put("pullUrl", "http://live.shopone.example/live/room-" + r.getString("id") + ".flv");
+            flow.put("pull720Url", "");
+            flow.put("pull540Url", "");
+            flow.put("pull360Url", "");
+            r.put("livePushFlowVO", flow);
+        }
+        if (r.getString("pushUrl") == null) {
+            String id = r.getString("id");
+            r.put("livePushFlowId", flow.getString("id"));
+            r.put("pushUrl", "rtmp://push.live.example/live/room-" + id + "?txSecret=" + hash("push:" + id).substring(0, 16));
+            r.put("pullRtmpUrl", "rtmp://live.shopone.example/live/room-" + id);
+        }
         return r;
     }
 
@@ -756,16 +809,39 @@ final class CreatorApi {
 
     private static JSONObject mySeeding(Store st, JSONObject u, String id) {
         JSONObject x = st.find("liveSeedings", id);
+        if (x == null) {
+            JSONObject room = room(st, u, false);
+            if (room != null && id.equals(room.getString("seedingId"))) x = sessionOfRoom(st, room);
+        }
         if (x == null || !u.getString("id").equals(x.getString("userId"))) throw new ShopServer.ApiError(500, "直播场次不存在");
         return x;
     }
 
+    /** The room's live session, or null when it is not live. */
     private static JSONObject liveOf(Store st, JSONObject room) {
-        for (JSONObject x : filter(st, "liveSeedings", x -> room.getString("id").equals(x.getString("roomId"))
-                && "1".equals(x.getString("status")))) {
-            return x;
+        return "1".equals(room.getString("status")) ? sessionOfRoom(st, room) : null;
+    }
+
+    /** The record of the room's current session (a session the live area's data started gets one here). */
+    private static JSONObject sessionOfRoom(Store st, JSONObject room) {
+        String id = room.getString("seedingId");
+        if (id == null || id.isEmpty()) return null;
+        JSONObject x = st.find("liveSeedings", id);
+        if (x == null) {
+            x = new JSONObject(true);
+            x.put("id", id);
+            x.put("roomId", room.getString("id"));
+            x.put("userId", room.getString("userId"));
+            x.put("roomTitle", room.getString("roomTitle"));
+            x.put("roomDesc", room.getString("roomDesc"));
+            x.put("videoUrlImage", room.getString("videoUrlImage"));
+            x.put("status", "1".equals(room.getString("status")) ? "1" : "0");
+            x.put("startTime", System.currentTimeMillis());
+            x.put("actualStartTime", System.currentTimeMillis());
+            x.put("isRecorded", "0");
+            st.list("liveSeedings").add(x);
         }
-        return null;
+        return x;
     }
 
     private static void start(Store st, JSONObject room, JSONObject x, String title, String desc, String cover, String cross) {
@@ -774,7 +850,11 @@ final class CreatorApi {
         room.put("roomDesc", desc);
         if (!cover.isEmpty()) room.put("videoUrlImage", cover);
         room.put("status", "1");
+        room.put("isSeeding", "1");
         room.put("seedingId", x.getString("id"));
+        room.put("startTime", now());
+        room.put("number", "0");
+        room.put("likeNum", "0");
         x.put("roomTitle", title);
         x.put("roomDesc", desc);
         x.put("videoUrlImage", room.getString("videoUrlImage"));
@@ -796,7 +876,7 @@ final class CreatorApi {
         x.put("isShutDown", false);
         x.put("actualEndTime", end);
         room.put("status", "0");
-        room.remove("seedingId");
+        room.put("isSeeding", "0");
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         JSONObject live = new JSONObject(true);
         live.put("id", st.nextId());
@@ -807,8 +887,8 @@ final class CreatorApi {
         live.put("liveCover", x.getString("videoUrlImage"));
         live.put("startTime", f.format(new Date(x.getLongValue("actualStartTime"))));
         live.put("endTime", f.format(new Date(end)));
-        live.put("lookNum", str(x.getString("viewNum")).isEmpty() ? "0" : x.getString("viewNum"));
-        live.put("likeNum", str(x.getString("giveLikeNum")).isEmpty() ? "0" : x.getString("giveLikeNum"));
+        live.put("lookNum", str(room.getString("number")).isEmpty() ? "0" : room.getString("number"));
+        live.put("likeNum", str(room.getString("likeNum")).isEmpty() ? "0" : room.getString("likeNum"));
         live.put("forNum", "0");
         live.put("getPmony", "0");
         live.put("toPmony", "0");
@@ -871,7 +951,7 @@ final class CreatorApi {
         r.put("actualEndTime", x.getLongValue("actualEndTime"));
         r.put("viewNum", x.getIntValue("viewNum"));
         r.put("giveLikeNum", x.getIntValue("giveLikeNum"));
-        r.put("goodsNum", filter(st, "liveRoomGoods", g -> x.getString("id").equals(g.getString("seedingId"))).size());
+        r.put("goodsNum", filter(st, "liveGoods", g -> x.getString("id").equals(g.getString("seedingId"))).size());
         return r;
     }
 
@@ -884,7 +964,7 @@ final class CreatorApi {
             String goodsId = item.getString("goods_id") != null ? item.getString("goods_id") : item.getString("goodsId");
             if (goodsId == null) goodsId = item.getString("id");
             JSONObject g = st.need("goods", goodsId, "商品");
-            if (!filter(st, "liveRoomGoods", rg -> x.getString("id").equals(rg.getString("seedingId"))
+            if (!filter(st, "liveGoods", rg -> x.getString("id").equals(rg.getString("seedingId"))
                     && g.getString("id").equals(rg.getString("goodsId"))).isEmpty()) {
                 continue;
             }
@@ -896,8 +976,9 @@ final class CreatorApi {
             rg.put("isHidden", 0);
             rg.put("isSoldOut", 0);
             rg.put("isRecommend", 0);
+            rg.put("weigh", 0);
             rg.put("createtime", System.currentTimeMillis());
-            st.list("liveRoomGoods").add(rg);
+            st.list("liveGoods").add(rg);
             added++;
         }
         return added;
@@ -906,7 +987,7 @@ final class CreatorApi {
     private static JSONObject roomGoods(Store st, Request req) {
         JSONObject x = mySeeding(st, AnchorApi.anchor(req), req.need("seeding_id"));
         String goodsId = req.need("goods_id");
-        for (JSONObject rg : filter(st, "liveRoomGoods", rg -> x.getString("id").equals(rg.getString("seedingId"))
+        for (JSONObject rg : filter(st, "liveGoods", rg -> x.getString("id").equals(rg.getString("seedingId"))
                 && goodsId.equals(rg.getString("goodsId")))) {
             return rg;
         }

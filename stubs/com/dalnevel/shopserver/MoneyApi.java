@@ -883,7 +883,8 @@ final class MoneyApi {
     private static BigDecimal tierPrice(Store st, String upType) {
         JSONObject prices = st.list("upgradePrices").getJSONObject(0);
         if ("1".equals(upType)) return num(prices.get("boshang"));
-        if ("2".equals(upType)) return num(prices.get("boke"));
+        // "0" is the offer of both tiers, shown (and charged) at the 播客 price until a tier is picked
+        if ("2".equals(upType) || "0".equals(upType)) return num(prices.get("boke"));
         if ("3".equals(upType)) return num(prices.get("starPodcast"));
         throw new ShopServer.ApiError(500, "请选择升级身份");
     }

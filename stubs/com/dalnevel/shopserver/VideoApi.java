@@ -151,6 +151,34 @@ final class VideoApi {
             return null;
         });
 
+        // DELETE_LIVE_REMIND_USER / DELETE_LIVE_CANCLE_REMIND_USER / GET_USER_ISNOTICE: the caller's reminder of an
+        // anchor's live notice (the notices are the creator area's "liveNotices").
+        s.route(l + "ts-admin/userNotice/insertUser", req -> {
+            JSONObject user = req.login();
+            JSONObject notice = st.need("liveNotices", req.need("noticeId"), "直播预告");
+            if (reminder(st, notice.getString("id"), user) != null) throw new ShopServer.ApiError(500, "已设置开播提醒");
+            JSONObject r = new JSONObject(true);
+            r.put("id", st.nextId());
+            r.put("noticeId", notice.getString("id"));
+            r.put("userId", user.getString("id"));
+            r.put("createTime", LiveApi.now());
+            st.list("liveNoticeReminders").add(r);
+            req.say("设置开播提醒成功");
+            return null;
+        });
+        s.route(l + "ts-admin/userNotice/delete", req -> {
+            JSONObject user = req.login();
+            JSONObject r = reminder(st, req.need("noticeId"), user);
+            if (r == null) throw new ShopServer.ApiError(500, "尚未设置开播提醒");
+            st.list("liveNoticeReminders").remove(r);
+            req.say("已取消开播提醒");
+            return null;
+        });
+        s.route(l + "ts-admin/userNotice/isNotice", req -> {
+            JSONObject user = req.login();
+            return reminder(st, req.need("noticeId"), user) != null;
+        });
+
         // ---------------------------------------------------------------- D7 reserve an upcoming live
 
         // GET_NEW_LIVEYY_INFO: the trailer of an upcoming session, its goods and how many reserved.
@@ -220,12 +248,6 @@ final class VideoApi {
             out.put("livePreview", lp);
             return out;
         });
-        // GET_NEW_VERSION_YX_GOODS_LIST: a page of the channel's goods (isStrictlySelected=1), heavier first.
-        s.route(b + "goods/queryLikeGoodsList", req -> {
-            List<JSONObject> out = new ArrayList<>();
-            for (JSONObject sel : strictGoods(st, null)) out.add(channelGoods(st, sel));
-            return ShopApi.page(out, req);
-        });
         // GET_YXHOME_RECOMMEND_CLASSIFY: the channel's classifications.
         s.route(b + "pickStrictly/queryClassifyList", req -> {
             List<JSONObject> cs = ShopApi.objects(st.list("strictClassifies"));
@@ -251,16 +273,6 @@ final class VideoApi {
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject sel : strictGoods(st, req.need("classifyId"))) out.add(channelGoods(st, sel));
             return ShopApi.page(out, req);
-        });
-        // GET_CHANGE_VIEW_DATA_NEW: the channel's top picture and text colour (type 4).
-        s.route(b + "template/queryStyle", req -> {
-            JSONObject ch = (JSONObject) st.list("strictChannel").get(0);
-            JSONObject info = new JSONObject(true);
-            info.put("topBackground", ch.getString("topBackground"));
-            info.put("textColor", ch.getString("textColor"));
-            JSONObject out = new JSONObject(true);
-            out.put("info", info);
-            return out;
         });
 
         // ---------------------------------------------------------------- D9 short videos
@@ -587,6 +599,13 @@ final class VideoApi {
         }
         out.put("goodsList", goods);
         return out;
+    }
+
+    private static JSONObject reminder(Store st, String noticeId, JSONObject user) {
+        for (JSONObject r : ShopApi.objects(st.list("liveNoticeReminders"))) {
+            if (noticeId.equals(r.getString("noticeId")) && user.getString("id").equals(r.getString("userId"))) return r;
+        }
+        return null;
     }
 
     private static List<JSONObject> foretells(Store st, String seedingId) {

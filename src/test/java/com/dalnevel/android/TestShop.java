@@ -17,6 +17,7 @@ import com.dalnevel.shopserver.ShopServer;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The job tests' shared part: one shop server stand-in for the test JVM, the setting that points the app at it,
@@ -41,11 +42,12 @@ public final class TestShop {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (the app's HTTP answers arrive on other threads). */
+    /** Runs the main looper, with its clock moving on, until the condition holds (the app's HTTP answers arrive
+     * on other threads, and some screens ask the server after a short delay). */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -1,0 +1,461 @@
+package com.dalnevel.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalnevel.android.pop.PayPasswordView;
+import com.dalnevel.android.ui.mine.activity.BecomeXygActivity;
+import com.dalnevel.android.ui.mine.activity.GoddessGroupActivity;
+import com.dalnevel.android.ui.mine.activity.MemberManagerRewardStatisticsActivity;
+import com.dalnevel.android.ui.mine.activity.MemberManagerWithDrawActivity;
+import com.dalnevel.android.ui.mine.activity.PayPwdActivity;
+import com.dalnevel.android.ui.mine.activity.WithdrawSuccessActivity;
+import com.dalnevel.android.ui.mine.activity.cashwithdrawalcert.BindingBankCardActivity;
+import com.dalnevel.android.ui.mine.activity.cashwithdrawalcert.CashWithDrawalActivity;
+import com.dalnevel.android.ui.mine.activity.cashwithdrawalcert.PlayAlipayActivity1;
+import com.dalnevel.android.ui.mine.activity.cashwithdrawalcert.SelectWithDrawalTypeActivity;
+import com.dalnevel.android.ui.mine.activity.drugshare.DrugShareListActivity;
+import com.dalnevel.android.ui.mine.activity.reward.ExchangeMoneyActivity;
+import com.dalnevel.android.ui.mine.activity.reward.RewardActivity;
+import com.dalnevel.android.ui.mine.activity.secondarydistribution.IdentityUpgradeActivity;
+import com.dalnevel.android.ui.mine.activity.secondarydistribution.InviteFriendsActivity;
+import com.dalnevel.android.ui.mine.activity.secondarydistribution.MyTeamActivity;
+import com.dalnevel.android.ui.mine.activity.secondarydistribution.ToUpgradeActivity;
+import com.dalnevel.android.widget.dialog.DialogBottomInviteUpgradeSharePoster;
+import com.dalnevel.android.widget.dialog.DialogExtensionPrivacy;
+import com.dalnevel.android.widget.dialog.DialogInputCodeSuccess;
+import com.dalnevel.android.widget.dialog.DialogInputInviteNum;
+import com.dalnevel.android.widget.dialog.DialogTips;
+import com.dalnevel.android.widget.dialog.DialogBottomChoseIdCard;
+import com.dalnevel.shopserver.AccountApi;
+import com.dalnevel.shopserver.ShopServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The distribution and money jobs F1–F8 (issue 21) through the app's own screens against the shop server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyJobsTest {
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestShop.server();
+    }
+
+    /** F4: a card bound with an SMS code, then a withdrawal to it with the pay password; the balance pays it. */
+    @Test
+    public void f4WithdrawToBankCard() {
+        String phone = "13821000004";
+        TestShop.login(phone);
+        setPayPassword(phone, "246810");
+        user(phone).put("balance", "80.00");
+
+        BindingBankCardActivity bind = open(BindingBankCardActivity.class, null);
+        type(bind, R.id.etdt_pay_code, phone);
+        String code = smsCode(phone, bind.findViewById(R.id.tv_pay_code));
+        type(bind, R.id.edt_idnumber, "11010519491231002X");
+        type(bind, R.id.edt_idcard, "6222020202020202021");
+        type(bind, R.id.edt_real_name, "王小明");
+        type(bind, R.id.edt_code, code);
+        type(bind, R.id.edt_bank_deposit, "工商银行");
+        click(bind, R.id.tv_bind_card);
+        TestShop.waitFor("the card bound", bind::isFinishing);
+
+        Intent in = new Intent().putExtra("withDrawalType", "1");
+        SelectWithDrawalTypeActivity select = open(SelectWithDrawalTypeActivity.class, in);
+        TestShop.waitFor("the balance", () -> "80.00".equals(text(select, R.id.tv_cash_withdrawal_all_money)));
+        click(select, R.id.tv_cash_withdrawal);
+        Intent next = shadowOf(select).getNextStartedActivity();
+        assertEquals(CashWithDrawalActivity.class.getName(), next.getComponent().getClassName());
+
+        CashWithDrawalActivity cash = open(CashWithDrawalActivity.class, next);
+        type(cash, R.id.edt_money, "100");
+        click(cash, R.id.tv_take_money);
+        assertEquals("超出提现金额", ShadowToast.getTextOfLatestToast());
+        type(cash, R.id.edt_money, "50");
+        click(cash, R.id.rl_with_drawal_idcard);
+        RecyclerView list = find(dialog(DialogBottomChoseIdCard.class).getWindow().getDecorView(), RecyclerView.class);
+        TestShop.waitFor("the card list", () -> list.getAdapter().getItemCount() == 1);
+        clickItem(list, 0);
+        click(cash, R.id.tv_take_money);
+        typePassword("246810");
+        TestShop.waitFor("the success screen", () -> started(cash, WithdrawSuccessActivity.class) != null);
+        assertEquals("30.00", user(phone).getString("balance"));
+    }
+
+    /** F1: the invite page shows the server's posters and opens the share sheet of the one shown. */
+    @Test
+    public void f1InviteFriendsPosters() {
+        TestShop.login("13900000004");
+        InviteFriendsActivity invite = open(InviteFriendsActivity.class, null);
+        RecyclerView posters = invite.findViewById(R.id.rv_poster);
+        TestShop.waitFor("the posters", () -> posters.getAdapter().getItemCount() == 2);
+        click(invite, R.id.tv_share_poster);
+        assertTrue(dialog(DialogBottomInviteUpgradeSharePoster.class).isShowing());
+    }
+
+    /** F2: a wrong invite code gets the server's message; a right one shows the inviter and the tier price;
+     * the Alipay payment is cancelled, so the user stays un-upgraded but bound to the inviter. */
+    @Test
+    public void f2UpgradeWithInviteCodeStaysUnpaid() {
+        String phone = "13821000002";
+        TestShop.login(phone);
+        ToUpgradeActivity to = open(ToUpgradeActivity.class, null);
+        click(to, R.id.tv_upgroup_btn);
+        Intent next = shadowOf(to).getNextStartedActivity();
+        assertEquals(IdentityUpgradeActivity.class.getName(), next.getComponent().getClassName());
+
+        IdentityUpgradeActivity up = open(IdentityUpgradeActivity.class, next);
+        DialogInputInviteNum input = dialog(DialogInputInviteNum.class);
+        ((EditText) input.findViewById(R.id.et_invite_code)).setText("DN0000");
+        input.findViewById(R.id.tv_confirm_btn).performClick();
+        TestShop.waitFor("the server's message", () -> "邀请码不存在，请核对后重新输入".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) input.findViewById(R.id.et_invite_code)).setText("DN9001");
+        input.findViewById(R.id.tv_confirm_btn).performClick();
+        TestShop.waitFor("the tier price", () -> "990.00".equals(text(up, R.id.tv_paid_in_amount)));
+        DialogInputCodeSuccess inviter = dialog(DialogInputCodeSuccess.class);
+        assertTrue(find(inviter.getWindow().getDecorView(), "星河邀请您开通直播"));
+
+        click(up, R.id.ll_supper_xy);
+        click(up, R.id.iv_alipay_select);
+        click(up, R.id.tv_mine_upgroup_btn);
+        TestShop.waitFor("the cancelled payment", () -> "支付取消！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", user(phone).getString("upType"));
+        assertEquals("DN9001", user(phone).getString("parentInviteId"));
+    }
+
+    /** F3: my team's size and the members of a tier come from the inviter records. */
+    @Test
+    public void f3MyTeam() {
+        TestShop.login("13900000001");
+        MyTeamActivity team = open(MyTeamActivity.class, null);
+        TestShop.waitFor("the team size", () -> "2".equals(text(team, R.id.tv_my_team_num)));
+        TestShop.waitFor("the podcasters", () -> {
+            RecyclerView list = find(team.getWindow().getDecorView(), RecyclerView.class);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+        });
+    }
+
+    /** F5: the manager's reward totals; a withdrawal over the balance gets the server's message, one within it
+     * is recorded and leaves the rest. */
+    @Test
+    public void f5MemberManagerWithdraw() {
+        TestShop.login("13900000001");
+        MemberManagerRewardStatisticsActivity stats = open(MemberManagerRewardStatisticsActivity.class, null);
+        TestShop.waitFor("the totals", () -> "35.00".equals(text(stats, R.id.textKtx)));
+        assertEquals("45.00", text(stats, R.id.textLjJl));
+        click(stats, R.id.textLjTx);
+        Intent next = shadowOf(stats).getNextStartedActivity();
+        assertEquals("35.00", next.getStringExtra("balance"));
+
+        MemberManagerWithDrawActivity draw = open(MemberManagerWithDrawActivity.class, next);
+        type(draw, R.id.editKhh, "建设银行");
+        type(draw, R.id.editXm, "星河");
+        type(draw, R.id.editYhKh, "6217000010002000300");
+        type(draw, R.id.editTxJe, "50");
+        click(draw, R.id.textQrTx);
+        TestShop.waitFor("the server's message", () -> "提现金额不能大于可提现金额".equals(ShadowToast.getTextOfLatestToast()));
+        type(draw, R.id.editTxJe, "20");
+        click(draw, R.id.textQrTx);
+        TestShop.waitFor("the withdrawal", draw::isFinishing);
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+
+        MemberManagerRewardStatisticsActivity again = open(MemberManagerRewardStatisticsActivity.class, null);
+        TestShop.waitFor("the new balance", () -> "15.00".equals(text(again, R.id.textKtx)));
+    }
+
+    /** F6: the goods a leader can promote; copying one's link gives the server's link; sharing needs a bank card. */
+    @Test
+    public void f6DrugShareList() {
+        TestShop.login("13821000006");
+        Intent in = new Intent().putExtra("withDrawalType", "1");
+        DrugShareListActivity share = open(DrugShareListActivity.class, in);
+        assertTrue(dialog(DialogExtensionPrivacy.class).isShowing());
+        RecyclerView list = share.findViewById(R.id.rv_goods_list);
+        int onSale = 0;
+        for (Object g : server.store.list("goods")) onSale += "1".equals(((JSONObject) g).getString("state")) ? 1 : 0;
+        int expected = Math.min(onSale, 10);
+        TestShop.waitFor("the goods", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == expected);
+        View item = itemView(list, 0);
+        item.findViewById(R.id.textCopyLink).performClick();
+        TestShop.waitFor("the link", () -> "复制成功".equals(ShadowToast.getTextOfLatestToast()));
+        ClipboardManager cm = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().contains("goods_id="));
+        item.findViewById(R.id.textShare).performClick();
+        assertTrue(find(dialog(DialogTips.class).getWindow().getDecorView(), "推广商品前必须绑定银行卡！"));
+    }
+
+    /** F7: the goddess-group page shows my rewards, balance and recommendations, and offers the officer upgrade. */
+    @Test
+    public void f7GoddessGroup() {
+        TestShop.login("13900000001");
+        GoddessGroupActivity group = open(GoddessGroupActivity.class, null);
+        TestShop.waitFor("the top data", () -> "128.50".equals(text(group, R.id.textKtxMoney)));
+        assertEquals("39.80", text(group, R.id.textLjcf));
+        RecyclerView rewards = group.findViewById(R.id.rvYqr);
+        TestShop.waitFor("the rewards", () -> ((BaseQuickAdapter<?, ?>) rewards.getAdapter()).getData().size() == 2);
+        assertEquals(View.VISIBLE, group.findViewById(R.id.btnSjxyg).getVisibility());
+        click(group, R.id.btnSjxyg);
+        Intent next = shadowOf(group).getNextStartedActivity();
+        assertEquals(BecomeXygActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("299.00", next.getStringExtra("money"));
+    }
+
+    /** F8: a won goods item exchanged for cash with the pay password goes to the balance; the order shows as exchanged. */
+    @Test
+    public void f8ExchangeRewardForCash() {
+        String phone = "13821000008";
+        TestShop.login(phone);
+        setPayPassword(phone, "135790");
+        JSONObject order = guessOrder(user(phone), "39.90");
+
+        RewardActivity reward = open(RewardActivity.class, null);
+        RecyclerView list = reward.findViewById(R.id.rv_reward);
+        TestShop.waitFor("the reward orders", () -> list.getAdapter().getItemCount() == 1);
+        itemView(list, 0).findViewById(R.id.tv_btn_left).performClick();
+        Intent next = shadowOf(reward).getNextStartedActivity();
+        assertEquals(order.getString("id"), next.getStringExtra("orderId"));
+
+        ExchangeMoneyActivity exchange = open(ExchangeMoneyActivity.class, next);
+        click(exchange, R.id.tv_to_pay);
+        typePassword("000000");
+        TestShop.waitFor("the wrong password", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        click(exchange, R.id.tv_to_pay);
+        typePassword("135790");
+        TestShop.waitFor("the exchange", exchange::isFinishing);
+        assertEquals("兑换成功，¥39.90已存入余额", ShadowToast.getTextOfLatestToast());
+        assertEquals("39.90", user(phone).getString("balance"));
+        assertEquals("4", order.getString("orderStatus"));
+    }
+
+    /** The withdrawal rules: no balance, no amount, no channel (the code's own messages), below the minimum and a
+     * wrong pay password (the server's). */
+    @Test
+    public void withdrawalRules() {
+        String phone = "13821000010";
+        TestShop.login(phone);
+        setPayPassword(phone, "112233");
+        SelectWithDrawalTypeActivity empty = open(SelectWithDrawalTypeActivity.class, new Intent().putExtra("withDrawalType", "1"));
+        TestShop.waitFor("the balance", () -> "0.00".equals(text(empty, R.id.tv_cash_withdrawal_all_money)));
+        click(empty, R.id.tv_cash_withdrawal);
+        assertEquals("余额不足！", ShadowToast.getTextOfLatestToast());
+
+        user(phone).put("balance", "60.00");
+        Intent in = new Intent().putExtra("balance", "60.00").putExtra("serviceChargeRatio", "0.006")
+                .putExtra("withDrawalType", "1");
+        CashWithDrawalActivity cash = open(CashWithDrawalActivity.class, in);
+        click(cash, R.id.tv_take_money);
+        assertEquals("请输入正确的提现金额", ShadowToast.getTextOfLatestToast());
+        type(cash, R.id.edt_money, "5");
+        click(cash, R.id.tv_take_money);
+        assertEquals("请选择提现平台！", ShadowToast.getTextOfLatestToast());
+
+        Intent ali = new Intent().putExtra("type", 1).putExtra("money", "5").putExtra("ratio", "0.03")
+                .putExtra("withDrawalType", "1");
+        PlayAlipayActivity1 alipay = open(PlayAlipayActivity1.class, ali);
+        click(alipay, R.id.tv_submit);
+        assertEquals("请输入提现账户", ShadowToast.getTextOfLatestToast());
+        type(alipay, R.id.edt_alipay_phone, "alipay@example.com");
+        type(alipay, R.id.edt_alipay_name, "小王");
+        click(alipay, R.id.tv_submit);
+        typePassword("112233");
+        TestShop.waitFor("the minimum", () -> "至少提现10.00元".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("60.00", user(phone).getString("balance"));
+    }
+
+    /** The upgrade rules: the code's own checks (no code, no agreement), the bail payment stays unpaid. */
+    @Test
+    public void upgradeRules() {
+        String phone = "13821000012";
+        TestShop.login(phone);
+        setPayPassword(phone, "223344");
+        IdentityUpgradeActivity up = open(IdentityUpgradeActivity.class, null);
+        DialogInputInviteNum input = dialog(DialogInputInviteNum.class);
+        input.findViewById(R.id.tv_confirm_btn).performClick();
+        assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
+        ((EditText) input.findViewById(R.id.et_invite_code)).setText("DN9002");
+        input.findViewById(R.id.tv_confirm_btn).performClick();
+        TestShop.waitFor("the tier price", () -> "990.00".equals(text(up, R.id.tv_paid_in_amount)));
+        click(up, R.id.tv_mine_upgroup_btn);
+        assertEquals("请先阅读并同意示例网播商播客开通协议！", ShadowToast.getTextOfLatestToast());
+        click(up, R.id.ll_supper_xy);
+        click(up, R.id.tv_mine_upgroup_btn);
+        typePassword("223344");
+        TestShop.waitFor("the bail check", () -> "保证金不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", user(phone).getString("upType"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A guessing reward the user won in a live room (the live area's doing): an unpaid goods order to claim. */
+    private static JSONObject guessOrder(JSONObject u, String price) {
+        JSONObject o = new JSONObject(true);
+        o.put("id", "G" + u.getString("id"));
+        o.put("userId", u.getString("id"));
+        o.put("orderNo", "GS" + u.getString("id"));
+        o.put("activityName", "直播竞猜");
+        o.put("goodsId", "1");
+        o.put("goodsName", "赣南脐橙 新鲜当季");
+        o.put("picture", "goods/1.jpg");
+        o.put("promotionPrice", price);
+        o.put("payMoney", "1.00");
+        o.put("paymentType", "0");
+        o.put("orderStatus", "1");
+        o.put("isAddress", "0");
+        o.put("guessId", "1");
+        o.put("createTime", "2024-05-08 20:00:00");
+        server.store.list("guessOrders").add(o);
+        return o;
+    }
+
+    /** Sets the pay password through the app's own screen (phone, SMS code, six digits). */
+    private static void setPayPassword(String phone, String password) {
+        PayPwdActivity pwd = open(PayPwdActivity.class, null);
+        type(pwd, R.id.edt_pay_phone, phone);
+        type(pwd, R.id.etdt_pay_code, smsCode(phone, pwd.findViewById(R.id.tv_pay_code)));
+        type(pwd, R.id.edt_pay, password);
+        click(pwd, R.id.tv_pay_submit);
+        TestShop.waitFor("the pay password", () -> "1".equals(MyApplication.mPreferenceProvider.getIsPayPwd()));
+    }
+
+    /** Taps the send-code button and returns the new code the server "sent" to the phone. */
+    private static String smsCode(String phone, View sendButton) {
+        String before = AccountApi.lastCode(server, phone);
+        shadowOf(Looper.getMainLooper()).idle();
+        sendButton.performClick();
+        TestShop.waitFor("the SMS code", () -> {
+            String now = AccountApi.lastCode(server, phone);
+            return now != null && !now.equals(before);
+        });
+        return AccountApi.lastCode(server, phone);
+    }
+
+    private static JSONObject user(String phone) {
+        return server.store.userByPhone(phone);
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        Intent i = intent == null ? new Intent() : new Intent(intent);
+        i.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    /** Taps a view (after the looper has run, as ButterKnife ignores a second tap in the same frame). */
+    private static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The next activity the screen started, if it is of this class (null otherwise). */
+    private static Intent started(Activity a, Class<?> type) {
+        Intent next = shadowOf(a).peekNextStartedActivity();
+        return next != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
+    }
+
+    /** Types the digits on the pay-password sheet's number pad. */
+    private static void typePassword(String digits) {
+        PayPasswordView pad = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            PayPasswordView shown = d.isShowing() ? find(d.getWindow().getDecorView(), PayPasswordView.class) : null;
+            if (shown != null) pad = shown;
+        }
+        assertNotNull("the pay password sheet", pad);
+        for (char c : digits.toCharArray()) {
+            key(pad, String.valueOf(c)).performClick();
+        }
+    }
+
+    /** The dialog of this class that is showing. */
+    private static <T extends Dialog> T dialog(Class<T> type) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) found = type.cast(d);
+        }
+        assertNotNull(type.getSimpleName(), found);
+        return found;
+    }
+
+    private static View key(View v, String label) {
+        if (v instanceof TextView && !(v instanceof EditText) && label.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View k = key(((ViewGroup) v).getChildAt(i), label);
+                if (k != null) return k;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the list out and taps its item at this position. */
+    private static void clickItem(RecyclerView list, int position) {
+        itemView(list, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list laid out, and its item view at this position. */
+    private static View itemView(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("item " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Whether a text view under v shows this text. */
+    private static boolean find(View v, String shown) {
+        if (v instanceof TextView && shown.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (find(((ViewGroup) v).getChildAt(i), shown)) return true;
+            }
+        }
+        return false;
+    }
+}
