@@ -182,6 +182,13 @@ public final class AccountApi {
             return r;
         });
 
+        // MINE_GUESS_LIKE: goods on sale, best-selling first, as a page
+        s.route(b + "api/v1/goods/queryLikeGoodsList", req -> {
+            List<JSONObject> list = ShopApi.goods(st, g -> true);
+            list.sort((x, y) -> Integer.compare(y.getIntValue("realSales"), x.getIntValue("realSales")));
+            return ShopApi.page(ShopApi.views(st, list), req);
+        });
+
         // ---- A9 settings ----
         // MINE_UPDATE_DATA: the profile form
         s.route(b + "api/v1/user/profile", req -> {

@@ -414,9 +414,13 @@ final class MedicineApi {
     }
 
     static void fillForm(JSONObject sheet, Request req, String diseaseKey, String usedKey) {
-        String diseases = OrderApi.joinParts(req.need(diseaseKey));
+        // each complained disease once (the form may send a name it lists twice)
+        java.util.LinkedHashSet<String> diseases = new java.util.LinkedHashSet<>();
+        for (String d : OrderApi.joinParts(req.need(diseaseKey)).split(",")) {
+            if (!d.isEmpty()) diseases.add(d);
+        }
         if (diseases.isEmpty()) throw new ShopServer.ApiError(500, "请选择已确诊疾病");
-        sheet.put("diseaseName", diseases);
+        sheet.put("diseaseName", String.join(",", diseases));
         sheet.put("isUsed", "1".equals(req.str(usedKey)) ? "1" : "0");
     }
 

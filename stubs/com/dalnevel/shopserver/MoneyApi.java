@@ -717,9 +717,373 @@ final class MoneyApi {
             req.say("召唤成功，¥" + money(reward) + "已存入余额");
             return null;
         });
+
+        // ---------------------------------------------------------------- Z1 old mine page, assets, old live home
+        // QUERY_MEMBER_COUPON: the membership plan I hold (else the one on offer) as userVipInfo
+        s.route(b + "userVip/queryMemberCoupon", req -> {
+            JSONObject m = PromoApi.member(st, req.login());
+            JSONObject plan = m == null ? null : st.find("memberConfigs", m.getString("configId"));
+            if (plan == null) plan = st.list("memberConfigs").getJSONObject(0);
+            JSONObject info = new JSONObject(true);
+            info.put("id", plan.getString("id"));
+            info.put("vipDescribe", plan.getString("name"));
+            JSONObject r = new JSONObject(true);
+            r.put("userVipInfo", info);
+            return r;
+        });
+        // MINE_GUESS_LIKE: a page of the goods on sale, best sellers first
+        s.route(b + "goods/queryLikeGoodsList", req -> {
+            List<JSONObject> goods = ShopApi.goods(st, g -> true);
+            goods.sort((x, y) -> Integer.compare(y.getIntValue("realSales"), x.getIntValue("realSales")));
+            return ServiceApi.page(ShopApi.views(st, goods), req);
+        });
+        // MY_PROFIT_MY_ORDER (a bare array): type 0 my orders' counts, 1 those of the members I manage,
+        // 2 the buyers of my shared orders with their counts, 3 my shared orders; 2 and 3 within startTime..endTime
+        // and for the buyer's phone when one is given
+        s.route(b + "memberincome/myOrder", req -> {
+            JSONObject u = req.login();
+            String type = nz(req.str("type"));
+            JSONArray out = new JSONArray();
+            if ("0".equals(type) || "1".equals(type)) {
+                List<JSONObject> people = new ArrayList<>();
+                if ("0".equals(type)) {
+                    people.add(u);
+                } else {
+                    for (JSONObject rel : where(st, "memberRelations", x -> is(x, "managerId", u))) {
+                        JSONObject m = st.find("users", rel.getString("userId"));
+                        if (m != null) people.add(m);
+                    }
+                }
+                for (JSONObject p : people) {
+                    List<JSONObject> orders = where(st, "orders", o -> p.getString("id").equals(
+                            o.getString("buyerId") != null ? o.getString("buyerId") : o.getString("userId")));
+                    JSONObject r = person(p.getString("nickname"), p.getString("mobile"), p.getString("avatar"), type);
+                    r.put("userId", p.getString("id"));
+                    r.put("djsorder", String.valueOf(filter(orders, o -> "2".equals(o.getString("orderStatus"))
+                            || "3".equals(o.getString("orderStatus"))).size()));
+                    r.put("yjsorder", String.valueOf(filter(orders, o -> "4".equals(o.getString("orderStatus"))
+                            || "5".equals(o.getString("orderStatus"))).size()));
+                    r.put("shorder", String.valueOf(where(st, "refunds", x -> is(x, "userId", p)).size()));
+                    out.add(r);
+                }
+                return out;
+            }
+            String from = nz(req.str("startTime"));
+            String to = nz(req.str("endTime"));
+            String phone = nz(req.str("phone")).trim();
+            List<JSONObject> bills = newest(where(st, "shareBills", x -> is(x, "userId", u)
+                    && (from.isEmpty() || nz(x.getString("createTime")).substring(0, 10).compareTo(from) >= 0)
+                    && (to.isEmpty() || nz(x.getString("createTime")).substring(0, 10).compareTo(to) <= 0)
+                    && (phone.isEmpty() || phone.equals(x.getString("receiverMobile")))));
+            if ("3".equals(type)) {
+                for (JSONObject x : bills) {
+                    JSONObject r = person(x.getString("receiverName"), x.getString("receiverMobile"), "", type);
+                    r.put("createTime", x.getString("createTime"));
+                    r.put("orderStatus", x.getString("orderStatus"));
+                    r.put("superiorMoney", money(num(x.get("splitMoney"))));
+                    r.put("orderMoney", money(num(x.get("orderMoney"))));
+                    r.put("num", x.getString("num") == null ? "1" : x.getString("num"));
+                    out.add(r);
+                }
+                return out;
+            }
+            List<String> buyers = new ArrayList<>();
+            for (JSONObject x : bills) {
+                if (!buyers.contains(x.getString("receiverMobile"))) buyers.add(x.getString("receiverMobile"));
+            }
+            for (String buyer : buyers) {
+                List<JSONObject> mine = filter(bills, x -> buyer.equals(x.getString("receiverMobile")));
+                JSONObject r = person(mine.get(0).getString("receiverName"), buyer, "", type);
+                JSONObject buyerUser = st.userByPhone(buyer);
+                r.put("userId", buyerUser != null ? buyerUser.getString("id") : buyer);
+                r.put("djsorder", String.valueOf(filter(mine, x -> !"1".equals(x.getString("splitStatus"))).size()));
+                r.put("yjsorder", String.valueOf(filter(mine, x -> "1".equals(x.getString("splitStatus"))).size()));
+                r.put("shorder", String.valueOf(filter(mine, x -> !blank(x.getString("refundStatus"))
+                        && !"0".equals(x.getString("refundStatus"))).size()));
+                out.add(r);
+            }
+            return out;
+        });
+        // MINE_ASSETS: my balance, what is being withdrawn from it, my deduction money, red packets and the total
+        s.route(b + "user/myAsset", req -> {
+            JSONObject u = req.login();
+            BigDecimal balance = num(u.get("balance"));
+            BigDecimal frozen = sum(where(st, "withdrawals", w -> is(w, "userId", u) && "0".equals(w.getString("status"))
+                    && !"4".equals(w.getString("withdrawUserType"))), "money");
+            BigDecimal deduction = BigDecimal.ZERO;
+            for (JSONObject d : of(st, "deductionBills", u)) {
+                deduction = "0".equals(d.getString("billType")) ? deduction.add(num(d.get("changeMoney")))
+                        : deduction.subtract(num(d.get("changeMoney")));
+            }
+            BigDecimal red = sum(of(st, "envelopes", u), "lastMoney");
+            JSONObject r = new JSONObject(true);
+            r.put("userMoney", money(balance));
+            r.put("frozenMoney", money(frozen));
+            r.put("deduction", money(deduction));
+            r.put("frozenDeduction", "");
+            r.put("redMoney", money(red));
+            r.put("allMoney", money(balance.add(frozen).add(deduction).add(red)));
+            return r;
+        });
+        // GET_MY_ORDER_MESSAGE: one person's orders of the wallet's lists (type 0/1 a buyer's orders, 2 the shared
+        // orders a buyer placed, within startTime..endTime), with their count and sum
+        s.route(b + "memberincome/myOrderMessage", req -> {
+            JSONObject u = req.login();
+            String who = req.need("userId");
+            String status = nz(req.str("orderStatus"));
+            List<JSONObject> rows = new ArrayList<>();
+            BigDecimal total = BigDecimal.ZERO;
+            if ("2".equals(req.str("type")) || "3".equals(req.str("type"))) {
+                JSONObject buyer = st.find("users", who);
+                String mobile = buyer != null ? buyer.getString("mobile") : who;
+                for (JSONObject x : newest(inRange(where(st, "shareBills", y -> is(y, "userId", u)
+                        && mobile.equals(y.getString("receiverMobile"))), req))) {
+                    if (!status.isEmpty() && !status.equals(x.getString("orderStatus"))) continue;
+                    rows.add(orderRow(x.getString("orderStatus"), x.get("splitMoney"), x.getString("createTime"), x.get("orderMoney")));
+                    total = total.add(num(x.get("orderMoney")));
+                }
+            } else {
+                for (JSONObject o : newest(where(st, "orders", x -> who.equals(OrderApi.ownerId(x))))) {
+                    if (!status.isEmpty() && !status.equals(o.getString("orderStatus"))) continue;
+                    BigDecimal split = sum(where(st, "shareBills", x -> is(x, "userId", u)
+                            && o.getString("id").equals(x.getString("orderId"))), "splitMoney");
+                    rows.add(orderRow(o.getString("orderStatus"), split, o.getString("createTime"), o.get("payMoney")));
+                    total = total.add(num(o.get("payMoney")));
+                }
+            }
+            JSONObject r = new JSONObject(true);
+            r.put("pageList", ServiceApi.page(rows, req));
+            r.put("orderSumMoney", money(total));
+            r.put("orderSumCount", String.valueOf(rows.size()));
+            return r;
+        });
+        // QUERY_COMMISSION_DETAILS: my share commissions within startTime..endTime, today's and this month's,
+        // the refunded ones, and what I withdrew of them
+        s.route(b + "memberincome/myCommissionDetails", req -> {
+            JSONObject u = req.login();
+            List<JSONObject> all = where(st, "shareBills", x -> is(x, "userId", u));
+            List<JSONObject> range = inRange(all, req);
+            String month = today().substring(0, 7);
+            List<JSONObject> todays = filter(all, x -> nz(x.getString("createTime")).startsWith(today()));
+            List<JSONObject> months = filter(all, x -> nz(x.getString("createTime")).startsWith(month));
+            Predicate<JSONObject> refunded = x -> !blank(x.getString("refundStatus")) && !"0".equals(x.getString("refundStatus"));
+            JSONObject r = new JSONObject(true);
+            r.put("sumMoney", money(sum(range, "splitMoney")));
+            r.put("sumOrderNum", String.valueOf(range.size()));
+            r.put("sumMoneyByToday", money(sum(todays, "splitMoney")));
+            r.put("orderNumByToday", String.valueOf(todays.size()));
+            r.put("sumMoneyByMoth", money(sum(months, "splitMoney")));
+            r.put("orderNumByMoth", String.valueOf(months.size()));
+            r.put("splitMoney", money(sum(filter(range, refunded), "splitMoney")));
+            r.put("refundOrderMoney", money(sum(filter(range, refunded), "orderMoney")));
+            r.put("refundOrderNum", String.valueOf(filter(range, refunded).size()));
+            r.put("refundOrderMoneyByToday", money(sum(filter(todays, refunded), "splitMoney")));
+            r.put("refundOrderByTodayNum", String.valueOf(filter(todays, refunded).size()));
+            r.put("refundOrderMoneyByMonth", money(sum(filter(months, refunded), "splitMoney")));
+            r.put("withdrawFinishsMoney", money(sum(where(st, "withdrawals", w -> is(w, "userId", u)
+                    && "4".equals(w.getString("withdrawUserType")) && "2".equals(w.getString("status"))), "money")));
+            return r;
+        });
+        // QUERY_DEDUCTION_SHARE_BILL: a page of my share commissions (+) and their refunds (-) within startTime..endTime
+        s.route(b + "accountBill/queryAccountBillByShareBill", req -> {
+            JSONObject u = req.login();
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject x : newest(inRange(where(st, "shareBills", y -> is(y, "userId", u)), req))) {
+                boolean back = !blank(x.getString("refundStatus")) && !"0".equals(x.getString("refundStatus"));
+                rows.add(deductible((back ? "分享订单退款-" : "分享订单-") + nz(x.getString("goodsName")), back ? "-" : "+",
+                        x.get("splitMoney"), x.getString("createTime")));
+            }
+            return ServiceApi.page(rows, req);
+        });
+        // QUERY_DEDUCTION_BILL: a page of my deduction money bills (billType 0 in, else out)
+        s.route(b + "memberincome/queryDeductionBill", req -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject d : newest(of(st, "deductionBills", req.login()))) {
+                rows.add(deductible(nz(d.getString("goodsName")), "0".equals(d.getString("billType")) ? "+" : "-",
+                        d.get("changeMoney"), d.getString("createTime")));
+            }
+            return ServiceApi.page(rows, req);
+        });
+        // MINE_DEDUCTION_LIST: a page of my deduction money bills with the balance after each
+        s.route(b + "deduction/queryDeductionMoney", req -> {
+            List<JSONObject> bills = of(st, "deductionBills", req.login());
+            bills.sort((x, y) -> nz(x.getString("createTime")).compareTo(nz(y.getString("createTime"))));
+            BigDecimal left = BigDecimal.ZERO;
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject d : bills) {
+                boolean in = "0".equals(d.getString("billType"));
+                left = in ? left.add(num(d.get("changeMoney"))) : left.subtract(num(d.get("changeMoney")));
+                JSONObject r = deductible(nz(d.getString("goodsName")), in ? "+" : "-", d.get("changeMoney"), d.getString("createTime"));
+                r.put("balance", money(left));
+                rows.add(0, r);
+            }
+            return ServiceApi.page(rows, req);
+        });
+        // MINE_ACCOUNT_LIST: a page of my balance's movements: incomes (billType 1) and withdrawals (0), newest first
+        s.route(b + "accountBill/queryAccountBillDetailById", req -> {
+            JSONObject u = req.login();
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject x : of(st, "balanceBills", u)) {
+                rows.add(accountRow(billName(x.getString("type")), "收入", x.get("changeMoney"), x.getString("createTime"), "1"));
+            }
+            for (JSONObject w : where(st, "withdrawals", x -> is(x, "userId", u) && !"4".equals(x.getString("withdrawUserType")))) {
+                rows.add(accountRow("提现", "支出", w.get("money"), w.getString("createTime"), "0"));
+            }
+            return ServiceApi.page(newest(rows), req);
+        });
+        // MINE_OPEN_RED_LIST: a page of my red packets
+        s.route(b + "envelopes/list", req -> ServiceApi.page(newest(of(st, "envelopes", req.login()), "expiredTime"), req));
+        // MINE_DELETE_RED_PACKET: deletes my red packets of these ids (comma separated)
+        s.route(b + "envelopes/deleteALL", req -> {
+            JSONObject u = req.login();
+            List<String> ids = java.util.Arrays.asList(req.need("ids").split(","));
+            List<JSONObject> gone = filter(of(st, "envelopes", u), e -> ids.contains(e.getString("id")));
+            if (gone.isEmpty()) throw new ShopServer.ApiError(500, "红包不存在");
+            st.list("envelopes").removeAll(gone);
+            req.say("删除成功");
+            return null;
+        });
+        // HOME_HORSE_LAMP: a page of the latest incomes anyone earned, as marquee lines
+        s.route(b + "index/queryIndexBarrageInfoList", req -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject x : newest(ShopApi.objects(st.list("balanceBills")))) {
+                JSONObject who = st.find("users", x.getString("userId"));
+                if (who == null) continue;
+                JSONObject r = new JSONObject(true);
+                r.put("nickname", who.getString("nickname"));
+                r.put("avatar", who.getString("avatar"));
+                r.put("barrageType", x.getString("type"));
+                r.put("barrageText", "通过" + billName(x.getString("type")) + "获得¥" + money(num(x.get("changeMoney"))));
+                rows.add(r);
+            }
+            return ServiceApi.page(rows, req);
+        });
+        // LIVE_RANK_LIST (a bare array): the anchors of the rooms, most followed first, and whether I follow each
+        s.route(ShopServer.LIVE + "ts-admin/rank/rankList", req -> {
+            JSONObject me = req.user();
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject a : anchors(st)) {
+                int fans = where(st, "follows", f -> "1".equals(f.getString("type")) && a.getString("id").equals(f.getString("focusId"))).size();
+                JSONObject r = new JSONObject(true);
+                r.put("upId", a.getString("id"));
+                r.put("userName", a.getString("nickname"));
+                r.put("userImg", a.getString("avatar"));
+                r.put("folloNum", String.valueOf(fans));
+                r.put("isfollow", follows(st, me, a) ? 1 : 0);
+                rows.add(r);
+            }
+            rows.sort((x, y) -> Integer.compare(y.getIntValue("folloNum"), x.getIntValue("folloNum")));
+            return new JSONArray(new ArrayList<>(rows));
+        });
+        // SEARCH_LIVE_ANCHOR (a bare array): the rooms whose anchor's name or title holds the words
+        s.route(ShopServer.LIVE + "ts-admin/play/search", req -> {
+            JSONObject me = req.user();
+            String words = nz(req.str("name")).trim();
+            JSONArray out = new JSONArray();
+            for (JSONObject room : ShopApi.objects(st.list("liveRooms"))) {
+                JSONObject a = st.find("users", room.getString("userId"));
+                if (a == null || words.isEmpty() || !(nz(a.getString("nickname")).contains(words)
+                        || nz(room.getString("roomTitle")).contains(words))) continue;
+                JSONObject r = new JSONObject(true);
+                r.put("userId", a.getString("id"));
+                r.put("userName", a.getString("nickname"));
+                r.put("userImg", a.getString("avatar"));
+                r.put("roomId", room.getString("id"));
+                r.put("status", room.getString("status"));
+                r.put("isFollow", follows(st, me, a) ? "1" : "0");
+                out.add(r);
+            }
+            return out;
+        });
+        // GET_LIVEROOM_LIST: the rooms living now, under "data"
+        s.route(ShopServer.LIVE + "api/v2/live/Room/getRoomList", req -> {
+            JSONArray rooms = new JSONArray();
+            for (JSONObject room : ShopApi.objects(st.list("liveRooms"))) {
+                if ("1".equals(room.getString("status"))) rooms.add(room);
+            }
+            JSONObject r = new JSONObject(true);
+            r.put("data", rooms);
+            return r;
+        });
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The bills whose day lies within the request's startTime..endTime (either may be empty). */
+    private static List<JSONObject> inRange(List<JSONObject> bills, Request req) {
+        String from = nz(req.str("startTime"));
+        String to = nz(req.str("endTime"));
+        return filter(bills, x -> {
+            String d = nz(x.getString("createTime"));
+            d = d.length() >= 10 ? d.substring(0, 10) : d;
+            return (from.isEmpty() || d.compareTo(from) >= 0) && (to.isEmpty() || d.compareTo(to) <= 0);
+        });
+    }
+
+    private static JSONObject orderRow(String status, Object split, String time, Object orderMoney) {
+        JSONObject r = new JSONObject(true);
+        r.put("status", status);
+        r.put("changeMoney", money(num(split)));
+        r.put("createTime", time);
+        r.put("orderMoney", money(num(orderMoney)));
+        return r;
+    }
+
+    private static JSONObject deductible(String title, String sign, Object money, String time) {
+        JSONObject r = new JSONObject(true);
+        r.put("title", title);
+        r.put("sign", sign);
+        r.put("changeMoney", money(num(money)));
+        r.put("createTime", time);
+        return r;
+    }
+
+    private static JSONObject accountRow(String title, String type, Object money, String time, String billType) {
+        JSONObject r = new JSONObject(true);
+        r.put("title", title);
+        r.put("type", type);
+        r.put("money", money(num(money)));
+        r.put("createTime", time);
+        r.put("billType", billType);
+        return r;
+    }
+
+    /** The names the app gives a balance bill's type (as the withdrawal history shows them). */
+    private static String billName(String type) {
+        switch (nz(type)) {
+            case "26": return "分享订单";
+            case "27": return "我的订单";
+            case "28": return "会员订单";
+            case "19": return "拼币兑换";
+            case "30": return "活动兑换";
+            default: return "收入";
+        }
+    }
+
+    /** The anchors of the live rooms, once each. */
+    private static List<JSONObject> anchors(Store st) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject room : ShopApi.objects(st.list("liveRooms"))) {
+            JSONObject a = st.find("users", room.getString("userId"));
+            if (a != null && !out.contains(a)) out.add(a);
+        }
+        return out;
+    }
+
+    private static boolean follows(Store st, JSONObject me, JSONObject anchor) {
+        return me != null && !where(st, "follows", f -> is(f, "userId", me) && "1".equals(f.getString("type"))
+                && anchor.getString("id").equals(f.getString("focusId"))).isEmpty();
+    }
+
+    /** A row of the profit wallet's order lists: who, and the list type it was asked for. */
+    private static JSONObject person(String nickname, String mobile, String avatar, String type) {
+        JSONObject r = new JSONObject(true);
+        r.put("nickname", nz(nickname));
+        r.put("mobile", nz(mobile));
+        r.put("avatar", nz(avatar));
+        r.put("type", type);
+        return r;
+    }
 
     /** Checks a pay password against the one set (AccountApi keeps its hash). */
     static void checkPayPassword(JSONObject u, String password) {

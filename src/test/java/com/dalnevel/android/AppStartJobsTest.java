@@ -11,11 +11,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalnevel.android.ui.GuidActivity;
 import com.dalnevel.android.ui.MainActivity;
 import com.dalnevel.android.ui.SplashActivity;
+import com.dalnevel.android.ui.home.fragment.ShoppingCartFragment;
+import com.dalnevel.android.widget.dialog.DialogBottomChoseLiveOrVideo;
 import com.dalnevel.android.widget.dialog.DialogPrivacy;
 
 import org.junit.After;
@@ -93,5 +97,21 @@ public class AppStartJobsTest {
         AlertDialog login = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您还没有登录，是否去登录?", shadowOf(login).getMessage().toString());
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aLoggedInUserOpensTheLiveTabTheCartTabAndTheGoLiveChoice() {
+        TestShop.login("13800000701");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.vp_main);
+        main.findViewById(R.id.layoutLive).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment cart = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3);
+        assertTrue(cart instanceof ShoppingCartFragment && cart.isResumed() && cart.getView().isShown());
+
+        main.findViewById(R.id.iv_go_live).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogBottomChoseLiveOrVideo);
     }
 }
