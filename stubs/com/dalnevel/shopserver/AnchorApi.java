@@ -43,7 +43,7 @@ final class AnchorApi {
             }
             if (a.getJSONObject("wallet") != null) wallet(st, u).putAll(a.getJSONObject("wallet"));
         }
-        for (String c : new String[]{"liveFollows", "anchorGifts", "anchorBlacklist", "anchorLives", "anchorRecords"}) {
+        for (String c : new String[]{"liveFollows", "anchorGifts", "anchorIncomes", "anchorBlacklist", "anchorLives", "anchorRecords"}) {
             for (Object o : st.list(c)) {
                 JSONObject r = (JSONObject) o;
                 for (String k : new String[]{"user", "toUser", "anchor"}) {

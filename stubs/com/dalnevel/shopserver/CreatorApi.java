@@ -212,10 +212,12 @@ final class CreatorApi {
         String j = ShopServer.JAVA;
         String l = ShopServer.LIVE;
 
-        // 直播详情: my room (null before my first live: the app then uses my name and photo).
+        // 直播详情: my room (an anchor's room is made when first asked for, named after the anchor).
         s.route(j + "liveRoom/getDetailByRoomUserId", req -> {
-            JSONObject room = room(st, AnchorApi.anchor(req), false);
-            return room == null || room.getString("roomTitle") == null ? null : roomOut(room);
+            JSONObject u = AnchorApi.anchor(req);
+            JSONObject room = room(st, u, true);
+            if (room.getString("roomTitle") == null) room.put("roomTitle", u.getString("nickname"));
+            return roomOut(room);
         });
 
         // 获取推流地址: my room's push address (the room is made on first use).

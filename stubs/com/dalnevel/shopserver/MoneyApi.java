@@ -7,6 +7,10 @@
  * Payments stay unpaid: WeChat / Alipay answers are the request the payment stand-ins cancel; balance and bail
  * payments check the pay password and the funds, then stay unpaid too. Withdrawals take the amount off the balance
  * at once and stay "in progress" (status 0).
+ * The old pages nothing reaches (issue 23) read the same state: "shareBills" (a leader's commissions on medicine
+ * orders bought through a share: userId, orderId, receiverName, receiverMobile, goodsName, orderMoney, splitMoney,
+ * splitStatus "1" settled, refundStatus, orderStatus, createTime), "deductionBills", "balanceBills", "envelopes"
+ * (red packets), the live area's "liveRooms" and the follows.
  */
 package com.dalnevel.shopserver;
 
@@ -995,6 +999,26 @@ final class MoneyApi {
             }
             return out;
         });
+        // ORDER_SHARE_LIST: a page of the orders behind my share commissions (shareUserId), of one buyer (userId)
+        // and state ("" all), placed within startTime..endTime
+        s.route(b + "order/listByShareOrder", req -> {
+            String status = nz(req.str("orderStatus"));
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject o : newest(sharedOrders(st, req))) {
+                if (status.isEmpty() || status.equals(o.getString("orderStatus"))) rows.add(OrderApi.listItem(st, o));
+            }
+            return ServiceApi.page(rows, req);
+        });
+        // SHARE_ORDER_REFOUND_LIST: a page of the refunds of those orders
+        s.route(b + "orderGoods/returnOrderListByShareOrder", req -> {
+            List<String> ids = new ArrayList<>();
+            for (JSONObject o : sharedOrders(st, req)) ids.add(o.getString("id"));
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject r : newest(where(st, "refunds", x -> ids.contains(x.getString("orderId"))))) {
+                rows.add(OrderApi.refundItem(st, r));
+            }
+            return ServiceApi.page(rows, req);
+        });
         // GET_LIVEROOM_LIST: the rooms living now, under "data"
         s.route(ShopServer.LIVE + "api/v2/live/Room/getRoomList", req -> {
             JSONArray rooms = new JSONArray();
@@ -1008,6 +1032,21 @@ final class MoneyApi {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The orders behind the share commissions of shareUserId (the caller by default), of the buyer userId when
+     * given, placed within startTime..endTime. */
+    private static List<JSONObject> sharedOrders(Store st, Request req) {
+        JSONObject u = req.login();
+        String sharer = blank(req.str("shareUserId")) ? u.getString("id") : req.str("shareUserId");
+        String buyer = nz(req.str("userId"));
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject x : inRange(where(st, "shareBills", y -> sharer.equals(y.getString("userId"))), req)) {
+            JSONObject o = blank(x.getString("orderId")) ? null : st.find("orders", x.getString("orderId"));
+            if (o == null || out.contains(o)) continue;
+            if (buyer.isEmpty() || buyer.equals(OrderApi.ownerId(o)) || buyer.equals(x.getString("receiverMobile"))) out.add(o);
+        }
+        return out;
+    }
 
     /** The bills whose day lies within the request's startTime..endTime (either may be empty). */
     private static List<JSONObject> inRange(List<JSONObject> bills, Request req) {

@@ -365,7 +365,18 @@ final class ShopApi {
         s.route(b + "chaopin/queryCpIndex", req -> {
             JSONObject out = new JSONObject(true);
             out.put("bannerList", banners(st, "superSpelling"));
-            out.put("advertisementList", new JSONArray());
+            JSONArray adverts = new JSONArray();
+            for (JSONObject a : objects(st.list("advertisements"))) {
+                if (!"superSpelling".equals(a.getString("place"))) continue;
+                JSONObject item = new JSONObject(true);
+                item.put("id", a.getString("id"));
+                item.put("title", a.getString("title"));
+                item.put("linkType", a.getString("linkType"));
+                item.put("link", a.getString("link"));
+                item.put("imgUrlOut", a.getString("imgUrlOut"));
+                adverts.add(item);
+            }
+            out.put("advertisementList", adverts);
             JSONArray cats = new JSONArray();
             for (JSONObject c : children(st, "0")) {
                 JSONObject item = new JSONObject(true);
@@ -376,6 +387,26 @@ final class ShopApi {
             }
             out.put("goodsCategories", cats);
             return out;
+        });
+        // HOME_ADVER_LIST: an advert's own page head (its picture and background colour)
+        s.route(b + "advertiseInfo/advertiseInfo", req -> {
+            JSONObject a = st.need("advertisements", req.need("advertiseId"), "广告");
+            JSONObject out = new JSONObject(true);
+            out.put("id", a.getString("id"));
+            out.put("title", a.getString("title"));
+            out.put("imgUrlIn", a.getString("imgUrlIn"));
+            out.put("colorCode", a.getString("colorCode"));
+            return out;
+        });
+        // HOME_ADVER_GOODS_LIST: a page of an advert's goods, optionally of one category
+        s.route(b + "advertiseInfo/advertiseGoods", req -> {
+            JSONObject a = st.need("advertisements", req.need("advertiseId"), "广告");
+            List<JSONObject> list = new ArrayList<>();
+            for (Object id : a.getJSONArray("goodsIds")) {
+                JSONObject g = st.find("goods", id);
+                if (g != null && "1".equals(g.getString("state"))) list.add(g);
+            }
+            return page(views(st, inCategory(st, list, req.str("categoryId"))), req);
         });
         // KONG_SUPER_DOWN_INFO_LIST: the super-spelling zone's goods
         s.route(b + "chaopin/queryCpIndexList", req -> page(views(st, zone(st, "1")), req));
@@ -390,6 +421,67 @@ final class ShopApi {
         });
 
         // ---- B5 help-farmers and First Secretary ----
+        // GET_SECRETARY_LIVE: the secretaries' rooms that are live now, as the secretary page's strip reads them
+        s.route(b + "firstSecretary/getIndexLiveRoom", req -> {
+            JSONArray out = new JSONArray();
+            for (JSONObject sec : objects(st.list("secretaries"))) {
+                JSONObject room = st.find("liveRooms", sec.getString("liveRoomId"));
+                if (room == null || !"1".equals(room.getString("status"))) continue;
+                JSONObject anchor = st.find("users", room.getString("userId"));
+                JSONObject shop = st.find("shops", room.getString("shop_id"));
+                JSONObject v = new JSONObject(true);
+                v.put("roomId", room.getString("id"));
+                v.put("roomTitle", room.getString("roomTitle"));
+                v.put("videoUrl", room.getString("videoUrlImage"));
+                v.put("pullUrl", room.getJSONObject("livePushFlowVO").getString("pullUrl"));
+                v.put("number", room.getString("number"));
+                v.put("likeNumber", room.getString("likeNum"));
+                v.put("createTime", room.getString("startTime"));
+                v.put("isRecord", "0");
+                v.put("userId", room.getString("userId"));
+                v.put("userName", anchor == null ? sec.getString("name") : anchor.getString("nickname"));
+                v.put("userImg", anchor == null ? sec.getString("photo") : anchor.getString("avatar"));
+                v.put("dalnevelNo", room.getString("userId"));
+                v.put("shopId", room.getString("shop_id"));
+                v.put("shopName", shop == null ? "" : shop.getString("shopName"));
+                v.put("shopLogo", shop == null ? "" : shop.getString("shopLogo"));
+                v.put("address", sec.getString("title"));
+                out.add(v);
+            }
+            return out;
+        });
+        // GET_LIVE_AND_VIDEO_LIST: the secretaries with their rooms (type "0" live now, "1" the replay), each with
+        // the first goods its session shows
+        s.route(b + "firstSecretary/liveAndVideo", req -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject sec : objects(st.list("secretaries"))) {
+                JSONObject room = st.find("liveRooms", sec.getString("liveRoomId"));
+                if (room == null) continue;
+                JSONObject v = new JSONObject(true);
+                v.put("name", sec.getString("name"));
+                v.put("title", sec.getString("title"));
+                v.put("photo", sec.getString("photo"));
+                v.put("roomId", room.getString("id"));
+                v.put("roomTitle", room.getString("roomTitle"));
+                v.put("imgUrl", room.getString("videoUrlImage"));
+                v.put("pullUrl", room.getJSONObject("livePushFlowVO").getString("pullUrl"));
+                v.put("number", room.getString("number"));
+                v.put("type", "1".equals(room.getString("status")) ? "0" : "1");
+                v.put("userId", room.getString("userId"));
+                v.put("dalnevelNo", room.getString("userId"));
+                v.put("shopId", room.getString("shop_id"));
+                List<JSONObject> shown = LiveApi.goodsOf(st, room.getString("seedingId"), null);
+                if (!shown.isEmpty()) {
+                    JSONObject g = shown.get(0);
+                    v.put("goodsId", g.getString("goodsId"));
+                    v.put("goodsName", g.getString("goodsName"));
+                    v.put("promotionPrice", g.getString("promotionPrice"));
+                    v.put("picture", g.getString("picture"));
+                }
+                out.add(v);
+            }
+            return page(out, req);
+        });
         // GET_SECRETARY_GOODS_LIST: a page of an activity zone's goods
         s.route(b + "firstSecretary/queryActivityGoodsList", req -> {
             List<JSONObject> out = new ArrayList<>();

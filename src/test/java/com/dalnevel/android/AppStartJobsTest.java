@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalnevel.android.service.ChatMessageService;
 import com.dalnevel.android.ui.GuidActivity;
 import com.dalnevel.android.ui.MainActivity;
 import com.dalnevel.android.ui.SplashActivity;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,6 +66,9 @@ public class AppStartJobsTest {
         // the tab labels come from the server's skin (api/v1/style/queryStyle, type 1)
         TestShop.waitFor("the tab skin", () -> "找药".contentEquals(classification.getText()));
         assertEquals("1", MyApplication.mPreferenceProvider.getIsFirst());
+        // and the chat socket service is started
+        assertEquals(ChatMessageService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
     @Test

@@ -305,6 +305,7 @@ public class MainActivity extends BaseActivity {
                 getVersion();
                 //设置uid到服务端，用于推送
                 setAlias();
+                startService();
                 String type = getIntent().getStringExtra("type");
                 String activityId = getIntent().getStringExtra("activityId");
                 if (!StringUtils.isEmpty(type)) {

@@ -1,0 +1,371 @@
+package com.dalnevel.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalnevel.android.api.NetUrlUtils;
+import com.dalnevel.android.http.BaseCallBack;
+import com.dalnevel.android.http.BaseOkHttpClient;
+import com.dalnevel.android.ui.home.activity.ConsultationListActivity;
+import com.dalnevel.android.ui.home.activity.GoodsDetailActivity;
+import com.dalnevel.android.ui.home.activity.PrescriptionDetailMsgActivity;
+import com.dalnevel.android.ui.home.activity.PrescriptionEvaluationActivity;
+import com.dalnevel.android.ui.home.activity.WriteDiagnoseMsgActivity;
+import com.dalnevel.android.ui.home.bean.ConfirmedDiseaseBean;
+import com.dalnevel.android.ui.message.activity.NewChatActivity;
+import com.dalnevel.android.ui.mine.activity.DrugUserActivity;
+import com.dalnevel.android.ui.mine.activity.NewDrugUserActivity;
+import com.dalnevel.android.ui.mine.activity.SubmitOrderActivity;
+import com.dalnevel.android.ui.mine.activity.WebViewActivity;
+import com.dalnevel.shopserver.ShopServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+/** Consultation forms, medication users, prescriptions and the pharmacist chat (jobs C1–C3, issue 15)
+ * through the app's own screens against the shop server stand-in. Goods 6 is a prescription drug whose
+ * indications include 急性扁桃体炎 and 急性支气管炎 (medicine-data.json). */
+@RunWith(RobolectricTestRunner.class)
+public class MedicineJobsTest {
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestShop.server();
+    }
+
+    /** C1: the form opened from the drug's detail checks its fields in the code's order; a filled one saves
+     * the medication user and the form, which the pharmacist prescribes, and goes on to the hospital's page. */
+    @Test
+    public void c1ConsultationForm() {
+        String phone = "13823000001";
+        TestShop.login(phone);
+        String userId = server.store.userByPhone(phone).getString("id");
+        WriteDiagnoseMsgActivity form = open(WriteDiagnoseMsgActivity.class, formIntent());
+        RecyclerView diseases = form.findViewById(R.id.rv_bz);
+        TestShop.waitFor("the drug's indications", () -> diseases.getAdapter().getItemCount() == 5);
+        choose(diseases);
+
+        click(form, R.id.textNext);
+        assertEquals("请输入用药人", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.editName, "陈晓明");
+        click(form, R.id.textNext);
+        assertEquals("请输入身份证号码", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.editPutSfz, "110101199003071233");
+        type(form, R.id.editPhone, "13823000011");
+        click(form, R.id.textNext);
+        assertEquals("请选择已确诊疾病", ShadowToast.getTextOfLatestToast());
+        choose(diseases, "急性扁桃体炎");
+        click(form, R.id.layoutWsy);
+        click(form, R.id.textNext);
+        assertEquals("若未使用过本药，请先到线下医院去就诊开药", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.layoutSyg);
+        click(form, R.id.textNext);
+        assertEquals("请阅读并同意风险告知书", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.imageYdGg);
+        click(form, R.id.textNext);
+
+        TestShop.waitFor("the hospital's page", () -> started(form, WebViewActivity.class) != null);
+        JSONObject sheet = last("sheets", userId);
+        assertTrue(started(form, WebViewActivity.class).getStringExtra("url").contains(sheet.getString("inquiryId")));
+        assertEquals("急性扁桃体炎", sheet.getString("diseaseName"));
+        assertEquals("陈晓明", sheet.getString("name"));
+        assertEquals("5", sheet.getString("status"));
+        assertEquals("110101199003071233", last("drugUsers", userId).getString("idCard"));
+    }
+
+    /** The three gates of a prescription drug, from the state: without a prescription the detail offers
+     * the form ("去复诊开药"); with one it offers to buy, and the chat's buy opens the order; once an order has
+     * bought with it, the chat refuses ("此处方药已购买"). A complaint the drug does not treat is refused. */
+    @Test
+    public void prescriptionGates() {
+        String phone = "13823000002";
+        TestShop.login(phone);
+        String userId = server.store.userByPhone(phone).getString("id");
+        GoodsDetailActivity before = open(GoodsDetailActivity.class, new Intent().putExtra("id", "6"));
+        TestShop.waitFor("the form offered", () -> "去复诊开药".equals(text(before, R.id.btnKcf)));
+
+        String wrong = prescribe(before, "胃痛");
+        assertEquals("99", server.store.find("sheets", wrong).getString("status"));
+        String sheetId = prescribe(before, "急性支气管炎");
+        assertEquals("5", server.store.find("sheets", sheetId).getString("status"));
+        GoodsDetailActivity after = open(GoodsDetailActivity.class, new Intent().putExtra("id", "6"));
+        TestShop.waitFor("buying offered", () -> "立即购买".equals(text(after, R.id.btnKcf)));
+
+        NewChatActivity chat = open(NewChatActivity.class, chatIntent(sheetId));
+        clickLabel(chat, "购买药品");
+        TestShop.waitFor("the order screen", () -> started(chat, SubmitOrderActivity.class) != null);
+        assertEquals(sheetId, started(chat, SubmitOrderActivity.class).getStringExtra("retreatmentId"));
+
+        JSONObject order = new JSONObject(true);
+        order.put("id", server.store.nextId());
+        order.put("userId", userId);
+        order.put("orderStatus", "1");
+        order.put("retreatmentId", sheetId);
+        server.store.list("orders").add(order);
+        shadowOf(chat).clearNextStartedActivities();
+        clickLabel(chat, "购买药品");
+        TestShop.waitFor("the refusal", () -> "此处方药已购买，请重新开方！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, started(chat, SubmitOrderActivity.class));
+    }
+
+    /** C2: a medication user with a bad phone or ID gets the code's or the server's message; a right one is
+     * saved (the first is the default) and listed. */
+    @Test
+    public void c2AddMedicationUser() {
+        String phone = "13823000003";
+        TestShop.login(phone);
+        DrugUserActivity users = open(DrugUserActivity.class, null);
+        click(users, R.id.textAddDrugUser);
+        Intent next = shadowOf(users).getNextStartedActivity();
+        assertEquals(NewDrugUserActivity.class.getName(), next.getComponent().getClassName());
+
+        NewDrugUserActivity add = open(NewDrugUserActivity.class, next);
+        click(add, R.id.textSave);
+        assertEquals("请输入药品使用人姓名", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.editName, "王秀英");
+        type(add, R.id.editPutSfz, "44030119851115234X");
+        type(add, R.id.editPhone, "1382300");
+        click(add, R.id.textSave);
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.editPhone, "13823000033");
+        type(add, R.id.editPutSfz, "440301198511152341");
+        click(add, R.id.textSave);
+        TestShop.waitFor("the server's message", () -> "请输入正确的身份证号码".equals(ShadowToast.getTextOfLatestToast()));
+        type(add, R.id.editPutSfz, "44030119851115234X");
+        click(add, R.id.textSave);
+        TestShop.waitFor("the user saved", add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        JSONObject saved = last("drugUsers", server.store.userByPhone(phone).getString("id"));
+        assertTrue(saved.getBooleanValue("defaultFlag"));
+
+        DrugUserActivity again = open(DrugUserActivity.class, null);
+        RecyclerView list = again.findViewById(R.id.rvList);
+        TestShop.waitFor("the user listed", () -> list.getAdapter().getItemCount() == 1);
+        assertTrue(shows(itemView(list, 0), "王秀英"));
+    }
+
+    /** C3: the sheets list shows a refused sheet's reason and opens a prescribed one; its detail asks for the
+     * follow-up prescription and opens the chat with the pharmacist, where a message is delivered; rating
+     * the sheet is saved. */
+    @Test
+    public void c3PrescriptionChatAndRating() {
+        String phone = "13823000004";
+        TestShop.login(phone);
+        ConsultationListActivity sheets = open(ConsultationListActivity.class, null);
+        String sheetId = prescribe(sheets, "急性扁桃体炎");
+        prescribe(sheets, "胃痛");
+        ConsultationListActivity list = open(ConsultationListActivity.class, null);
+        RecyclerView rows = list.findViewById(R.id.rv_consultation_list);
+        TestShop.waitFor("the sheets", () -> ((BaseQuickAdapter) rows.getAdapter()).getData().size() == 2);
+        itemView(rows, 0).findViewById(R.id.cl_all).performClick();
+        assertEquals("主诉和预购药品不符，请重新提交问诊单!", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(itemView(rows, 1), "待评价"));
+        itemView(rows, 1).findViewById(R.id.cl_all).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(PrescriptionDetailMsgActivity.class.getName(), next.getComponent().getClassName());
+
+        PrescriptionDetailMsgActivity detail = open(PrescriptionDetailMsgActivity.class, next);
+        TestShop.waitFor("the prescription", () -> "用药人：周敏".equals(text(detail, R.id.tv_user_name)));
+        click(detail, R.id.tv_get_order);
+        TestShop.waitFor("the chat", () -> started(detail, NewChatActivity.class) != null);
+        Intent chatIntent = started(detail, NewChatActivity.class);
+        assertEquals("9001", chatIntent.getStringExtra("toUserId"));
+
+        NewChatActivity chat = open(NewChatActivity.class, chatIntent);
+        find(chat.getWindow().getDecorView(), EditText.class).setText("请问一天吃几次？");
+        clickLabel(chat, "发送");
+        ListView messages = find(chat.getWindow().getDecorView(), ListView.class);
+        TestShop.waitFor("the message delivered", () -> messages.getAdapter().getCount() == 1
+                && String.valueOf(messages.getAdapter().getItem(0)).endsWith("：请问一天吃几次？"));
+
+        itemView(rows, 1).findViewById(R.id.tv_evaluate).performClick();
+        Intent rate = shadowOf(list).getNextStartedActivity();
+        assertEquals(PrescriptionEvaluationActivity.class.getName(), rate.getComponent().getClassName());
+        PrescriptionEvaluationActivity evaluation = open(PrescriptionEvaluationActivity.class, rate);
+        type(evaluation, R.id.et_evaluation_msg, "药师解答很耐心");
+        click(evaluation, R.id.iv_evaluation_submit);
+        TestShop.waitFor("the rating saved", evaluation::isFinishing);
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        JSONObject rated = server.store.find("sheets", sheetId);
+        assertEquals("1", rated.getString("status"));
+        assertEquals("药师解答很耐心", rated.getString("evaluateContent"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The extras the drug's detail puts when it opens the form (GoodsDetailActivity, "去复诊开药"). */
+    private static Intent formIntent() {
+        return new Intent().putExtra("type", "1").putExtra("number", "1").putExtra("specId", "601")
+                .putExtra("goodsId", "6").putExtra("orderType", "1").putExtra("shopId", "3")
+                .putExtra("invoiceStatus", "0");
+    }
+
+    /** The extras the prescription detail puts when it opens the pharmacist chat (EaseMobHelper). */
+    private static Intent chatIntent(String sheetId) {
+        return new Intent().putExtra("toUserId", "9001").putExtra("name", "李晓雯").putExtra("chatType", 1)
+                .putExtra("msgType", "prescribingSheet").putExtra("goodsId", "6").putExtra("specId", "601")
+                .putExtra("number", "1").putExtra("medicineId", sheetId).putExtra("goodsName", "阿莫西林胶囊 0.25g*24粒");
+    }
+
+    /** Sets up a form as the form screen sends it (its medication user, then the form) through the app's
+     * HTTP layer; returns the sheet's id. */
+    private static String prescribe(Activity a, String disease) {
+        String patientId = ask(a, NetUrlUtils.QUERY_DRUGUSER_MSG, "idCard", "310104197806223453", "realName", "周敏",
+                "phone", "13823000044");
+        String answer = ask(a, NetUrlUtils.SEND_NEW_KFXD, "drugRecipientsId", patientId, "medicineNum", "1",
+                "diseaseName", disease, "goodsId", "6", "skuId", "601", "sourceType", "3", "isUsed", "1");
+        String inquiryId = JSONObject.parseObject(answer).getString("inquiryId");
+        for (Object o : server.store.list("sheets")) {
+            if (inquiryId.equals(((JSONObject) o).getString("inquiryId"))) return ((JSONObject) o).getString("id");
+        }
+        throw new AssertionError("no sheet " + inquiryId);
+    }
+
+    private static String ask(Activity a, String url, String... kv) {
+        BaseOkHttpClient.Builder b = BaseOkHttpClient.newBuilder().url(url);
+        for (int i = 0; i < kv.length; i += 2) b.addParam(kv[i], kv[i + 1]);
+        String[] out = new String[1];
+        b.post().build().enqueue(a, new BaseCallBack<String>() {
+            @Override
+            public void onSuccess(String result, String msg) {
+                out[0] = result;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                out[0] = "error " + msg;
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                out[0] = "failure " + e;
+            }
+        });
+        TestShop.waitFor(url, () -> out[0] != null);
+        assertTrue(out[0], !out[0].startsWith("error ") && !out[0].startsWith("failure "));
+        return out[0];
+    }
+
+    /** Taps the diseases so that exactly these are chosen (the form preselects some at random). */
+    private static void choose(RecyclerView list, String... names) {
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        List<String> wanted = java.util.Arrays.asList(names);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            ConfirmedDiseaseBean d = (ConfirmedDiseaseBean) adapter.getData().get(i);
+            if ("其他".equals(d.getName())) continue;
+            if (d.isSelect() != wanted.contains(d.getName())) {
+                adapter.getOnItemClickListener().onItemClick(adapter, null, i);
+            }
+        }
+    }
+
+    /** The user's newest record of a collection. */
+    private static JSONObject last(String collection, String userId) {
+        JSONObject found = null;
+        for (Object o : server.store.list(collection)) {
+            if (userId.equals(((JSONObject) o).getString("userId"))) found = (JSONObject) o;
+        }
+        assertNotNull(collection, found);
+        return found;
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        Intent i = intent == null ? new Intent() : new Intent(intent);
+        i.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    private static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the text view showing this label (the chat's buttons have no ids). */
+    private static void clickLabel(Activity a, String label) {
+        List<TextView> found = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), label, found);
+        assertTrue(label, !found.isEmpty());
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View v, String label, List<TextView> out) {
+        if (v instanceof TextView && !(v instanceof EditText) && label.equals(((TextView) v).getText().toString())) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), label, out);
+        }
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Intent started(Activity a, Class<?> type) {
+        Intent next = shadowOf(a).peekNextStartedActivity();
+        return next != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static View itemView(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("item " + position, holder);
+        return holder.itemView;
+    }
+
+    private static boolean shows(View v, String shown) {
+        if (v instanceof TextView && shown.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), shown)) return true;
+            }
+        }
+        return false;
+    }
+}

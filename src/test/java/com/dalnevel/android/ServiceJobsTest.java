@@ -1,0 +1,326 @@
+package com.dalnevel.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.dalnevel.android.service.ChatMessageService;
+import com.dalnevel.android.ui.live.bean.LiveMessage;
+import com.dalnevel.android.ui.message.activity.MessageActivity;
+import com.dalnevel.android.ui.message.activity.SystemActivity;
+import com.dalnevel.android.ui.mine.activity.ApplyBecomeAnchorActivity;
+import com.dalnevel.android.ui.mine.activity.FeedBackActivity;
+import com.dalnevel.android.ui.mine.activity.ReportActivity;
+import com.dalnevel.android.ui.mine.activity.ScanActivity;
+import com.dalnevel.android.ui.mine.activity.StartLiveActivity;
+import com.dalnevel.android.ui.mine.activity.UserCustomerServiceCenter;
+import com.dalnevel.android.utils.AntiShakeUtils;
+import com.dalnevel.android.widget.dialog.DialogCall;
+import com.dalnevel.commoncore.utils.JSONUtils;
+import com.dalnevel.shopserver.ShopServer;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Customer service, feedback and reports, messages, QR scan and the chat socket (jobs G1–G4, issue 22)
+ * through the app's own screens against the shop server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceJobsTest {
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestShop.server();
+    }
+
+    /** G1: the help centre lists the first tab's questions; an empty search gets the code's message, a
+     * keyword lists the questions that contain it; the call entry dials the service line. */
+    @Test
+    public void g1HelpCentreSearch() {
+        TestShop.login("13822000001");
+        UserCustomerServiceCenter center = open(UserCustomerServiceCenter.class, null);
+        RecyclerView list = center.findViewById(R.id.rvList);
+        TestShop.waitFor("the common questions", () -> list.getAdapter().getItemCount() == 2);
+
+        EditText search = center.findViewById(R.id.editSearch);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        search.setText("退款");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestShop.waitFor("the refund questions", () -> list.getAdapter().getItemCount() == 2
+                && shows(itemView(list, 0), "退款多久可以到账？"));
+
+        click(center, R.id.layoutCall);
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertTrue(call instanceof DialogCall);
+        call.findViewById(R.id.tv_submit).performClick();
+        Intent dial = shadowOf(center).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000123456", dial.getDataString());
+    }
+
+    /** G2: a feedback without a type or a text gets the code's message; a filled one is saved with the
+     * chosen types and closes the screen; a complaint from an order is saved as type 4 with its order. */
+    @Test
+    public void g2FeedbackAndComplaint() {
+        String phone = "13822000002";
+        TestShop.login(phone);
+        String userId = server.store.userByPhone(phone).getString("id");
+        FeedBackActivity feedback = open(FeedBackActivity.class, null);
+        submit(feedback);
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
+        ((CompoundButton) feedback.findViewById(R.id.sw_personal)).setChecked(true);
+        ((CompoundButton) feedback.findViewById(R.id.sw_suggest_personal)).setChecked(true);
+        submit(feedback);
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        type(feedback, R.id.et_feedback_content, "搜索结果加载太慢");
+        type(feedback, R.id.et_feedback_phone, phone);
+        submit(feedback);
+        TestShop.waitFor("the feedback sent", feedback::isFinishing);
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        JSONObject saved = last("feedbacks", userId);
+        assertEquals("1,3", saved.getString("feedbackTypes"));
+        assertEquals("搜索结果加载太慢", saved.getString("content"));
+        assertEquals(phone, saved.getString("contactWay"));
+
+        Intent in = new Intent().putExtra("data", "1").putExtra("orderNo", "NO20240501001");
+        FeedBackActivity complaint = open(FeedBackActivity.class, in);
+        type(complaint, R.id.et_feedback_content, "包装破损");
+        submit(complaint);
+        TestShop.waitFor("the complaint sent", complaint::isFinishing);
+        assertEquals("投诉已提交，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+        saved = last("feedbacks", userId);
+        assertEquals("4", saved.getString("feedbackTypes"));
+        assertEquals("NO20240501001", saved.getString("orderNo"));
+    }
+
+    /** G2: a report needs a text and then a picture; with both, the picked picture is uploaded and the report
+     * saved with the goods it is about. */
+    @Test
+    public void g2ReportGoodsNeedsTextAndPicture() throws IOException {
+        String phone = "13822000003";
+        TestShop.login(phone);
+        Intent in = new Intent().putExtra("type", 0).putExtra("shopId", "3").putExtra("contentId", "6");
+        ReportActivity report = open(ReportActivity.class, in);
+        click(report, R.id.tv_submit);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        type(report, R.id.et_feedback_content, "商品图片与实物不符");
+        click(report, R.id.tv_submit);
+        assertEquals("请选择举报图片", ShadowToast.getTextOfLatestToast());
+
+        picture("report-1.jpg");
+        itemView(report.findViewById(R.id.rlv_photo), 0).performClick();
+        RecyclerView photos = report.findViewById(R.id.rlv_photo);
+        TestShop.waitFor("the picked picture", () -> photos.getAdapter().getItemCount() == 2);
+        click(report, R.id.tv_submit);
+        TestShop.waitFor("the report sent", report::isFinishing);
+        assertEquals("举报成功，我们会尽快核实处理", ShadowToast.getTextOfLatestToast());
+        JSONObject saved = last("reports", server.store.userByPhone(phone).getString("id"));
+        assertEquals("6", saved.getString("reportContentId"));
+        assertEquals("商品图片与实物不符", saved.getString("reportContent"));
+        assertTrue(saved.getString("reportImgs").length() > 0);
+    }
+
+    /** G3: the message centre shows each kind's latest message and unread count from the server; the
+     * system row opens the system list, which lists them and marks them read, so the badge is gone on the
+     * way back. */
+    @Test
+    public void g3MessageCentreToSystemMessages() {
+        TestShop.login("13822000004");
+        MessageActivity centre = open(MessageActivity.class, null);
+        TestShop.waitFor("the latest system message", () -> "提现规则调整".equals(text(centre, R.id.tv_system_content)));
+        assertEquals("2", text(centre, R.id.tv_unread_message));
+        assertEquals("暂无消息", text(centre, R.id.tv_order_content));
+        assertEquals(View.GONE, centre.findViewById(R.id.tv_unread_order).getVisibility());
+
+        click(centre, R.id.rlyt_system_message);
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(SystemActivity.class.getName(), next.getComponent().getClassName());
+        SystemActivity system = open(SystemActivity.class, next);
+        RecyclerView list = system.findViewById(R.id.rv_system);
+        TestShop.waitFor("the system messages", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        MessageActivity again = open(MessageActivity.class, null);
+        TestShop.waitFor("the badge gone", () -> "提现规则调整".equals(text(again, R.id.tv_system_content))
+                && again.findViewById(R.id.tv_unread_message).getVisibility() == View.GONE);
+    }
+
+    /** G4: a scanned code of a scheduled live opens the start-live screen for an anchor, with the seeding's
+     * start time; for others the anchor application; an ended live gets the server's message. */
+    @Test
+    public void g4ScanScheduledLive() {
+        TestShop.login("13822000005");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        ScanActivity anchor = open(ScanActivity.class, new Intent().putExtra("isAnchor", "1"));
+        ZXingView.scanResultForTest("type=1&seedingId=5001");
+        TestShop.waitFor("the start-live screen", () -> started(anchor, StartLiveActivity.class) != null);
+        Intent next = started(anchor, StartLiveActivity.class);
+        assertEquals("5001", next.getStringExtra("seedingId"));
+        assertEquals("2099-06-01 20:00:00", next.getStringExtra("startTime"));
+        assertTrue(anchor.isFinishing());
+
+        ScanActivity viewer = open(ScanActivity.class, new Intent().putExtra("isAnchor", "0"));
+        ZXingView.scanResultForTest("type=1&seedingId=5001");
+        TestShop.waitFor("the anchor application", () -> started(viewer, ApplyBecomeAnchorActivity.class) != null);
+
+        ScanActivity ended = open(ScanActivity.class, new Intent().putExtra("isAnchor", "1"));
+        ZXingView.scanResultForTest("type=1&seedingId=5002");
+        TestShop.waitFor("the server's message", () -> "该直播预告已结束".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ended.isFinishing());
+    }
+
+    /** The chat socket: the service connects to the server's socket, its heartbeat is answered, and a
+     * watch-time frame sent by broadcast (as the live room sends it) comes back with the server's stages. */
+    @Test
+    public void chatSocketDeliversFrames() {
+        TestShop.login("13822000006");
+        List<String> received = new ArrayList<>();
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent.getStringExtra("com.dalnevel.android.liveroomchat.socket"));
+            }
+        };
+        Context app = RuntimeEnvironment.getApplication();
+        app.registerReceiver(receiver, new IntentFilter("chatReceiveMessage"), Context.RECEIVER_NOT_EXPORTED);
+        ServiceController<ChatMessageService> service = Robolectric.buildService(ChatMessageService.class).create();
+        try {
+            TestShop.waitFor("the heartbeat answered", () -> answer(received, "34") != null);
+
+            LiveMessage watch = new LiveMessage();
+            watch.setActionCode("66");
+            Intent send = new Intent("chatSendMessage").setPackage(app.getPackageName())
+                    .putExtra("com.dalnevel.android.liveroomchat.socket", JSONUtils.toJsonString(watch));
+            app.sendBroadcast(send);
+            TestShop.waitFor("the watch-time answer", () -> answer(received, "66") != null);
+            JSONArray stages = answer(received, "66").getJSONArray("watchTimeEnumsList");
+            assertEquals(server.store.list("watchTimeStages").size(), stages.size());
+        } finally {
+            service.destroy();
+            app.unregisterReceiver(receiver);
+        }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static JSONObject answer(List<String> frames, String actionCode) {
+        for (String f : new ArrayList<>(frames)) {
+            JSONObject j = JSONObject.parseObject(f);
+            if (actionCode.equals(j.getString("actionCode"))) return j;
+        }
+        return null;
+    }
+
+    /** The user's newest record of a collection. */
+    private static JSONObject last(String collection, String userId) {
+        JSONObject found = null;
+        for (Object o : server.store.list(collection)) {
+            if (userId.equals(((JSONObject) o).getString("userId"))) found = (JSONObject) o;
+        }
+        assertNotNull(collection, found);
+        return found;
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        Intent i = intent == null ? new Intent() : new Intent(intent);
+        i.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    private static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps submit on the feedback screen; its anti-shake time is static and outlives each test's clock, so
+     * it is set back to "long ago" first (a user who waits between taps). */
+    private static void submit(Activity a) {
+        try {
+            Field last = AntiShakeUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1_000_000L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        click(a, R.id.tv_submit);
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Intent started(Activity a, Class<?> type) {
+        Intent next = shadowOf(a).peekNextStartedActivity();
+        return next != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
+    }
+
+    /** A picture in the picker stand-in's folder (what the user would pick). */
+    private static void picture(String name) throws IOException {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picture-selector");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+    }
+
+    private static View itemView(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("item " + position, holder);
+        return holder.itemView;
+    }
+
+    private static boolean shows(View v, String shown) {
+        if (v instanceof TextView && shown.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), shown)) return true;
+            }
+        }
+        return false;
+    }
+}
