@@ -352,6 +352,41 @@ final class CartApi {
             if (money(u.get("balance")) < payMoney(orders)) throw new ShopServer.ApiError(500, "余额不足");
             throw new ShopServer.ApiError(500, "支付未完成");
         });
+        // ORDER_PAY_WAY: the pay channels open to my unpaid orders of this number (every shop must offer one), else
+        // to the goods' shop (or the default); the vendor channels (YS, Fuiou, Kuaiqian) are not offered here
+        s.route(b + "order/getPayType", req -> {
+            JSONObject u = req.login();
+            List<String> shopIds = new ArrayList<>();
+            if (!blank(req.str("orderNo"))) {
+                for (JSONObject o : unpaid(st, u, null, req.str("orderNo"))) shopIds.add(o.getString("shopId"));
+            } else if (!blank(req.str("goodsId"))) {
+                shopIds.add(st.need("goods", req.str("goodsId"), "商品").getString("shopId"));
+            } else {
+                shopIds.add("default");
+            }
+            JSONObject r = new JSONObject(true);
+            for (String k : new String[]{"isByAliPay", "isByWeChatPay", "isBalance", "isCashOnDeliveryPay"}) {
+                boolean all = true;
+                for (String shopId : shopIds) all &= "1".equals(channels(st, shopId).getString(k));
+                r.put(k, all ? "1" : "0");
+            }
+            for (String k : new String[]{"isByYsPay", "isByYsAliPay", "isByYsWeChatPay", "isByFyPay", "isByFyAppPay",
+                    "isByKqPay"}) {
+                r.put(k, "0");
+            }
+            return r;
+        });
+        // GET_DEPOSIT_ORDER_MONEY: the split of a cash-on-delivery payment; no shop here asks for a deposit, so
+        // the whole amount is collected on delivery
+        s.route(b + "order/getCashAdvanceMoneyByOrderNo", req -> {
+            double total = payMoney(unpaid(st, req.login(), null, req.need("orderNo")));
+            JSONObject r = new JSONObject(true);
+            r.put("isCashAdvanceMoney", "0");
+            r.put("cashAdvanceMoney", "0.00");
+            r.put("collectionMoney", fmt(total));
+            r.put("orderMoney", fmt(total));
+            return r;
+        });
         // CASH_ONDELIVERY_PAY: where the shop takes cash on delivery, the orders go on to shipping unpaid
         s.route(b + "order/cashOnDeliveryPay", req -> {
             JSONObject u = req.login();

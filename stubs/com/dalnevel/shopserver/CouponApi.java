@@ -591,6 +591,23 @@ final class CouponApi {
         return n;
     }
 
+    /** Records that the user viewed a goods (MINE_FOOTER_LIST's footprints): one footprint a goods, moved to now on
+     * a new visit. For the goods detail's route to call for a logged-in caller. */
+    static void browse(Store st, JSONObject user, String goodsId) {
+        for (JSONObject f : mineOf(st, "footprints", user)) {
+            if (goodsId.equals(f.getString("goodsId"))) {
+                f.put("createTime", now());
+                return;
+            }
+        }
+        JSONObject f = new JSONObject(true);
+        f.put("id", st.nextId());
+        f.put("userId", user.getString("id"));
+        f.put("goodsId", goodsId);
+        f.put("createTime", now());
+        st.list("footprints").add(f);
+    }
+
     private static List<JSONObject> mineOf(Store st, String collection, JSONObject user) {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject o : ShopApi.objects(st.list(collection))) {

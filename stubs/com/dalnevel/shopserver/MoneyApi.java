@@ -735,12 +735,6 @@ final class MoneyApi {
             r.put("userVipInfo", info);
             return r;
         });
-        // MINE_GUESS_LIKE: a page of the goods on sale, best sellers first
-        s.route(b + "goods/queryLikeGoodsList", req -> {
-            List<JSONObject> goods = ShopApi.goods(st, g -> true);
-            goods.sort((x, y) -> Integer.compare(y.getIntValue("realSales"), x.getIntValue("realSales")));
-            return ServiceApi.page(ShopApi.views(st, goods), req);
-        });
         // MY_PROFIT_MY_ORDER (a bare array): type 0 my orders' counts, 1 those of the members I manage,
         // 2 the buyers of my shared orders with their counts, 3 my shared orders; 2 and 3 within startTime..endTime
         // and for the buyer's phone when one is given
@@ -1019,11 +1013,12 @@ final class MoneyApi {
             }
             return ServiceApi.page(rows, req);
         });
-        // GET_LIVEROOM_LIST: the rooms living now, under "data"
+        // GET_LIVEROOM_LIST: the rooms, under "data", but those whose anchor shields the caller
         s.route(ShopServer.LIVE + "api/v2/live/Room/getRoomList", req -> {
+            JSONObject me = req.user();
             JSONArray rooms = new JSONArray();
             for (JSONObject room : ShopApi.objects(st.list("liveRooms"))) {
-                if ("1".equals(room.getString("status"))) rooms.add(room);
+                if (!LiveApi.shielded(st, room, me)) rooms.add(room);
             }
             JSONObject r = new JSONObject(true);
             r.put("data", rooms);

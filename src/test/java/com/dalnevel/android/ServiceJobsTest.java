@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
@@ -20,13 +21,16 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dalnevel.android.service.ChatMessageService;
 import com.dalnevel.android.ui.live.bean.LiveMessage;
+import com.dalnevel.android.ui.home.activity.shop.NewShopActivity;
 import com.dalnevel.android.ui.message.activity.MessageActivity;
+import com.dalnevel.android.ui.message.activity.NewChatActivity;
 import com.dalnevel.android.ui.message.activity.SystemActivity;
 import com.dalnevel.android.ui.mine.activity.ApplyBecomeAnchorActivity;
 import com.dalnevel.android.ui.mine.activity.FeedBackActivity;
@@ -38,6 +42,7 @@ import com.dalnevel.android.utils.AntiShakeUtils;
 import com.dalnevel.android.widget.dialog.DialogCall;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.shopserver.ShopServer;
+import com.tencent.qcloud.tim.uikit.modules.chat.adapter.ChatInputAboveAdapter;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -93,6 +98,37 @@ public class ServiceJobsTest {
         Intent dial = shadowOf(center).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000123456", dial.getDataString());
+    }
+
+    /** G1: in a shop's chat the customer-service entry opens the online chat with the goods card the chat is
+     * about, and its shop entry opens that shop. */
+    @Test
+    public void g1OnlineChatFromAShopChat() {
+        TestShop.login("13822000002");
+        NewChatActivity chat = open(NewChatActivity.class, new Intent().putExtra("toUserId", "1").putExtra("name", "超拼优选")
+                .putExtra("goodsId", "1").putExtra("goodsName", "赣南脐橙 新鲜当季").putExtra("goodsPrice", "39.9"));
+        itemView(quickMenu(chat.findViewById(R.id.chat_layout)), 0).performClick();
+        AlertDialog online = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("赣南脐橙 新鲜当季\n¥39.90", ((TextView) online.findViewById(android.R.id.message)).getText().toString());
+        while (shadowOf(chat).getNextStartedActivity() != null) {
+            // the screens the login opened
+        }
+        online.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent shop = shadowOf(chat).getNextStartedActivity();
+        assertEquals(NewShopActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("1", shop.getExtras().getString("id"));
+    }
+
+    private static RecyclerView quickMenu(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ChatInputAboveAdapter) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = quickMenu(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
     /** G2: a feedback without a type or a text gets the code's message; a filled one is saved with the

@@ -1,10 +1,14 @@
 package com.dalnevel.commoncore.utils;
 
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Opens the online customer-service chat (7moor). That service's SDK is not part of this build,
- * so opening the chat tells the user it is unavailable.
+ * Opens the online customer-service chat (7moor). That service's SDK and server can't be had here, so the
+ * session is a plain dialog: it shows the goods card the app sends (its text and price) and, in a shop's
+ * chat, the shop entry that hands the tap to the listener.
  */
 public class SevenMoorHelper {
     private static ChatItemClick sChatItemClick;
@@ -15,7 +19,23 @@ public class SevenMoorHelper {
      */
     public static void initSdk(AppCompatActivity activity, String goodsLink, String content, String picture,
                                String price, String userName, String userId, String shopId, String avatar) {
-        ToastUtils.show(activity, "在线客服暂不可用");
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                .setTitle("在线客服")
+                .setNegativeButton("关闭", null);
+        if (!StringUtils.isEmpty(content)) {
+            builder.setMessage(content + "\n¥" + price);
+        }
+        if (!StringUtils.isEmpty(shopId)) {
+            builder.setPositiveButton("进入店铺", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if (sChatItemClick != null) {
+                        sChatItemClick.onItemclick();
+                    }
+                }
+            });
+        }
+        builder.show();
     }
 
     /**
