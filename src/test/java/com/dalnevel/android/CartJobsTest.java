@@ -1,0 +1,607 @@
+package com.dalnevel.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalnevel.android.pop.PayPasswordView;
+import com.dalnevel.android.ui.mine.activity.AddressActivity;
+import com.dalnevel.android.ui.mine.activity.bill.BillHeadManagementActivity;
+import com.dalnevel.android.ui.mine.activity.bill.BillMessageActivity;
+import com.dalnevel.android.ui.mine.activity.bill.InvoiceTitleActivity;
+import com.dalnevel.android.ui.mine.activity.bill.ManagementInvoicesActivity;
+import com.dalnevel.android.ui.mine.activity.ModificationIdActivity;
+import com.dalnevel.android.ui.mine.activity.PayPwdActivity;
+import com.dalnevel.android.ui.mine.activity.PlayMoenyActivity;
+import com.dalnevel.android.ui.mine.activity.ShoppingCartActivity;
+import com.dalnevel.android.ui.mine.adapter.ShoppingCarAdapter;
+import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
+import com.dalnevel.android.utils.AntiShakeUtils;
+import com.dalnevel.android.widget.dialog.DialogConfirmOrder;
+import com.dalnevel.android.widget.dialog.DialogCreateOrderFail;
+import com.dalnevel.android.widget.dialog.NewDialogConfirmOrder;
+import com.dalnevel.shopserver.AccountApi;
+import com.dalnevel.shopserver.ShopServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The cart, confirm-order, address and invoice jobs B8–B11 (issue 11) through the app's own screens against the
+ * shop server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CartJobsTest {
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestShop.server();
+    }
+
+    /** B8: the spec popup of the goods detail adds two of a sku to the cart; the cart shows it, selecting it totals
+     * it, + raises the quantity on the server, and deleting it empties the cart. */
+    @Test
+    public void b8AddToCartAndManageIt() {
+        String phone = "13911000008";
+        TestShop.login(phone);
+        StrictSelectionGoodsDetailsActivity d = openDetail("1");
+        d.findViewById(R.id.textAddCar).performClick();
+        View spec = laidOut(latestPopup().getContentView());
+        findText(spec, "10斤装").performClick();
+        spec.findViewById(R.id.iv_add).performClick();
+        spec.findViewById(R.id.tv_submit).performClick();
+        TestShop.waitFor("the cart line", () -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, carts(phone).size());
+        JSONObject line = carts(phone).get(0);
+        assertEquals("102", line.getString("skuId"));
+        assertEquals(2, line.getIntValue("num"));
+
+        ShoppingCartActivity cart = open(ShoppingCartActivity.class, null);
+        ExpandableListView list = cart.findViewById(R.id.elv_shopping_cart);
+        ShoppingCarAdapter adapter = (ShoppingCarAdapter) list.getExpandableListAdapter();
+        TestShop.waitFor("the cart list", () -> adapter.getGroupCount() == 1);
+        View row = list.getChildAt(1);
+        assertEquals("10斤装", text(row, R.id.tv_sku));
+        assertEquals("2", text(row, R.id.tv_edit_buy_number));
+        pastAntiShake();
+        row.findViewById(R.id.iv_select).performClick();
+        TestShop.waitFor("the total", () -> "¥139.80".equals(text(cart, R.id.tv_total_price)));
+        assertEquals("已选1件,合计:", text(cart, R.id.textHj));
+
+        list.getChildAt(1).findViewById(R.id.iv_edit_add).performClick();
+        TestShop.waitFor("the new quantity", () -> line.getIntValue("num") == 3
+                && "¥209.70".equals(text(cart, R.id.tv_total_price)));
+
+        click(cart, R.id.tv_right_content);
+        list.getChildAt(1).findViewById(R.id.iv_select).performClick();
+        click(cart, R.id.ll_delete);
+        latestPopup().getContentView().findViewById(R.id.tv_submit).performClick();
+        TestShop.waitFor("the empty cart", () -> carts(phone).isEmpty()
+                && cart.findViewById(R.id.shopping_cart_null).getVisibility() == View.VISIBLE);
+    }
+
+    /** B8/B9 rules of the cart: checkout with nothing selected is refused, + stops at the goods' purchase limit
+     * (the server keeps the quantity), and checkout of a selected line creates its order from the cart; the
+     * Alipay stand-in cancels, so the code's cancel message shows and the order stays unpaid. */
+    @Test
+    public void cartRulesAndCheckoutStaysUnpaid() {
+        String phone = "13911000012";
+        TestShop.login(phone);
+        address(phone, "赵六", "江西省", "赣州市", "章贡区", "红旗大道9号");
+        JSONObject limited = cartLine(phone, "4", "401", 2);
+        JSONObject apples = cartLine(phone, "2", "201", 1);
+        ShoppingCartActivity cart = open(ShoppingCartActivity.class, null);
+        ExpandableListView list = cart.findViewById(R.id.elv_shopping_cart);
+        TestShop.waitFor("the cart list", () -> list.getExpandableListAdapter().getGroupCount() == 2);
+        click(cart, R.id.ll_order);
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+
+        row(list, "酱香型白酒 53度 500ml").findViewById(R.id.iv_edit_add).performClick();
+        assertEquals("已经是最大限购数", ShadowToast.getTextOfLatestToast());
+        pastAntiShake();
+        row(list, "云南高山苹果").findViewById(R.id.iv_select).performClick();
+        TestShop.waitFor("the total", () -> "¥29.90".equals(text(cart, R.id.tv_total_price)));
+        click(cart, R.id.ll_order);
+        DialogConfirmOrder confirm = dialog(DialogConfirmOrder.class);
+        TestShop.waitFor("the confirmation", () -> "¥37.90".equals(text(confirm, R.id.textPayMoney)));
+
+        android.content.pm.PackageInfo alipay = new android.content.pm.PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        confirm.findViewById(R.id.llyt_alipay).performClick();
+        confirm.findViewById(R.id.textLjZf).performClick();
+        TestShop.waitFor("the payment's end", () -> "支付取消！".equals(ShadowToast.getTextOfLatestToast()));
+        List<JSONObject> orders = orders(phone);
+        assertEquals(1, orders.size());
+        assertEquals("1", orders.get(0).getString("orderStatus"));
+        assertEquals("37.90", orders.get(0).getString("payMoney"));
+        assertEquals(java.util.Collections.singletonList(limited), carts(phone));
+        assertEquals(2, limited.getIntValue("num"));
+        assertTrue(!carts(phone).contains(apples));
+    }
+
+    /** B9: buy now from the goods detail: the confirmation shows the default address and the amount the server
+     * computed (goods and freight); paying by balance creates the order, asks for the pay password, and the
+     * payment does not go through (no money moves here), so the order stays unpaid. */
+    @Test
+    public void b9BuyNowAndPayByBalance() {
+        String phone = "13911000009";
+        TestShop.login(phone);
+        setPayPassword(phone, "135790");
+        address(phone, "李四", "北京市", "北京市", "朝阳区", "建国路88号");
+
+        StrictSelectionGoodsDetailsActivity d = openDetail("1");
+        d.findViewById(R.id.textBuy).performClick();
+        NewDialogConfirmOrder confirm = dialog(NewDialogConfirmOrder.class);
+        TestShop.waitFor("the confirmation", () -> text(confirm, R.id.textNameAndPhone).startsWith("李四"));
+        assertEquals("北京市北京市朝阳区建国路88号", text(confirm, R.id.textDetailsAddress));
+        assertEquals("¥47.90", text(confirm, R.id.textPayMoney));
+
+        confirm.findViewById(R.id.llyt_balance).performClick();
+        confirm.findViewById(R.id.textLjZf).performClick();
+        TestShop.waitFor("the pay password sheet", () -> passwordPad() != null);
+        JSONObject order = orders(phone).get(0);
+        assertEquals("1", order.getString("orderStatus"));
+        assertEquals("47.90", order.getString("payMoney"));
+        assertEquals("8.00", order.getString("shippingMoney"));
+        typePassword("135790");
+        TestShop.waitFor("the payment's answer", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", order.getString("orderStatus"));
+        assertEquals(1, orders(phone).size());
+    }
+
+    /** B10: my addresses (Settings → 收货地址): the editor parses a pasted address and saves it; the list reads it
+     * back from the server as the default; deleting it empties the list. */
+    @Test
+    public void b10ManageAddresses() {
+        String phone = "13911000010";
+        TestShop.login(phone);
+        AddressActivity list = open(AddressActivity.class, null);
+        TestShop.waitFor("the empty list", () -> list.findViewById(R.id.llyt_null).getVisibility() == View.VISIBLE);
+        click(list, R.id.tv_address_add);
+        Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(ModificationIdActivity.class.getName(), next.getComponent().getClassName());
+
+        ModificationIdActivity editor = Robolectric.buildActivity(ModificationIdActivity.class, next).setup().get();
+        ((EditText) editor.findViewById(R.id.editCopy)).setText("王五 13911000010 广东省广州市天河区体育西路1号");
+        click(editor, R.id.textTjCopyText);
+        TestShop.waitFor("the parsed address", () -> "王五".equals(text(editor, R.id.edt_modification_name)));
+        assertEquals("广东省广州市天河区", text(editor, R.id.tv_select_address));
+        click(editor, R.id.tv_submit);
+        TestShop.waitFor("the saved address", editor::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        List<JSONObject> saved = mine(phone, "addresses");
+        assertEquals(1, saved.size());
+        assertEquals("体育西路1号", saved.get(0).getString("detailedAddress"));
+        assertEquals("天河区", saved.get(0).getString("areax"));
+        assertEquals("1", saved.get(0).getString("defaultFlag"));
+
+        shadowOf(list).receiveResult(next, Activity.RESULT_OK, null);
+        RecyclerView rows = list.findViewById(R.id.rlv_address);
+        TestShop.waitFor("the address listed", () -> rows.getAdapter().getItemCount() == 1);
+        View row = itemView(rows, 0);
+        assertTrue(text(row, R.id.tv_address_name).contains("王五"));
+        row.findViewById(R.id.tv_address_delete).performClick();
+        latestPopup().getContentView().findViewById(R.id.tv_submit).performClick();
+        TestShop.waitFor("the deleted address", () -> mine(phone, "addresses").isEmpty()
+                && rows.getAdapter().getItemCount() == 0);
+    }
+
+    /** B11: invoices (我的 → 发票管理): a company title is saved as the default under 抬头管理; a paid order is
+     * listed to invoice, the invoice form starts from the default title, and sending it saves the invoice
+     * request for that order. */
+    @Test
+    public void b11RequestAnInvoice() {
+        String phone = "13911000011";
+        TestShop.login(phone);
+        JSONObject order = paidOrder(phone);
+        ManagementInvoicesActivity invoices = open(ManagementInvoicesActivity.class, null);
+        invoices.findViewById(R.id.tv_right).performClick();
+        BillHeadManagementActivity heads = Robolectric.buildActivity(BillHeadManagementActivity.class,
+                shadowOf(invoices).getNextStartedActivity()).setup().get();
+        heads.findViewById(R.id.add_bill_head).performClick();
+        InvoiceTitleActivity head = Robolectric.buildActivity(InvoiceTitleActivity.class,
+                shadowOf(heads).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) head.findViewById(R.id.et_rise_name)).setText("赣州果园科技有限公司");
+        ((EditText) head.findViewById(R.id.et_identification_number)).setText("91360702MA3ABCDE1X");
+        ((android.widget.CompoundButton) head.findViewById(R.id.st_open)).setChecked(true);
+        head.findViewById(R.id.tv_commit).performClick();
+        TestShop.waitFor("the saved title", head::isFinishing);
+        List<JSONObject> titles = mine(phone, "invoiceTitles");
+        assertEquals(1, titles.size());
+        assertEquals("1", titles.get(0).getString("isDefault"));
+        assertEquals("1", titles.get(0).getString("type"));
+
+        RecyclerView orders = invoices.findViewById(R.id.rv_bill_list);
+        TestShop.waitFor("the order to invoice", () -> ((BaseQuickAdapter<?, ?>) orders.getAdapter()).getData().size() == 1);
+        itemView(orders, 0).findViewById(R.id.tv_draw_bill).performClick();
+        Intent form = shadowOf(invoices).getNextStartedActivityForResult().intent;
+        assertEquals(order.getString("id"), form.getStringExtra("orderId"));
+        BillMessageActivity bill = Robolectric.buildActivity(BillMessageActivity.class, form).setup().get();
+        TestShop.waitFor("the default title", () -> "赣州果园科技有限公司".equals(text(bill, R.id.tv_rise_name)));
+        assertEquals("91360702MA3ABCDE1X", text(bill, R.id.tv_identification_number));
+        ((EditText) bill.findViewById(R.id.et_email_number)).setText("buyer@example.com");
+        bill.findViewById(R.id.tv_commit).performClick();
+        TestShop.waitFor("the invoice request", () -> "开票成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<JSONObject> saved = mine(phone, "invoices");
+        assertEquals(1, saved.size());
+        assertEquals(order.getString("id"), saved.get(0).getString("orderId"));
+        assertEquals("赣州果园科技有限公司", saved.get(0).getString("title"));
+        assertEquals("buyer@example.com", saved.get(0).getString("receiveEmail"));
+        assertEquals("0", saved.get(0).getString("status"));
+        assertTrue(bill.isFinishing());
+    }
+
+    /** B9 rules of paying and creating: a wrong pay password is refused and the order stays unpaid; with five
+     * unpaid orders the risk check (GET_ORDER_TOCREATE) stops the next one and the app shows the server's reason. */
+    @Test
+    public void payPasswordAndRiskCheck() {
+        String phone = "13911000013";
+        TestShop.login(phone);
+        setPayPassword(phone, "112233");
+        address(phone, "钱七", "广东省", "深圳市", "南山区", "科技园1栋");
+        StrictSelectionGoodsDetailsActivity d = openDetail("2");
+        d.findViewById(R.id.textBuy).performClick();
+        NewDialogConfirmOrder confirm = dialog(NewDialogConfirmOrder.class);
+        TestShop.waitFor("the confirmation", () -> "¥37.90".equals(text(confirm, R.id.textPayMoney)));
+        confirm.findViewById(R.id.llyt_balance).performClick();
+        confirm.findViewById(R.id.textLjZf).performClick();
+        TestShop.waitFor("the pay password sheet", () -> passwordPad() != null);
+        typePassword("999999");
+        TestShop.waitFor("the refusal", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", orders(phone).get(0).getString("orderStatus"));
+
+        for (int i = 0; i < 4; i++) paidOrder(phone).put("orderStatus", "1");
+        confirm.findViewById(R.id.textLjZf).performClick();
+        TestShop.waitFor("the risk check's answer", () -> {
+            DialogCreateOrderFail fail = shown(DialogCreateOrderFail.class);
+            return fail != null && "您有多笔订单未支付，请先支付或取消后再下单".equals(text(fail, R.id.textContent));
+        });
+        assertEquals(5, orders(phone).size());
+    }
+
+    /** B9, an unpaid order paid later (order detail → 去支付 → PlayMoenyActivity): the screen offers the channels the
+     * order's shop takes (no cash on delivery here) and Alipay's stand-in cancels, so the order stays unpaid. */
+    @Test
+    public void unpaidOrderPaidLaterStaysUnpaid() {
+        String phone = "13911000015";
+        TestShop.login(phone);
+        JSONObject order = paidOrder(phone);
+        order.put("orderStatus", "1");
+        Intent i = new Intent();
+        i.putExtra("orderId", order.getString("orderNo"));
+        i.putExtra("orderMoney", order.getString("payMoney"));
+        i.putExtra("isBalance", "1");
+        i.putExtra("endTime", "");
+        i.putExtra("orderPayId", order.getString("id"));
+        i.putExtra("isMedicineOrder", "0");
+        i.putExtra("isMedicalPromotionOrder", "0");
+        PlayMoenyActivity pay = open(PlayMoenyActivity.class, i);
+        assertEquals("¥59.80", text(pay, R.id.tv_playmoeny_money));
+        TestShop.waitFor("the pay channels", () -> pay.findViewById(R.id.llyt_cash_on_delivery).getVisibility() == View.GONE
+                && pay.findViewById(R.id.llyt_alipay).getVisibility() == View.VISIBLE);
+
+        android.content.pm.PackageInfo alipay = new android.content.pm.PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        click(pay, R.id.llyt_alipay);
+        click(pay, R.id.tv_playmoney);
+        TestShop.waitFor("the payment's end", () -> "支付取消！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", order.getString("orderStatus"));
+    }
+
+    /** B10/B11 input checks: the address editor wants a name and a region, and the server refuses a short phone
+     * number (the app shows its message; nothing is saved); a company invoice title wants its tax number; the
+     * invoice form wants the receiving email. */
+    @Test
+    public void addressAndInvoiceInputChecks() {
+        String phone = "13911000014";
+        TestShop.login(phone);
+        ModificationIdActivity editor = open(ModificationIdActivity.class, null);
+        click(editor, R.id.tv_submit);
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) editor.findViewById(R.id.edt_modification_name)).setText("孙八");
+        ((EditText) editor.findViewById(R.id.edt_modification_phone)).setText(phone);
+        ((EditText) editor.findViewById(R.id.edt_modificationid)).setText("人民路2号");
+        ((EditText) editor.findViewById(R.id.editDetailsAddress1)).setText("人民路2号");
+        click(editor, R.id.tv_submit);
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        ((EditText) editor.findViewById(R.id.editCopy)).setText("孙八 " + phone + " 江西省赣州市南康区人民路2号");
+        click(editor, R.id.textTjCopyText);
+        TestShop.waitFor("the parsed address", () -> "江西省赣州市南康区".equals(text(editor, R.id.tv_select_address)));
+        ((EditText) editor.findViewById(R.id.edt_modification_phone)).setText("1391100001");
+        click(editor, R.id.tv_submit);
+        TestShop.waitFor("the refusal", () -> "请输入正确的电话号码".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(mine(phone, "addresses").isEmpty());
+        assertTrue(!editor.isFinishing());
+
+        Intent i = new Intent();
+        i.putExtra("type", "1");
+        i.putExtra("billMessage", "billMessage");
+        InvoiceTitleActivity head = open(InvoiceTitleActivity.class, i);
+        ((EditText) head.findViewById(R.id.et_rise_name)).setText("南康家具有限公司");
+        head.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请填写纳税人识别号", ShadowToast.getTextOfLatestToast());
+        assertTrue(mine(phone, "invoiceTitles").isEmpty());
+
+        Intent form = new Intent();
+        form.putExtra("orderId", paidOrder(phone).getString("id"));
+        BillMessageActivity bill = open(BillMessageActivity.class, form);
+        TestShop.waitFor("the form", () -> "填写需要开具发票的企业名称".equals(text(bill, R.id.tv_rise_name)));
+        bill.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请输入收件邮箱", ShadowToast.getTextOfLatestToast());
+        assertTrue(mine(phone, "invoices").isEmpty());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A cart line of this user as adding to the cart leaves it. */
+    private static JSONObject cartLine(String phone, String goodsId, String skuId, int num) {
+        synchronized (server.store) {
+            JSONObject c = new JSONObject(true);
+            c.put("id", server.store.nextId());
+            c.put("userId", server.store.userByPhone(phone).getString("id"));
+            c.put("goodsId", goodsId);
+            c.put("skuId", skuId);
+            c.put("shopId", server.store.find("goods", goodsId).getString("shopId"));
+            c.put("num", num);
+            c.put("createTime", "2025-03-01 10:00:00");
+            server.store.list("carts").add(c);
+            return c;
+        }
+    }
+
+    /** The cart list's row (laid out by the list) of the goods of this name. */
+    private static View row(ExpandableListView list, String goodsName) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i);
+            TextView name = v.findViewById(R.id.tv_name);
+            if (name != null && goodsName.contentEquals(name.getText())) return v;
+        }
+        throw new AssertionError("no cart row " + goodsName);
+    }
+
+    /** A paid order (to ship) of this user, as order creation and a payment would leave it. */
+    private static JSONObject paidOrder(String phone) {
+        synchronized (server.store) {
+            JSONObject u = server.store.userByPhone(phone);
+            JSONObject g = server.store.find("goods", "2");
+            JSONObject sku = g.getJSONArray("skuList").getJSONObject(0);
+            JSONObject line = new JSONObject(true);
+            line.put("id", server.store.nextId());
+            line.put("goodsId", g.getString("id"));
+            line.put("skuId", sku.getString("id"));
+            line.put("goodsName", g.getString("goodsName"));
+            line.put("skuName", sku.getString("skuName"));
+            line.put("goodsPicture", g.getString("picture"));
+            line.put("num", 2);
+            line.put("price", sku.getString("price"));
+            JSONObject o = new JSONObject(true);
+            o.put("id", server.store.nextId());
+            o.put("orderNo", "D" + o.getString("id"));
+            o.put("buyerId", u.getString("id"));
+            o.put("userId", u.getString("id"));
+            o.put("shopId", g.getString("shopId"));
+            o.put("orderStatus", "2");
+            o.put("paymentType", 3);
+            o.put("createTime", "2025-03-01 10:00:00");
+            double pay = Double.parseDouble(sku.getString("price")) * 2;
+            o.put("goodsMoney", String.format(java.util.Locale.ROOT, "%.2f", pay));
+            o.put("shippingMoney", "0.00");
+            o.put("payMoney", String.format(java.util.Locale.ROOT, "%.2f", pay));
+            o.put("isMedicineOrder", "0");
+            o.put("orderGoodsDetailsVOList", new com.alibaba.fastjson.JSONArray(java.util.Collections.singletonList(line)));
+            server.store.list("orders").add(o);
+            return o;
+        }
+    }
+
+    /** The list laid out, and its item view at this position. */
+    private static View itemView(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("item " + position, holder);
+        return holder.itemView;
+    }
+
+    /** An address of this user as the address area stores it (the default one). */
+    private static JSONObject address(String phone, String name, String p, String c, String x, String detail) {
+        synchronized (server.store) {
+            JSONObject a = new JSONObject(true);
+            a.put("id", server.store.nextId());
+            a.put("userId", server.store.userByPhone(phone).getString("id"));
+            a.put("reciverName", name);
+            a.put("reciverTelephone", phone);
+            a.put("areap", p);
+            a.put("areac", c);
+            a.put("areax", x);
+            a.put("detailedAddress", detail);
+            a.put("defaultFlag", "1");
+            a.put("addressLabel", "");
+            a.put("freightAddressId", "");
+            server.store.list("addresses").add(a);
+            return a;
+        }
+    }
+
+    private static List<JSONObject> orders(String phone) {
+        return mine(phone, "orders");
+    }
+
+    /** Sets the pay password through the app's own screen (phone, SMS code, six digits). */
+    private static void setPayPassword(String phone, String password) {
+        PayPwdActivity pwd = open(PayPwdActivity.class, null);
+        ((EditText) pwd.findViewById(R.id.edt_pay_phone)).setText(phone);
+        String before = AccountApi.lastCode(server, phone);
+        shadowOf(Looper.getMainLooper()).idle();
+        pwd.findViewById(R.id.tv_pay_code).performClick();
+        TestShop.waitFor("the SMS code", () -> {
+            String now = AccountApi.lastCode(server, phone);
+            return now != null && !now.equals(before);
+        });
+        ((EditText) pwd.findViewById(R.id.etdt_pay_code)).setText(AccountApi.lastCode(server, phone));
+        ((EditText) pwd.findViewById(R.id.edt_pay)).setText(password);
+        click(pwd, R.id.tv_pay_submit);
+        TestShop.waitFor("the pay password", () -> "1".equals(MyApplication.mPreferenceProvider.getIsPayPwd()));
+    }
+
+    private static PayPasswordView passwordPad() {
+        PayPasswordView pad = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            PayPasswordView shown = d.isShowing() ? find(d.getWindow().getDecorView(), PayPasswordView.class) : null;
+            if (shown != null) pad = shown;
+        }
+        return pad;
+    }
+
+    /** Types the digits on the pay-password sheet's number pad. */
+    private static void typePassword(String digits) {
+        PayPasswordView pad = passwordPad();
+        assertNotNull("the pay password sheet", pad);
+        for (char c : digits.toCharArray()) {
+            findText(pad, String.valueOf(c)).performClick();
+        }
+    }
+
+    /** The dialog of this class that is showing. */
+    private static <T extends Dialog> T dialog(Class<T> type) {
+        T found = shown(type);
+        assertNotNull(type.getSimpleName(), found);
+        return found;
+    }
+
+    private static <T extends Dialog> T shown(Class<T> type) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) found = type.cast(d);
+        }
+        return found;
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    private static List<JSONObject> carts(String phone) {
+        return mine(phone, "carts");
+    }
+
+    /** The objects of this user in a collection of the server's state. */
+    private static List<JSONObject> mine(String phone, String collection) {
+        synchronized (server.store) {
+            String uid = server.store.userByPhone(phone).getString("id");
+            List<JSONObject> out = new ArrayList<>();
+            for (Object o : server.store.list(collection)) {
+                if (uid.equals(((JSONObject) o).getString("userId"))) out.add((JSONObject) o);
+            }
+            return out;
+        }
+    }
+
+    private static StrictSelectionGoodsDetailsActivity openDetail(String goodsId) {
+        Intent i = new Intent();
+        i.putExtra("goodsId", goodsId);
+        StrictSelectionGoodsDetailsActivity a = open(StrictSelectionGoodsDetailsActivity.class, i);
+        String name = server.store.find("goods", goodsId).getString("goodsName");
+        TestShop.waitFor("the goods detail", () -> name.equals(text(a, R.id.textGoodsName)));
+        return a;
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        Intent i = intent == null ? new Intent() : new Intent(intent);
+        i.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    /** Lets the app's click guard pass (AntiShakeUtils: 2 s since the last guarded click on the device clock). Its
+     * last click time is static and Robolectric starts each test's clock anew, so it is cleared first (a phone's
+     * clock never goes back). */
+    private static void pastAntiShake() {
+        ReflectionHelpers.setStaticField(AntiShakeUtils.class, "lastClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
+    }
+
+    /** Taps a view (after the looper has run, as ButterKnife ignores a second tap in the same frame). */
+    private static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static PopupWindow latestPopup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("a popup", p);
+        return p;
+    }
+
+    /** The view measured and laid out on a phone-sized screen (lists make their item views then). */
+    private static View laidOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+        return v;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The clickable view showing this text under root (not a text field). */
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && !(root instanceof EditText) && text.contentEquals(((TextView) root).getText())) {
+            View v = root;
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
