@@ -2,8 +2,9 @@
  * Part of the shop server stand-in (see ShopServer): the endpoints for goods detail and sharing.
  * The detail is built from shop-data.json's goods, skus and shops, with what other areas keep: the caller's saved
  * goods (CouponApi's "favourites"), the coupons (shop-data.json's "coupons"), reviews (OrderApi's "evaluations"),
- * the buyers (the orders), purchase limits (cart-data.json). goods-data.json holds the guarantees shown on the
- * page and the points a day's first goods share earns (PromoApi's points bill, type "1" 商品分享).
+ * the buyers (the orders), purchase limits (cart-data.json), the seckill running now (shop-data.json's seckills).
+ * goods-data.json holds the guarantees shown on the page and the points a day's first goods share earns
+ * (PromoApi's points bill, type "1" 商品分享).
  */
 package com.dalnevel.shopserver;
 
@@ -125,8 +126,10 @@ final class GoodsApi {
         d.put("memberVipMoney", g.getString("promotionPrice"));
         d.put("isVipDiscount", "0");
         d.put("vipMoney", g.getString("promotionPrice"));
-        d.put("seckill", "0");
-        d.put("seckillPrice", g.getString("promotionPrice"));
+        JSONObject seckill = ShopApi.runningSeckill(st, id);
+        d.put("seckill", seckill == null ? "0" : "1");
+        d.put("seckillPrice", seckill == null ? g.getString("promotionPrice") : seckill.getString("seckillPrice"));
+        if (seckill != null) d.put("seckillEndTime", seckill.getString("seckillEndTime"));
         d.put("enabledPoints", "0");
         d.put("exchangeType", "0");
         d.put("isOverseasShopping", "0");

@@ -46,7 +46,10 @@ public final class MerchantApi {
             JSONObject owner = (JSONObject) o;
             JSONObject u = st.userByPhone(owner.getString("mobile"));
             JSONObject shop = st.find("shops", owner.getString("shopId"));
-            if (shop != null) shop.put("userId", u.getString("id"));
+            if (shop != null) {
+                shop.put("userId", u.getString("id"));
+                if (owner.getString("weatherBzj") != null) shop.put("weatherBzj", owner.getString("weatherBzj"));
+            }
         }
         for (Object o : st.list("merchantAccounts")) {
             JSONObject a = (JSONObject) o;
@@ -213,7 +216,7 @@ public final class MerchantApi {
             r.put("orderMoney", money(ownMoney));
             r.put("orderMoneyDx", money(dxMoney));
             r.put("allOrderMoney", money(ownMoney.add(dxMoney)));
-            r.put("bzjFlag", "1".equals(shop.getString("weatherBzj")) ? 1 : 0);
+            r.put("bzjFlag", "1".equals(shop.getString("weatherBzj")) ? 0 : 1);
             r.put("moneyBzj", Float.parseFloat(setting(st, "depositMoney")));
             return r;
         });

@@ -973,6 +973,40 @@ final class MoneyApi {
             rows.sort((x, y) -> Integer.compare(y.getIntValue("folloNum"), x.getIntValue("folloNum")));
             return new JSONArray(new ArrayList<>(rows));
         });
+        // FOLLOW_RANK_LIST: a page (page, limit) of the rooms of the anchors I follow ("follow") and of the others
+        // ("notFollowVO")
+        s.route(ShopServer.LIVE + "ts-admin/follow/myFollow", req -> {
+            JSONObject me = req.login();
+            JSONArray followed = new JSONArray();
+            JSONArray others = new JSONArray();
+            for (JSONObject room : ShopApi.objects(st.list("liveRooms"))) {
+                JSONObject a = st.find("users", room.getString("userId"));
+                if (a == null) continue;
+                JSONObject shop = st.find("shops", room.getString("shop_id"));
+                JSONObject r = new JSONObject(true);
+                r.put("roomId", room.getString("id"));
+                r.put("roomTitle", room.getString("roomTitle"));
+                r.put("roomUserId", a.getString("id"));
+                r.put("dalnevelNo", a.getString("id"));
+                r.put("number", room.getString("number"));
+                r.put("likeNum", room.getString("likeNum"));
+                r.put("time", room.getString("startTime"));
+                r.put("videoUrl", room.getString("videoUrlImage"));
+                r.put("pullUrl", room.getJSONObject("livePushFlowVO") == null ? ""
+                        : room.getJSONObject("livePushFlowVO").getString("pullUrl"));
+                r.put("isRecord", "0");
+                r.put("shopId", room.getString("shop_id"));
+                r.put("shopName", shop == null ? a.getString("nickname") : shop.getString("shopName"));
+                r.put("shopLogo", shop == null ? a.getString("avatar") : shop.getString("shopLogo"));
+                (follows(st, me, a) ? followed : others).add(r);
+            }
+            int page = req.num("page", 1);
+            int limit = req.num("limit", 10);
+            JSONObject r = new JSONObject(true);
+            r.put("follow", new JSONArray(new ArrayList<>(ShopApi.slice(followed, page, limit))));
+            r.put("notFollowVO", new JSONArray(new ArrayList<>(ShopApi.slice(others, page, limit))));
+            return r;
+        });
         // SEARCH_LIVE_ANCHOR (a bare array): the rooms whose anchor's name or title holds the words
         s.route(ShopServer.LIVE + "ts-admin/play/search", req -> {
             JSONObject me = req.user();

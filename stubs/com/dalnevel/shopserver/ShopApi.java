@@ -795,6 +795,26 @@ final class ShopApi {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
     }
 
+    /** The goods' seckill whose session runs now and is not sold out, with its session's end as seckillEndTime;
+     * null when there is none. */
+    static JSONObject runningSeckill(Store st, String goodsId) {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        for (JSONObject k : objects(st.list("seckills"))) {
+            JSONObject time = st.find("seckillTimes", k.getString("timeId"));
+            if (time == null || !goodsId.equals(k.getString("goodsId"))) continue;
+            String start = day(time) + " " + time.getString("startTime");
+            String end = day(time) + " " + time.getString("endTime");
+            if (start.compareTo(now) > 0 || end.compareTo(now) <= 0) continue;
+            if (k.getIntValue("sold") >= k.getIntValue("seckillNum")) continue;
+            JSONObject out = new JSONObject(true);
+            out.put("seckillId", k.getString("id"));
+            out.put("seckillPrice", k.getString("seckillPrice"));
+            out.put("seckillEndTime", end);
+            return out;
+        }
+        return null;
+    }
+
     private static JSONObject reminded(Store st, JSONObject user, String seckillId) {
         for (JSONObject r : objects(st.list("seckillReminds"))) {
             if (user.getString("id").equals(r.getString("userId")) && seckillId.equals(r.getString("seckillId"))) return r;

@@ -1,0 +1,221 @@
+package com.dalnevel.android;
+
+import static com.dalnevel.android.OrderJobsTest.inWindows;
+import static com.dalnevel.android.OrderJobsTest.layout;
+import static com.dalnevel.android.OrderJobsTest.open;
+import static com.dalnevel.android.OrderJobsTest.started;
+import static com.dalnevel.android.OrderJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalnevel.android.ui.home.activity.shop.NewShopActivity;
+import com.dalnevel.android.ui.mine.activity.CollectActivity;
+import com.dalnevel.android.ui.mine.activity.FootActivity;
+import com.dalnevel.android.ui.mine.activity.MineFollowActivity;
+import com.dalnevel.android.ui.mine.activity.MyCouponActivity;
+import com.dalnevel.android.ui.mine.activity.ReceiveCouponsCenterActivity;
+import com.dalnevel.android.ui.mine.bean.DiscountBean;
+import com.dalnevel.android.ui.mine.bean.PlatformCouponBean;
+import com.dalnevel.android.ui.strictselection.activity.CouponsBuyGoodsActivity;
+import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
+import com.dalnevel.shopserver.ShopServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Coupons, favourites and footprints, shop pages (jobs B15–B17, issue 13) through the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponShopJobsTest {
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestShop.server();
+    }
+
+    /** B15: a platform coupon claimed in the claim centre turns to "去使用" (which opens its goods) and shows
+     * under my coupons, reached from the centre. */
+    @Test
+    public void b15ClaimCoupon() {
+        String phone = "13913000001";
+        TestShop.login(phone);
+        ReceiveCouponsCenterActivity centre = open(ReceiveCouponsCenterActivity.class);
+        RecyclerView list = centre.findViewById(R.id.rvPlatformList);
+        TestShop.waitFor("the platform coupons", () -> list.getAdapter().getItemCount() > 0);
+        layout(list);
+        @SuppressWarnings("unchecked")
+        List<PlatformCouponBean> coupons = ((BaseQuickAdapter<PlatformCouponBean, ?>) list.getAdapter()).getData();
+        int row = -1;
+        for (int i = 0; i < coupons.size(); i++) {
+            if ("1".equals(coupons.get(i).getId())) row = i;
+        }
+        TextView claim = (TextView) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getViewByPosition(list, row, R.id.textLqYhq);
+        assertEquals("领取", claim.getText().toString());
+        claim.performClick();
+        TestShop.waitFor("the claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        layout(list);
+        claim = (TextView) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getViewByPosition(list, row, R.id.textLqYhq);
+        assertEquals("去使用", claim.getText().toString());
+        claim.performClick();
+        Intent goods = started(centre, CouponsBuyGoodsActivity.class);
+        assertEquals("1", goods.getStringExtra("id"));
+
+        centre.findViewById(R.id.textViewsCoupon).performClick();
+        MyCouponActivity mine = Robolectric.buildActivity(MyCouponActivity.class,
+                started(centre, MyCouponActivity.class)).setup().get();
+        RecyclerView held = mine.findViewById(R.id.rvList);
+        TestShop.waitFor("my coupons", () -> held.getAdapter().getItemCount() == 1);
+        DiscountBean c = (DiscountBean) ((BaseQuickAdapter<?, ?>) held.getAdapter()).getData().get(0);
+        assertEquals("1", c.getCouponId());
+        layout(held);
+        assertTrue(text(held.getChildAt(0)).contains("平台满99减10"));
+    }
+
+    /** B15 rules: the coupon's goods search needs a keyword, and a keyword keeps only the goods that match. */
+    @Test
+    public void b15CouponGoodsSearch() {
+        TestShop.login("13913000002");
+        CouponsBuyGoodsActivity goods = open(CouponsBuyGoodsActivity.class, "id", "1");
+        RecyclerView list = goods.findViewById(R.id.rvList);
+        TestShop.waitFor("the coupon's goods", () -> list.getAdapter().getItemCount() > 1);
+        EditText box = goods.findViewById(R.id.editSearch);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("请输入您要搜索的内容", ShadowToast.getTextOfLatestToast());
+        box.setText("苹果");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TestShop.waitFor("the search", () -> list.getAdapter().getItemCount() == 1);
+        layout(list);
+        assertTrue(text(list.getChildAt(0)).contains("云南高山苹果"));
+    }
+
+    /** B16: goods saved from its detail shows in my favourites; deleting needs a row picked, then removes it.
+     * My footprints show the goods viewed under their day and are cleared; clearing none is refused. */
+    @Test
+    public void b16Favourites() {
+        String phone = "13913000003";
+        TestShop.login(phone);
+        String uid = server.store.userByPhone(phone).getString("id");
+        StrictSelectionGoodsDetailsActivity detail = open(StrictSelectionGoodsDetailsActivity.class, "goodsId", "2");
+        TestShop.waitFor("the goods detail", () -> "云南高山苹果".equals(text(detail, R.id.textGoodsName)));
+        detail.findViewById(R.id.imageSc).performClick();
+        TestShop.waitFor("the saving", () -> favourite(uid, "2") != null);
+
+        CollectActivity saved = open(CollectActivity.class);
+        RecyclerView list = saved.findViewById(R.id.rlv_collect);
+        TestShop.waitFor("my favourites", () -> list.getAdapter().getItemCount() == 1);
+        layout(list);
+        assertTrue(text(list.getChildAt(0)).contains("云南高山苹果"));
+        saved.findViewById(R.id.iv_delete).performClick();
+        assertEquals("未选择需要删除的商品", ShadowToast.getTextOfLatestToast());
+        list.getChildAt(0).findViewById(R.id.iv_select).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes one click a frame
+        saved.findViewById(R.id.iv_delete).performClick();
+        inWindows(R.id.tv_submit).performClick();
+        TestShop.waitFor("the removal", () -> favourite(uid, "2") == null);
+        TestShop.waitFor("the emptied list", () -> list.getAdapter().getItemCount() == 0);
+
+        footprint(uid, "1");
+        footprint(uid, "3");
+        FootActivity foot = open(FootActivity.class);
+        RecyclerView steps = foot.findViewById(R.id.rlv_foot);
+        TestShop.waitFor("my footprints", () -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 3);
+        layout(steps);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        assertTrue(text(steps).contains(today));
+        assertTrue(text(steps).contains("¥" + server.store.find("goods", "3").getString("promotionPrice")));
+        foot.findViewById(R.id.iv_delete).performClick();
+        inWindows(R.id.tv_submit).performClick();
+        TestShop.waitFor("the cleared footprints", () -> steps.getAdapter().getItemCount() == 0);
+        assertNull(where("footprints", uid, "userId", uid));
+        foot.findViewById(R.id.iv_delete).performClick();
+        assertEquals("暂无足迹可删除", ShadowToast.getTextOfLatestToast());
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again (a JVM-wide flag)
+    }
+
+    /** B17: a shop's page shows its name, followers and (on its all-goods tab) only its own goods; following it counts one more and lists it under my
+     * followed shops; a second tap unfollows. */
+    @Test
+    public void b17VisitAndFollowShop() {
+        String phone = "13913000004";
+        TestShop.login(phone);
+        String uid = server.store.userByPhone(phone).getString("id");
+        NewShopActivity shop = open(NewShopActivity.class, "id", "2");
+        TestShop.waitFor("the shop", () -> "乡村好物店".equals(text(shop, R.id.tv_shop_name)));
+        TestShop.waitFor("the shop's goods", () -> {
+            RecyclerView goods = shop.findViewById(R.id.rv_shop);
+            return goods != null && goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView goods = shop.findViewById(R.id.rv_shop);
+        layout(goods);
+        assertTrue(text(goods).contains("五常稻花香大米"));
+        assertTrue(!text(goods).contains("赣南脐橙"));
+        String before = text(shop, R.id.tv_follow_num);
+        TextView follow = shop.findViewById(R.id.tv_follow);
+        assertEquals("+关注", follow.getText().toString());
+        follow.performClick();
+        TestShop.waitFor("the follow", () -> "已关注".equals(follow.getText().toString()));
+        assertEquals((Integer.parseInt(before.replace("人关注", "")) + 1) + "人关注", text(shop, R.id.tv_follow_num));
+        assertNotNull(shopFollow(uid, "2"));
+
+        MineFollowActivity mine = open(MineFollowActivity.class);
+        RecyclerView shops = mine.findViewById(R.id.rlv_concern);
+        TestShop.waitFor("my followed shops", () -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 1);
+        layout(shops);
+        assertTrue(text(shops.getChildAt(0)).contains("乡村好物店"));
+
+        follow.performClick();
+        TestShop.waitFor("the unfollow", () -> "+关注".equals(follow.getText().toString()));
+        assertNull(shopFollow(uid, "2"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A goods viewed today, as the server keeps it for the goods detail (CouponApi.browse). */
+    static void footprint(String uid, String goodsId) {
+        synchronized (server.store) {
+            JSONObject f = new JSONObject(true);
+            f.put("id", server.store.nextId());
+            f.put("userId", uid);
+            f.put("goodsId", goodsId);
+            f.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+                    .format(new java.util.Date()));
+            server.store.list("footprints").add(f);
+        }
+    }
+
+    static JSONObject favourite(String uid, String goodsId) {
+        return where("favourites", uid, "targetId", goodsId);
+    }
+
+    static JSONObject shopFollow(String uid, String shopId) {
+        return where("follows", uid, "focusId", shopId);
+    }
+
+    static JSONObject where(String collection, String uid, String key, String value) {
+        synchronized (server.store) {
+            for (Object o : server.store.list(collection)) {
+                JSONObject j = (JSONObject) o;
+                if (uid.equals(j.getString("userId")) && value.equals(j.getString(key))) return j;
+            }
+            return null;
+        }
+    }
+}
