@@ -592,7 +592,7 @@ final class CouponApi {
     }
 
     /** Records that the user viewed a goods (MINE_FOOTER_LIST's footprints): one footprint a goods, moved to now on
-     * a new visit. For the goods detail's route to call for a logged-in caller. */
+     * a new visit (the goods detail route calls it for a logged-in caller). */
     static void browse(Store st, JSONObject user, String goodsId) {
         for (JSONObject f : mineOf(st, "footprints", user)) {
             if (goodsId.equals(f.getString("goodsId"))) {

@@ -24,7 +24,14 @@ final class GoodsApi {
         String b = ShopServer.BASE + "api/v1/";
 
         // GOODS_DETAIL_DATA / GET_GOODS_DETAILS_NEW: the goods detail (GoodsDetailBean), for whoever asks
-        ShopServer.Handler detail = req -> detail(st, req.user(), CartApi.onSale(st, req.need("id")));
+        // a logged-in caller's view of a goods item is kept as a footprint
+        ShopServer.Handler detail = req -> {
+            JSONObject goods = CartApi.onSale(st, req.need("id"));
+            if (req.user() != null) {
+                CouponApi.browse(st, req.user(), goods.getString("id"));
+            }
+            return detail(st, req.user(), goods);
+        };
         s.route(b + "goods/queryGoodsById", detail);
         s.route(b + "goods/queryGoodsNewById", detail);
         // GET_RECENTLY_BUY_LIST: who ordered the goods lately

@@ -30,6 +30,10 @@ final class PromoApi {
     static final int NEED_CHECK = 900;
 
     private static final Map<String, Long> lastListAsk = new HashMap<>();
+    /** How long the bargain screen's long poll waits for a new help. */
+    static final long HOLD_MS = 20000;
+    /** Per bargain and caller: how many of its helps the long poll has handed out. */
+    private static final Map<String, Integer> heldHelps = new HashMap<>();
 
     private PromoApi() {
     }
@@ -216,11 +220,40 @@ final class PromoApi {
             h.put("price", cut.toPlainString());
             h.put("createDate", now());
             z.getJSONArray("helpers").add(h);
+            st.notifyAll();
             JSONObject r = new JSONObject(true);
             r.put("isSuccess", "1".equals(z.getString("whetherComplete")) ? "1" : "0");
             r.put("price", cut.toPlainString());
             return r;
         });
+        // The bargain screen's long poll (its fixed address, pointed here by the setting): it asks again as soon as
+        // it is answered, so the answer waits (up to HOLD_MS) for helps this caller hasn't been given yet, newest
+        // first, as {"message": [...]}.
+        ShopServer.Handler hold = req -> {
+            JSONObject u = req.login();
+            JSONObject z = st.need("zeroBargains", req.need("zeroId"), "砍价");
+            String key = z.getString("id") + "/" + u.getString("id");
+            long end = System.currentTimeMillis() + HOLD_MS;
+            JSONArray helpers = z.getJSONArray("helpers");
+            int given = heldHelps.getOrDefault(key, 0);
+            try {
+                while (helpers.size() <= given && System.currentTimeMillis() < end) {
+                    st.wait(end - System.currentTimeMillis());
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            JSONArray fresh = new JSONArray();
+            for (int i = helpers.size() - 1; i >= given; i--) {
+                fresh.add(helpers.get(i));
+            }
+            heldHelps.put(key, helpers.size());
+            JSONObject r = new JSONObject(true);
+            r.put("message", fresh);
+            return r;
+        };
+        s.route("203.0.113.10/dalnevel-boot/api/v1/zeroMoneyGetGoods/zeroMoneyHold", hold);
+        s.route("203.0.113.10/shop-boot/api/v1/zeroMoneyGetGoods/zeroMoneyHold", hold);
         s.route(b + "api/v1/zeroMoneyGetGoods/oneStepStimulate", req -> {
             JSONObject u = req.login();
             JSONObject z = ownBargain(st, u, req.need("zeroId"));

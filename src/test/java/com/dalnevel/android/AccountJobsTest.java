@@ -1,5 +1,8 @@
 package com.dalnevel.android;
 
+import static com.dalnevel.android.TestShop.picture;
+import static com.dalnevel.android.TestShop.text;
+import static com.dalnevel.android.TestShop.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -60,7 +63,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -418,22 +420,10 @@ public class AccountJobsTest {
         return null;
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** A tap, then the main looper runs (ButterKnife's debouncing re-enables clicks from it). */
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void waitToast(String expected) {
@@ -487,15 +477,6 @@ public class AccountJobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 typeCode(((ViewGroup) view).getChildAt(i), code, next);
             }
-        }
-    }
-
-    /** A picture in the picker stand-in's folder (what the user would pick). */
-    private static void picture(String name) throws IOException {
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picture-selector");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
     }
 

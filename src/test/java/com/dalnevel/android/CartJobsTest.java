@@ -1,5 +1,12 @@
 package com.dalnevel.android;
 
+import static com.dalnevel.android.TestShop.click;
+import static com.dalnevel.android.TestShop.dialog;
+import static com.dalnevel.android.TestShop.find;
+import static com.dalnevel.android.TestShop.itemView;
+import static com.dalnevel.android.TestShop.layout;
+import static com.dalnevel.android.TestShop.open;
+import static com.dalnevel.android.TestShop.setPayPassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +34,6 @@ import com.dalnevel.android.ui.mine.activity.bill.BillMessageActivity;
 import com.dalnevel.android.ui.mine.activity.bill.InvoiceTitleActivity;
 import com.dalnevel.android.ui.mine.activity.bill.ManagementInvoicesActivity;
 import com.dalnevel.android.ui.mine.activity.ModificationIdActivity;
-import com.dalnevel.android.ui.mine.activity.PayPwdActivity;
 import com.dalnevel.android.ui.mine.activity.PlayMoenyActivity;
 import com.dalnevel.android.ui.mine.activity.ShoppingCartActivity;
 import com.dalnevel.android.ui.mine.adapter.ShoppingCarAdapter;
@@ -36,7 +42,6 @@ import com.dalnevel.android.utils.AntiShakeUtils;
 import com.dalnevel.android.widget.dialog.DialogConfirmOrder;
 import com.dalnevel.android.widget.dialog.DialogCreateOrderFail;
 import com.dalnevel.android.widget.dialog.NewDialogConfirmOrder;
-import com.dalnevel.shopserver.AccountApi;
 import com.dalnevel.shopserver.ShopServer;
 
 import org.junit.BeforeClass;
@@ -71,7 +76,7 @@ public class CartJobsTest {
         TestShop.login(phone);
         StrictSelectionGoodsDetailsActivity d = openDetail("1");
         d.findViewById(R.id.textAddCar).performClick();
-        View spec = laidOut(latestPopup().getContentView());
+        View spec = layout(latestPopup().getContentView());
         findText(spec, "10斤装").performClick();
         spec.findViewById(R.id.iv_add).performClick();
         spec.findViewById(R.id.tv_submit).performClick();
@@ -86,16 +91,16 @@ public class CartJobsTest {
         ShoppingCarAdapter adapter = (ShoppingCarAdapter) list.getExpandableListAdapter();
         TestShop.waitFor("the cart list", () -> adapter.getGroupCount() == 1);
         View row = list.getChildAt(1);
-        assertEquals("10斤装", text(row, R.id.tv_sku));
-        assertEquals("2", text(row, R.id.tv_edit_buy_number));
+        assertEquals("10斤装", TestShop.text(row, R.id.tv_sku));
+        assertEquals("2", TestShop.text(row, R.id.tv_edit_buy_number));
         pastAntiShake();
         row.findViewById(R.id.iv_select).performClick();
-        TestShop.waitFor("the total", () -> "¥139.80".equals(text(cart, R.id.tv_total_price)));
-        assertEquals("已选1件,合计:", text(cart, R.id.textHj));
+        TestShop.waitFor("the total", () -> "¥139.80".equals(TestShop.text(cart, R.id.tv_total_price)));
+        assertEquals("已选1件,合计:", TestShop.text(cart, R.id.textHj));
 
         list.getChildAt(1).findViewById(R.id.iv_edit_add).performClick();
         TestShop.waitFor("the new quantity", () -> line.getIntValue("num") == 3
-                && "¥209.70".equals(text(cart, R.id.tv_total_price)));
+                && "¥209.70".equals(TestShop.text(cart, R.id.tv_total_price)));
 
         click(cart, R.id.tv_right_content);
         list.getChildAt(1).findViewById(R.id.iv_select).performClick();
@@ -125,7 +130,7 @@ public class CartJobsTest {
         assertEquals("已经是最大限购数", ShadowToast.getTextOfLatestToast());
         pastAntiShake();
         row(list, "云南高山苹果").findViewById(R.id.iv_select).performClick();
-        TestShop.waitFor("the total", () -> "¥29.90".equals(text(cart, R.id.tv_total_price)));
+        TestShop.waitFor("the total", () -> "¥29.90".equals(TestShop.text(cart, R.id.tv_total_price)));
         click(cart, R.id.ll_order);
         DialogConfirmOrder confirm = dialog(DialogConfirmOrder.class);
         TestShop.waitFor("the confirmation", () -> "¥37.90".equals(text(confirm, R.id.textPayMoney)));
@@ -190,8 +195,8 @@ public class CartJobsTest {
         ModificationIdActivity editor = Robolectric.buildActivity(ModificationIdActivity.class, next).setup().get();
         ((EditText) editor.findViewById(R.id.editCopy)).setText("王五 13911000010 广东省广州市天河区体育西路1号");
         click(editor, R.id.textTjCopyText);
-        TestShop.waitFor("the parsed address", () -> "王五".equals(text(editor, R.id.edt_modification_name)));
-        assertEquals("广东省广州市天河区", text(editor, R.id.tv_select_address));
+        TestShop.waitFor("the parsed address", () -> "王五".equals(TestShop.text(editor, R.id.edt_modification_name)));
+        assertEquals("广东省广州市天河区", TestShop.text(editor, R.id.tv_select_address));
         click(editor, R.id.tv_submit);
         TestShop.waitFor("the saved address", editor::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
@@ -205,7 +210,7 @@ public class CartJobsTest {
         RecyclerView rows = list.findViewById(R.id.rlv_address);
         TestShop.waitFor("the address listed", () -> rows.getAdapter().getItemCount() == 1);
         View row = itemView(rows, 0);
-        assertTrue(text(row, R.id.tv_address_name).contains("王五"));
+        assertTrue(TestShop.text(row, R.id.tv_address_name).contains("王五"));
         row.findViewById(R.id.tv_address_delete).performClick();
         latestPopup().getContentView().findViewById(R.id.tv_submit).performClick();
         TestShop.waitFor("the deleted address", () -> mine(phone, "addresses").isEmpty()
@@ -243,8 +248,8 @@ public class CartJobsTest {
         Intent form = shadowOf(invoices).getNextStartedActivityForResult().intent;
         assertEquals(order.getString("id"), form.getStringExtra("orderId"));
         BillMessageActivity bill = Robolectric.buildActivity(BillMessageActivity.class, form).setup().get();
-        TestShop.waitFor("the default title", () -> "赣州果园科技有限公司".equals(text(bill, R.id.tv_rise_name)));
-        assertEquals("91360702MA3ABCDE1X", text(bill, R.id.tv_identification_number));
+        TestShop.waitFor("the default title", () -> "赣州果园科技有限公司".equals(TestShop.text(bill, R.id.tv_rise_name)));
+        assertEquals("91360702MA3ABCDE1X", TestShop.text(bill, R.id.tv_identification_number));
         ((EditText) bill.findViewById(R.id.et_email_number)).setText("buyer@example.com");
         bill.findViewById(R.id.tv_commit).performClick();
         TestShop.waitFor("the invoice request", () -> "开票成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -302,7 +307,7 @@ public class CartJobsTest {
         i.putExtra("isMedicineOrder", "0");
         i.putExtra("isMedicalPromotionOrder", "0");
         PlayMoenyActivity pay = open(PlayMoenyActivity.class, i);
-        assertEquals("¥59.80", text(pay, R.id.tv_playmoeny_money));
+        assertEquals("¥59.80", TestShop.text(pay, R.id.tv_playmoeny_money));
         TestShop.waitFor("the pay channels", () -> pay.findViewById(R.id.llyt_cash_on_delivery).getVisibility() == View.GONE
                 && pay.findViewById(R.id.llyt_alipay).getVisibility() == View.VISIBLE);
 
@@ -333,7 +338,7 @@ public class CartJobsTest {
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
         ((EditText) editor.findViewById(R.id.editCopy)).setText("孙八 " + phone + " 江西省赣州市南康区人民路2号");
         click(editor, R.id.textTjCopyText);
-        TestShop.waitFor("the parsed address", () -> "江西省赣州市南康区".equals(text(editor, R.id.tv_select_address)));
+        TestShop.waitFor("the parsed address", () -> "江西省赣州市南康区".equals(TestShop.text(editor, R.id.tv_select_address)));
         ((EditText) editor.findViewById(R.id.edt_modification_phone)).setText("1391100001");
         click(editor, R.id.tv_submit);
         TestShop.waitFor("the refusal", () -> "请输入正确的电话号码".equals(ShadowToast.getTextOfLatestToast()));
@@ -352,7 +357,7 @@ public class CartJobsTest {
         Intent form = new Intent();
         form.putExtra("orderId", paidOrder(phone).getString("id"));
         BillMessageActivity bill = open(BillMessageActivity.class, form);
-        TestShop.waitFor("the form", () -> "填写需要开具发票的企业名称".equals(text(bill, R.id.tv_rise_name)));
+        TestShop.waitFor("the form", () -> "填写需要开具发票的企业名称".equals(TestShop.text(bill, R.id.tv_rise_name)));
         bill.findViewById(R.id.tv_commit).performClick();
         assertEquals("请输入收件邮箱", ShadowToast.getTextOfLatestToast());
         assertTrue(mine(phone, "invoices").isEmpty());
@@ -421,16 +426,6 @@ public class CartJobsTest {
         }
     }
 
-    /** The list laid out, and its item view at this position. */
-    private static View itemView(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("item " + position, holder);
-        return holder.itemView;
-    }
-
     /** An address of this user as the address area stores it (the default one). */
     private static JSONObject address(String phone, String name, String p, String c, String x, String detail) {
         synchronized (server.store) {
@@ -455,23 +450,6 @@ public class CartJobsTest {
         return mine(phone, "orders");
     }
 
-    /** Sets the pay password through the app's own screen (phone, SMS code, six digits). */
-    private static void setPayPassword(String phone, String password) {
-        PayPwdActivity pwd = open(PayPwdActivity.class, null);
-        ((EditText) pwd.findViewById(R.id.edt_pay_phone)).setText(phone);
-        String before = AccountApi.lastCode(server, phone);
-        shadowOf(Looper.getMainLooper()).idle();
-        pwd.findViewById(R.id.tv_pay_code).performClick();
-        TestShop.waitFor("the SMS code", () -> {
-            String now = AccountApi.lastCode(server, phone);
-            return now != null && !now.equals(before);
-        });
-        ((EditText) pwd.findViewById(R.id.etdt_pay_code)).setText(AccountApi.lastCode(server, phone));
-        ((EditText) pwd.findViewById(R.id.edt_pay)).setText(password);
-        click(pwd, R.id.tv_pay_submit);
-        TestShop.waitFor("the pay password", () -> "1".equals(MyApplication.mPreferenceProvider.getIsPayPwd()));
-    }
-
     private static PayPasswordView passwordPad() {
         PayPasswordView pad = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -490,30 +468,12 @@ public class CartJobsTest {
         }
     }
 
-    /** The dialog of this class that is showing. */
-    private static <T extends Dialog> T dialog(Class<T> type) {
-        T found = shown(type);
-        assertNotNull(type.getSimpleName(), found);
-        return found;
-    }
-
     private static <T extends Dialog> T shown(Class<T> type) {
         T found = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (type.isInstance(d) && d.isShowing()) found = type.cast(d);
         }
         return found;
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     private static String text(Dialog d, int id) {
@@ -541,14 +501,8 @@ public class CartJobsTest {
         i.putExtra("goodsId", goodsId);
         StrictSelectionGoodsDetailsActivity a = open(StrictSelectionGoodsDetailsActivity.class, i);
         String name = server.store.find("goods", goodsId).getString("goodsName");
-        TestShop.waitFor("the goods detail", () -> name.equals(text(a, R.id.textGoodsName)));
+        TestShop.waitFor("the goods detail", () -> name.equals(TestShop.text(a, R.id.textGoodsName)));
         return a;
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        Intent i = intent == null ? new Intent() : new Intent(intent);
-        i.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, i).setup().get();
     }
 
     /** Lets the app's click guard pass (AntiShakeUtils: 2 s since the last guarded click on the device clock). Its
@@ -559,33 +513,10 @@ public class CartJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
     }
 
-    /** Taps a view (after the looper has run, as ButterKnife ignores a second tap in the same frame). */
-    private static void click(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static PopupWindow latestPopup() {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("a popup", p);
         return p;
-    }
-
-    /** The view measured and laid out on a phone-sized screen (lists make their item views then). */
-    private static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-        return v;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** The clickable view showing this text under root (not a text field). */

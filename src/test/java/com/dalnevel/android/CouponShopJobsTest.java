@@ -1,10 +1,11 @@
 package com.dalnevel.android;
 
 import static com.dalnevel.android.OrderJobsTest.inWindows;
-import static com.dalnevel.android.OrderJobsTest.layout;
 import static com.dalnevel.android.OrderJobsTest.open;
 import static com.dalnevel.android.OrderJobsTest.started;
 import static com.dalnevel.android.OrderJobsTest.text;
+import static com.dalnevel.android.TestShop.layout;
+import static com.dalnevel.android.TestShop.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -132,15 +133,14 @@ public class CouponShopJobsTest {
         TestShop.waitFor("the removal", () -> favourite(uid, "2") == null);
         TestShop.waitFor("the emptied list", () -> list.getAdapter().getItemCount() == 0);
 
-        footprint(uid, "1");
-        footprint(uid, "3");
+        // the goods viewed above is my footprint, under today's heading
         FootActivity foot = open(FootActivity.class);
         RecyclerView steps = foot.findViewById(R.id.rlv_foot);
-        TestShop.waitFor("my footprints", () -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 3);
+        TestShop.waitFor("my footprints", () -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 2);
         layout(steps);
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
         assertTrue(text(steps).contains(today));
-        assertTrue(text(steps).contains("¥" + server.store.find("goods", "3").getString("promotionPrice")));
+        assertTrue(text(steps).contains("¥" + server.store.find("goods", "2").getString("promotionPrice")));
         foot.findViewById(R.id.iv_delete).performClick();
         inWindows(R.id.tv_submit).performClick();
         TestShop.waitFor("the cleared footprints", () -> steps.getAdapter().getItemCount() == 0);
@@ -187,19 +187,6 @@ public class CouponShopJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /** A goods viewed today, as the server keeps it for the goods detail (CouponApi.browse). */
-    static void footprint(String uid, String goodsId) {
-        synchronized (server.store) {
-            JSONObject f = new JSONObject(true);
-            f.put("id", server.store.nextId());
-            f.put("userId", uid);
-            f.put("goodsId", goodsId);
-            f.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
-                    .format(new java.util.Date()));
-            server.store.list("footprints").add(f);
-        }
-    }
 
     static JSONObject favourite(String uid, String goodsId) {
         return where("favourites", uid, "targetId", goodsId);

@@ -1,7 +1,15 @@
 package com.dalnevel.android;
 
+import static com.dalnevel.android.TestShop.click;
+import static com.dalnevel.android.TestShop.find;
+import static com.dalnevel.android.TestShop.itemView;
+import static com.dalnevel.android.TestShop.last;
+import static com.dalnevel.android.TestShop.open;
+import static com.dalnevel.android.TestShop.shows;
+import static com.dalnevel.android.TestShop.started;
+import static com.dalnevel.android.TestShop.text;
+import static com.dalnevel.android.TestShop.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,9 +45,7 @@ import com.dalnevel.shopserver.ShopServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -286,28 +292,6 @@ public class MedicineJobsTest {
         }
     }
 
-    /** The user's newest record of a collection. */
-    private static JSONObject last(String collection, String userId) {
-        JSONObject found = null;
-        for (Object o : server.store.list(collection)) {
-            if (userId.equals(((JSONObject) o).getString("userId"))) found = (JSONObject) o;
-        }
-        assertNotNull(collection, found);
-        return found;
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        Intent i = intent == null ? new Intent() : new Intent(intent);
-        i.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, i).setup().get();
-    }
-
-    private static void click(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the text view showing this label (the chat's buttons have no ids). */
     private static void clickLabel(Activity a, String label) {
         List<TextView> found = new ArrayList<>();
@@ -324,48 +308,5 @@ public class MedicineJobsTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), label, out);
         }
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static Intent started(Activity a, Class<?> type) {
-        Intent next = shadowOf(a).peekNextStartedActivity();
-        return next != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    private static View itemView(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("item " + position, holder);
-        return holder.itemView;
-    }
-
-    private static boolean shows(View v, String shown) {
-        if (v instanceof TextView && shown.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), shown)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,11 +1,20 @@
 package com.dalnevel.android;
 
+import static com.dalnevel.android.TestShop.click;
+import static com.dalnevel.android.TestShop.dialog;
+import static com.dalnevel.android.TestShop.find;
+import static com.dalnevel.android.TestShop.itemView;
+import static com.dalnevel.android.TestShop.open;
+import static com.dalnevel.android.TestShop.setPayPassword;
+import static com.dalnevel.android.TestShop.shows;
+import static com.dalnevel.android.TestShop.started;
+import static com.dalnevel.android.TestShop.text;
+import static com.dalnevel.android.TestShop.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -25,7 +34,6 @@ import com.dalnevel.android.ui.mine.activity.BecomeXygActivity;
 import com.dalnevel.android.ui.mine.activity.GoddessGroupActivity;
 import com.dalnevel.android.ui.mine.activity.MemberManagerRewardStatisticsActivity;
 import com.dalnevel.android.ui.mine.activity.MemberManagerWithDrawActivity;
-import com.dalnevel.android.ui.mine.activity.PayPwdActivity;
 import com.dalnevel.android.ui.mine.activity.WithdrawSuccessActivity;
 import com.dalnevel.android.ui.mine.activity.cashwithdrawalcert.BindingBankCardActivity;
 import com.dalnevel.android.ui.mine.activity.cashwithdrawalcert.CashWithDrawalActivity;
@@ -50,9 +58,7 @@ import com.dalnevel.shopserver.ShopServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -138,7 +144,7 @@ public class MoneyJobsTest {
         input.findViewById(R.id.tv_confirm_btn).performClick();
         TestShop.waitFor("the tier price", () -> "990.00".equals(text(up, R.id.tv_paid_in_amount)));
         DialogInputCodeSuccess inviter = dialog(DialogInputCodeSuccess.class);
-        assertTrue(find(inviter.getWindow().getDecorView(), "星河邀请您开通直播"));
+        assertTrue(shows(inviter.getWindow().getDecorView(), "星河邀请您开通直播"));
 
         click(up, R.id.ll_supper_xy);
         click(up, R.id.iv_alipay_select);
@@ -206,7 +212,7 @@ public class MoneyJobsTest {
         ClipboardManager cm = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().contains("goods_id="));
         item.findViewById(R.id.textShare).performClick();
-        assertTrue(find(dialog(DialogTips.class).getWindow().getDecorView(), "推广商品前必须绑定银行卡！"));
+        assertTrue(shows(dialog(DialogTips.class).getWindow().getDecorView(), "推广商品前必须绑定银行卡！"));
     }
 
     /** F7: the goddess-group page shows my rewards, balance and recommendations, and offers the officer upgrade. */
@@ -332,16 +338,6 @@ public class MoneyJobsTest {
         return o;
     }
 
-    /** Sets the pay password through the app's own screen (phone, SMS code, six digits). */
-    private static void setPayPassword(String phone, String password) {
-        PayPwdActivity pwd = open(PayPwdActivity.class, null);
-        type(pwd, R.id.edt_pay_phone, phone);
-        type(pwd, R.id.etdt_pay_code, smsCode(phone, pwd.findViewById(R.id.tv_pay_code)));
-        type(pwd, R.id.edt_pay, password);
-        click(pwd, R.id.tv_pay_submit);
-        TestShop.waitFor("the pay password", () -> "1".equals(MyApplication.mPreferenceProvider.getIsPayPwd()));
-    }
-
     /** Taps the send-code button and returns the new code the server "sent" to the phone. */
     private static String smsCode(String phone, View sendButton) {
         String before = AccountApi.lastCode(server, phone);
@@ -358,33 +354,6 @@ public class MoneyJobsTest {
         return server.store.userByPhone(phone);
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        Intent i = intent == null ? new Intent() : new Intent(intent);
-        i.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, i).setup().get();
-    }
-
-    /** Taps a view (after the looper has run, as ButterKnife ignores a second tap in the same frame). */
-    private static void click(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The next activity the screen started, if it is of this class (null otherwise). */
-    private static Intent started(Activity a, Class<?> type) {
-        Intent next = shadowOf(a).peekNextStartedActivity();
-        return next != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
-    }
-
     /** Types the digits on the pay-password sheet's number pad. */
     private static void typePassword(String digits) {
         PayPasswordView pad = null;
@@ -396,16 +365,6 @@ public class MoneyJobsTest {
         for (char c : digits.toCharArray()) {
             key(pad, String.valueOf(c)).performClick();
         }
-    }
-
-    /** The dialog of this class that is showing. */
-    private static <T extends Dialog> T dialog(Class<T> type) {
-        T found = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(d) && d.isShowing()) found = type.cast(d);
-        }
-        assertNotNull(type.getSimpleName(), found);
-        return found;
     }
 
     private static View key(View v, String label) {
@@ -421,41 +380,9 @@ public class MoneyJobsTest {
         return null;
     }
 
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** Lays the list out and taps its item at this position. */
     private static void clickItem(RecyclerView list, int position) {
         itemView(list, position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The list laid out, and its item view at this position. */
-    private static View itemView(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("item " + position, holder);
-        return holder.itemView;
-    }
-
-    /** Whether a text view under v shows this text. */
-    private static boolean find(View v, String shown) {
-        if (v instanceof TextView && shown.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (find(((ViewGroup) v).getChildAt(i), shown)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.dalnevel.android;
 
+import static com.dalnevel.android.TestShop.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -86,7 +87,7 @@ public class OrderJobsTest {
         Intent toDetail = started(orders, OrderDetailActivity.class);
         assertEquals(unpaid.getString("id"), toDetail.getStringExtra("id"));
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, toDetail).setup().get();
-        TestShop.waitFor("the unpaid order", () -> "待付款".equals(text(detail, R.id.textTitle)));
+        TestShop.waitFor("the unpaid order", () -> "待付款".equals(TestShop.text(detail, R.id.textTitle)));
         detail.findViewById(R.id.tv_cancel).performClick();
         RecyclerView reasons = (RecyclerView) inWindows(R.id.rlv_reason);
         TestShop.waitFor("the cancel reasons", () -> reasons.getAdapter().getItemCount() == 5);
@@ -99,7 +100,7 @@ public class OrderJobsTest {
         assertEquals("地址填写错误", unpaid.getString("cancelReason"));
 
         OrderDetailActivity received = open(OrderDetailActivity.class, "id", shipped.getString("id"));
-        TestShop.waitFor("the parcel", () -> text(received, R.id.textQjm).contains("8-2-1035")
+        TestShop.waitFor("the parcel", () -> TestShop.text(received, R.id.textQjm).contains("8-2-1035")
                 && "确认收货".equals(payButton(received).getText().toString()));
         payButton(received).performClick();
         inWindows(R.id.textConfirm).performClick();
@@ -108,7 +109,7 @@ public class OrderJobsTest {
         assertNotNull(started(received, PublicEvaluateActivity.class));
 
         OrderDetailActivity cancelled = open(OrderDetailActivity.class, "id", unpaid.getString("id"));
-        TestShop.waitFor("the cancelled order", () -> "删除订单".equals(text(cancelled, R.id.tv_cancel)));
+        TestShop.waitFor("the cancelled order", () -> "删除订单".equals(TestShop.text(cancelled, R.id.tv_cancel)));
         assertEquals("重新购买", payButton(cancelled).getText().toString());
         payButton(cancelled).performClick();
         Intent[] again = new Intent[1];
@@ -177,10 +178,10 @@ public class OrderJobsTest {
         rows.getChildAt(0).performClick();
         RefundDetailActivity detail = Robolectric.buildActivity(RefundDetailActivity.class,
                 started(records, RefundDetailActivity.class)).setup().get();
-        TestShop.waitFor("the refund detail", () -> "退款申请中".equals(text(detail, R.id.tv_statue)));
-        assertEquals("商品破损/变质", text(detail, R.id.tv_refund_reason));
-        assertEquals("¥5.50", text(detail, R.id.tv_refund_price));
-        assertEquals("已收到", text(detail, R.id.tv_refund_statue));
+        TestShop.waitFor("the refund detail", () -> "退款申请中".equals(TestShop.text(detail, R.id.tv_statue)));
+        assertEquals("商品破损/变质", TestShop.text(detail, R.id.tv_refund_reason));
+        assertEquals("¥5.50", TestShop.text(detail, R.id.tv_refund_price));
+        assertEquals("已收到", TestShop.text(detail, R.id.tv_refund_statue));
         detail.findViewById(R.id.textCxSq).performClick();
         inWindows(R.id.tv_submit).performClick();
         TestShop.waitFor("the withdrawal", detail::isFinishing);
@@ -195,7 +196,7 @@ public class OrderJobsTest {
         TestShop.login(phone);
         JSONObject o = order(phone, "4", "2", 1);
         OrderDetailActivity detail = open(OrderDetailActivity.class, "id", o.getString("id"));
-        TestShop.waitFor("the received order", () -> "待评价".equals(text(detail, R.id.textTitle)));
+        TestShop.waitFor("the received order", () -> "待评价".equals(TestShop.text(detail, R.id.textTitle)));
         detail.findViewById(R.id.textQpj).performClick();
         PublicEvaluateActivity review = Robolectric.buildActivity(PublicEvaluateActivity.class,
                 started(detail, PublicEvaluateActivity.class)).setup().get();
@@ -250,7 +251,7 @@ public class OrderJobsTest {
         assertTrue(text(found.getChildAt(0)).contains("云南高山苹果"));
 
         OrderDetailActivity detail = open(OrderDetailActivity.class, "id", unpaid.getString("id"));
-        TestShop.waitFor("the unpaid order", () -> "待付款".equals(text(detail, R.id.textTitle)));
+        TestShop.waitFor("the unpaid order", () -> "待付款".equals(TestShop.text(detail, R.id.textTitle)));
         detail.findViewById(R.id.editAddress).performClick();
         EditOrderAddressActivity edit = Robolectric.buildActivity(EditOrderAddressActivity.class,
                 started(detail, EditOrderAddressActivity.class)).setup().get();
@@ -393,10 +394,6 @@ public class OrderJobsTest {
         return ReflectionHelpers.getField(detail, "tvPay");
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** A shown view with this id in any window (activity, dialog or popup), the newest window first. */
     @SuppressWarnings("unchecked")
     static View inWindows(int id) {
@@ -410,12 +407,5 @@ public class OrderJobsTest {
             }
         }
         throw new AssertionError("no window shows " + RuntimeEnvironment.getApplication().getResources().getResourceName(id));
-    }
-
-    /** Lays a list out so its rows exist as child views. */
-    static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
     }
 }

@@ -32,6 +32,7 @@ import com.dalnevel.android.ui.mine.activity.rushtobuy.MineAppointmentActivity;
 import com.dalnevel.android.ui.zero.activity.NewYearBargainingActivity;
 import com.dalnevel.android.ui.zero.activity.UseNoOrderCardActivity;
 import com.dalnevel.android.ui.zero.activity.ZeroHelpActivity;
+import com.dalnevel.android.widget.dialog.DialogZeroSomeOneHelp;
 import com.dalnevel.shopserver.Store;
 
 import org.junit.After;
@@ -276,6 +277,18 @@ public class PromoJobsTest {
         click(friend.findViewById(R.id.tv_second_tips_btn));
         TestShop.waitFor("the second help", () -> "您已经帮好友砍过了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("74.25", store.find("zeroBargains", zeroId).getString("bargainMoney"));
+    }
+
+    /** B18: the bargain's status screen is told of a friend's help as it comes (its long poll). */
+    @Test
+    public void bargainStatusShowsAFriendsHelpAsItComes() {
+        String zeroId = startBargainDirectly(loginWithAddress("13800141821"));
+        start(com.dalnevel.android.ui.zero.activity.ZeroStatusActivity.class, new Intent().putExtra("zeroId", zeroId));
+        JSONObject friend = loginWithAddress("13800141822");
+        click(start(ZeroHelpActivity.class, new Intent().putExtra("zeroId", zeroId)).findViewById(R.id.tv_second_tips_btn));
+        TestShop.waitFor("the help notice", () -> ShadowDialog.getLatestDialog() instanceof DialogZeroSomeOneHelp);
+        TextView name = ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_name);
+        assertEquals(friend.getString("nickname"), name.getText().toString());
     }
 
     /** Sign-in: a second sign-in the same day is refused and adds no points. */

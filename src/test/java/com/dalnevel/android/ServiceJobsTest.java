@@ -1,7 +1,15 @@
 package com.dalnevel.android;
 
+import static com.dalnevel.android.TestShop.click;
+import static com.dalnevel.android.TestShop.itemView;
+import static com.dalnevel.android.TestShop.last;
+import static com.dalnevel.android.TestShop.open;
+import static com.dalnevel.android.TestShop.picture;
+import static com.dalnevel.android.TestShop.shows;
+import static com.dalnevel.android.TestShop.started;
+import static com.dalnevel.android.TestShop.text;
+import static com.dalnevel.android.TestShop.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,8 +64,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -284,28 +290,6 @@ public class ServiceJobsTest {
         return null;
     }
 
-    /** The user's newest record of a collection. */
-    private static JSONObject last(String collection, String userId) {
-        JSONObject found = null;
-        for (Object o : server.store.list(collection)) {
-            if (userId.equals(((JSONObject) o).getString("userId"))) found = (JSONObject) o;
-        }
-        assertNotNull(collection, found);
-        return found;
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        Intent i = intent == null ? new Intent() : new Intent(intent);
-        i.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, i).setup().get();
-    }
-
-    private static void click(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps submit on the feedback screen; its anti-shake time is static and outlives each test's clock, so
      * it is set back to "long ago" first (a user who waits between taps). */
     private static void submit(Activity a) {
@@ -317,46 +301,5 @@ public class ServiceJobsTest {
             throw new AssertionError(e);
         }
         click(a, R.id.tv_submit);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static Intent started(Activity a, Class<?> type) {
-        Intent next = shadowOf(a).peekNextStartedActivity();
-        return next != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
-    }
-
-    /** A picture in the picker stand-in's folder (what the user would pick). */
-    private static void picture(String name) throws IOException {
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picture-selector");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
-    }
-
-    private static View itemView(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("item " + position, holder);
-        return holder.itemView;
-    }
-
-    private static boolean shows(View v, String shown) {
-        if (v instanceof TextView && shown.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), shown)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,22 +1,35 @@
 package com.dalnevel.android;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
 import com.dalnevel.android.ui.login.InputCodeActivity;
 import com.dalnevel.android.ui.login.NewCodeLoginActivity;
+import com.dalnevel.android.ui.mine.activity.PayPwdActivity;
 import com.dalnevel.shopserver.AccountApi;
 import com.dalnevel.shopserver.ShopServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -109,5 +122,127 @@ public final class TestShop {
                 typeCode(g.getChildAt(i), code, next);
             }
         }
+    }
+
+    /** Builds the screen of this class with a copy of the intent (or an empty one) and runs it to resumed. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        Intent i = intent == null ? new Intent() : new Intent(intent);
+        i.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    /** Taps a view (after the looper has run, as ButterKnife ignores a second tap in the same frame). */
+    public static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the text into the screen's text field with this id. */
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The text the screen's text view with this id shows. */
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The text the text view with this id under root shows. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The next activity the screen started, if it is of this class (null otherwise; it stays queued). */
+    public static Intent started(Activity a, Class<?> type) {
+        Intent next = shadowOf(a).peekNextStartedActivity();
+        return next != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
+    }
+
+    /** The first view of this class under v (v itself included), or null. */
+    public static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a text view under v shows this text. */
+    public static boolean shows(View v, String shown) {
+        if (v instanceof TextView && shown.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), shown)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The list laid out, and its item view at this position. */
+    public static View itemView(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("item " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The view measured and laid out on a phone-sized screen (lists make their item views then); returns it. */
+    public static View layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+        return v;
+    }
+
+    /** The dialog of this class that is showing (the newest one). */
+    public static <T extends Dialog> T dialog(Class<T> type) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) found = type.cast(d);
+        }
+        assertNotNull(type.getSimpleName(), found);
+        return found;
+    }
+
+    /** A picture in the picker stand-in's folder (what the user would pick). */
+    public static void picture(String name) throws IOException {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picture-selector");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+    }
+
+    /** The user's newest record of a collection in the server's state. */
+    public static JSONObject last(String collection, String userId) {
+        JSONObject found = null;
+        for (Object o : server().store.list(collection)) {
+            if (userId.equals(((JSONObject) o).getString("userId"))) found = (JSONObject) o;
+        }
+        assertNotNull(collection, found);
+        return found;
+    }
+
+    /** Sets the pay password through the app's own screen (phone, SMS code, six digits). */
+    public static void setPayPassword(String phone, String password) {
+        PayPwdActivity pwd = open(PayPwdActivity.class, null);
+        type(pwd, R.id.edt_pay_phone, phone);
+        String before = AccountApi.lastCode(server(), phone);
+        shadowOf(Looper.getMainLooper()).idle();
+        pwd.findViewById(R.id.tv_pay_code).performClick();
+        waitFor("the SMS code", () -> {
+            String now = AccountApi.lastCode(server(), phone);
+            return now != null && !now.equals(before);
+        });
+        type(pwd, R.id.etdt_pay_code, AccountApi.lastCode(server(), phone));
+        type(pwd, R.id.edt_pay, password);
+        click(pwd, R.id.tv_pay_submit);
+        waitFor("the pay password", () -> "1".equals(MyApplication.mPreferenceProvider.getIsPayPwd()));
     }
 }

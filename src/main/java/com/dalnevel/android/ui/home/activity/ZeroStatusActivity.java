@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalnevel.android.config.Constants;
 import com.dalnevel.android.MyApplication;
 import com.dalnevel.android.R;
 import com.dalnevel.android.api.NetUrlUtils;
@@ -519,7 +520,7 @@ public class ZeroStatusActivity extends BaseActivity {
      */
     private void getZeroHelp() {
         BaseOkHttpClientZero.newBuilder()
-                .url("http://203.0.113.10/shop-boot/api/v1/zeroMoneyGetGoods/zeroMoneyHold")
+                .url(Constants.serverUrl("http://203.0.113.10/shop-boot/api/v1/zeroMoneyGetGoods/zeroMoneyHold"))
                 .addParam("zeroId", zeroId)
                 .get().build()
                 .enqueue(mContext, new BaseZeroCallBack<String>() {
