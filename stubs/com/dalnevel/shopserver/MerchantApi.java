@@ -411,14 +411,27 @@ public final class MerchantApi {
                 }
             }
             return CreatorApi.page(req, goods, g -> {
+                // A combination: one of the goods' first sku, with its gifts.
                 JSONObject r = new JSONObject(true);
                 r.putAll(g);
+                JSONArray skus = g.getJSONArray("skuList");
+                JSONObject sku = skus == null || skus.isEmpty() ? null : skus.getJSONObject(0);
+                JSONObject shop = st.find("shops", g.getString("shopId"));
+                r.put("goodsId", g.getString("id"));
+                r.put("goodsPic", g.getString("picture"));
+                r.put("goodsSkuId", sku == null ? "" : sku.getString("id"));
+                r.put("goodsSkuName", sku == null ? "" : sku.getString("skuName"));
+                r.put("goodsNum", "1");
+                r.put("sharePrice", sku == null ? g.getString("promotionPrice") : sku.getString("price"));
+                r.put("shopName", shop == null ? "" : shop.getString("shopName"));
+                r.put("isOverseasShopping", "0");
                 JSONArray gifts = new JSONArray();
                 for (JSONObject gift : filter(st, "goodsGifts", x -> g.getString("id").equals(x.getString("goodsId")))) {
                     JSONObject x = new JSONObject(true);
                     x.put("goodsGiftId", gift.getString("id"));
                     x.put("goodsGiftName", gift.getString("goodsGiftName"));
                     x.put("goodsGiftNum", gift.getString("goodsGiftNum"));
+                    x.put("goodsCategory", "1");
                     gifts.add(x);
                 }
                 r.put("goodsGiftsList", gifts);

@@ -240,6 +240,8 @@ final class VideoApi {
             JSONArray items = new JSONArray();
             for (JSONObject room : ShopApi.objects(st.list("liveRooms"))) {
                 if ("2".equals(room.getString("status"))) continue;
+                // A room with no session (an anchor's room not yet opened for a live) has nothing to show.
+                if (ShopApi.blank(room.getString("seedingId"))) continue;
                 if (LiveApi.shielded(st, room, req.user())) continue;
                 items.add(preview(st, trailerOf(st, room.getString("seedingId"))));
             }

@@ -23,6 +23,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnevel.android.ui.home.activity.shop.NewShopActivity;
 import com.dalnevel.android.ui.mine.activity.CollectActivity;
+import com.dalnevel.android.ui.mine.activity.DisCountActivity;
+import com.dalnevel.android.ui.mine.activity.ExchangeCodeActivity;
 import com.dalnevel.android.ui.mine.activity.FootActivity;
 import com.dalnevel.android.ui.mine.activity.MineFollowActivity;
 import com.dalnevel.android.ui.mine.activity.MyCouponActivity;
@@ -31,6 +33,7 @@ import com.dalnevel.android.ui.mine.bean.DiscountBean;
 import com.dalnevel.android.ui.mine.bean.PlatformCouponBean;
 import com.dalnevel.android.ui.strictselection.activity.CouponsBuyGoodsActivity;
 import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
+import com.dalnevel.android.widget.dialog.DialogTips;
 import com.dalnevel.shopserver.ShopServer;
 
 import org.junit.BeforeClass;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -54,6 +58,30 @@ public class CouponShopJobsTest {
 
     /** B15: a platform coupon claimed in the claim centre turns to "去使用" (which opens its goods) and shows
      * under my coupons, reached from the centre. */
+    /** B15: a redemption code: an empty one gets the code's message, a valid one claims its coupon and offers my
+     * coupons, an unknown one gets the server's message. */
+    @Test
+    public void b15RedeemACode() {
+        String phone = "13913000005";
+        TestShop.login(phone);
+        String uid = server.store.userByPhone(phone).getString("id");
+        ExchangeCodeActivity redeem = open(ExchangeCodeActivity.class);
+        redeem.findViewById(R.id.iv_exchange_code_get).performClick();
+        assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
+        ((EditText) redeem.findViewById(R.id.et_exchange_code)).setText(" welcome5 ");
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes one click a frame
+        redeem.findViewById(R.id.iv_exchange_code_get).performClick();
+        TestShop.waitFor("the coupons offer", () -> ShadowDialog.getLatestDialog() instanceof DialogTips);
+        assertNotNull(where("userCoupons", uid, "couponId", "4"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
+        assertNotNull(started(redeem, DisCountActivity.class));
+
+        ((EditText) redeem.findViewById(R.id.et_exchange_code)).setText("NOSUCHCODE");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        redeem.findViewById(R.id.iv_exchange_code_get).performClick();
+        TestShop.waitFor("the refusal", () -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void b15ClaimCoupon() {
         String phone = "13913000001";
