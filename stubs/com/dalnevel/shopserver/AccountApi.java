@@ -10,8 +10,10 @@ import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class AccountApi {
     /** The code last sent to each phone (Store keeps the one it checks; this copy is for the tests' lastCode). */
@@ -184,7 +186,11 @@ public final class AccountApi {
 
         // MINE_GUESS_LIKE: goods on sale, best-selling first, as a page
         s.route(b + "api/v1/goods/queryLikeGoodsList", req -> {
-            List<JSONObject> list = ShopApi.goods(st, g -> true);
+            // isStrictlySelected "1": only the strict-selection channel's goods
+            Set<String> strict = new HashSet<>();
+            for (JSONObject sel : ShopApi.objects(st.list("strictSelections"))) strict.add(sel.getString("goodsId"));
+            boolean onlyStrict = "1".equals(req.str("isStrictlySelected"));
+            List<JSONObject> list = ShopApi.goods(st, g -> !onlyStrict || strict.contains(g.getString("id")));
             list.sort((x, y) -> Integer.compare(y.getIntValue("realSales"), x.getIntValue("realSales")));
             return ShopApi.page(ShopApi.views(st, list), req);
         });

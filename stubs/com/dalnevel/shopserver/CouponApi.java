@@ -324,7 +324,9 @@ final class CouponApi {
             st.need("users", anchor, "主播");
             boolean on = toggleFollow(st, user, "1", anchor);
             req.say(on ? "关注成功" : "已取消关注");
-            return null;
+            JSONObject out = new JSONObject(true);
+            out.put("type", on ? "1" : "0");
+            return out;
         });
 
         // ---- B17 shop pages ----

@@ -279,20 +279,6 @@ final class CreatorApi {
             return seedingOut(st, x);
         });
 
-        // 扫码获取主播信息: a scheduled live of mine, with my room's push address.
-        s.route(j + "liveRoom/proQrCodeStartLive", req -> {
-            JSONObject u = AnchorApi.anchor(req);
-            JSONObject x = mySeeding(st, u, req.need("seedingId"));
-            JSONObject room = room(st, u, true);
-            JSONObject r = seedingOut(st, x);
-            r.put("id", room.getString("livePushFlowId"));
-            r.put("seedingId", x.getString("id"));
-            r.put("pushUrl", room.getString("pushUrl"));
-            r.put("imGroupId", room.getString("imGroupId"));
-            r.put("startTime", String.valueOf(x.getLongValue("startTime")));
-            return r;
-        });
-
         // 主播暂停 / 恢复直播 (isShutDown 1 / 0)
         s.route(j + "liveRoom/shutDown", req -> {
             JSONObject x = mySeeding(st, AnchorApi.anchor(req), req.need("seedingId"));

@@ -283,11 +283,19 @@ public class PromoJobsTest {
     @Test
     public void bargainStatusShowsAFriendsHelpAsItComes() {
         String zeroId = startBargainDirectly(loginWithAddress("13800141821"));
-        start(com.dalnevel.android.ui.zero.activity.ZeroStatusActivity.class, new Intent().putExtra("zeroId", zeroId));
+        TextView goods = start(com.dalnevel.android.ui.zero.activity.ZeroStatusActivity.class,
+                new Intent().putExtra("zeroId", zeroId)).findViewById(R.id.tv_goods_name);
+        TestShop.waitFor("the bargain, and the screen listening for helps", () -> goods.getText().length() > 0);
         JSONObject friend = loginWithAddress("13800141822");
         click(start(ZeroHelpActivity.class, new Intent().putExtra("zeroId", zeroId)).findViewById(R.id.tv_second_tips_btn));
-        TestShop.waitFor("the help notice", () -> ShadowDialog.getLatestDialog() instanceof DialogZeroSomeOneHelp);
-        TextView name = ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_name);
+        Dialog[] notice = new Dialog[1];
+        TestShop.waitFor("the help notice", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof DialogZeroSomeOneHelp) notice[0] = d;
+            }
+            return notice[0] != null;
+        });
+        TextView name = notice[0].findViewById(R.id.tv_user_name);
         assertEquals(friend.getString("nickname"), name.getText().toString());
     }
 

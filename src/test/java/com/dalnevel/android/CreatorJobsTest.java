@@ -1,0 +1,698 @@
+package com.dalnevel.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dalnevel.android.ui.MainActivity;
+import com.dalnevel.android.ui.live.activity.BlackListActivity;
+import com.dalnevel.android.ui.live.activity.LiveStreamingManagementActivity;
+import com.dalnevel.android.ui.live.activity.AnnouncementActivity;
+import com.dalnevel.android.ui.live.activity.MyLiveFansActivity;
+import com.dalnevel.android.ui.live.activity.OpenLiveActivity;
+import com.dalnevel.android.ui.live.activity.PMoneyCashWithdrawalActivity;
+import com.dalnevel.android.ui.live.activity.consignmentorder.ConsignmentOrderActivity;
+import com.dalnevel.android.ui.live.activity.selectionagency.AddConsignmentGoodsActivity;
+import com.dalnevel.android.ui.live.activity.selectionagency.ConsignmentActivity;
+import com.dalnevel.android.ui.mine.activity.PinMoneyCertActivity;
+import com.dalnevel.android.ui.mine.activity.ApplyBecomeAnchorActivity;
+import com.dalnevel.android.ui.mine.activity.secondarydistribution.AuntherCertActivity;
+import com.dalnevel.android.ui.mine.activity.CompileVideoActivity;
+import com.dalnevel.android.ui.mine.activity.HotVideoActivity;
+import com.dalnevel.android.ui.mine.activity.ManageVidoActivity;
+import com.dalnevel.android.ui.mine.activity.PlayMoenyActivity;
+import com.dalnevel.android.ui.mine.activity.StartLiveActivity;
+import com.dalnevel.android.ui.mine.activity.secondarydistribution.ToUpgradeActivity;
+import com.dalnevel.android.ui.mine.activity.WorksActivity;
+import com.dalnevel.android.ui.video.activity.BindVideoActivity;
+import com.dalnevel.android.ui.video.activity.PublicVideoActivity;
+import com.dalnevel.android.ui.video.activity.SelectGoodsActivity;
+import com.dalnevel.android.widget.dialog.DialogBottomChoseLiveOrVideo;
+import com.dalnevel.android.widget.dialog.DialogHint;
+import com.dalnevel.android.widget.dialog.DialogLiveBroadcast;
+import com.dalnevel.android.widget.dialog.DialogLiveNotice;
+import com.dalnevel.shopserver.Store;
+import com.tencent.liteav.demo.videoediter.TCVideoEditChooseActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/** Jobs E1–E4: publish and manage short videos, go live as an anchor, live notices. */
+@RunWith(RobolectricTestRunner.class)
+public class CreatorJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestShop.server();
+    }
+
+    /** E1: go-live → video (the shop is open) → pick a video → bind a goods of my shop, caption → upload;
+     * the video is kept for my shop's goods and shows under my works. */
+    @Test
+    public void e1PublishVideo() throws IOException {
+        TestShop.login("13500000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(main.findViewById(R.id.iv_go_live));
+        DialogBottomChoseLiveOrVideo chooser = (DialogBottomChoseLiveOrVideo) ShadowDialog.getLatestDialog();
+        click(chooser.findViewById(R.id.iv_view1));
+        Intent open = started(main, PublicVideoActivity.class);
+        PublicVideoActivity publish = Robolectric.buildActivity(PublicVideoActivity.class, open).setup().get();
+
+        BindVideoActivity bind = bindVideo(publish, "apple");
+        click(bind.findViewById(R.id.tv_upload));
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        pickGoods(bind, "苹果");
+        assertEquals("云南高山苹果", text(bind.getWindow().getDecorView(), R.id.tv_name));
+        ((EditText) bind.findViewById(R.id.edt_content)).setText("高山苹果现摘现发");
+        click(bind.findViewById(R.id.tv_upload));
+        TestShop.waitFor("the publish", () -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(bind.isFinishing());
+        JSONObject video = last("videos");
+        assertEquals(MyApplication.mPreferenceProvider.getUId(), video.getString("userId"));
+        assertEquals("2", video.getString("goodsId"));
+        assertEquals("高山苹果现摘现发", video.getString("videoContent"));
+        assertEquals("12", video.getString("videoDuration"));
+        assertTrue(new File(video.getString("videoUrl")).isFile());
+
+        ManageVidoActivity works = Robolectric.buildActivity(ManageVidoActivity.class).setup().get();
+        RecyclerView list = works.findViewById(R.id.rv_managevideo);
+        TestShop.waitFor("my works", () -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** E1 gate: a user without a shop is sent to open one. */
+    @Test
+    public void e1NoShopIsSentToOpenOne() {
+        TestShop.login("13800001801");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(main.findViewById(R.id.iv_go_live));
+        click(((DialogBottomChoseLiveOrVideo) ShadowDialog.getLatestDialog()).findViewById(R.id.iv_view1));
+        PopupWindow[] worn = new PopupWindow[1];
+        TestShop.waitFor("the open-a-shop prompt", () -> (worn[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null);
+        assertEquals("您还未开通店铺", text(worn[0].getContentView(), R.id.tv_title));
+        clearStarted(main);
+        click(worn[0].getContentView().findViewById(R.id.tv_submit));
+        assertEquals("com.dalnevel.android.ui.mine.activity.OpenShopActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** E2: two published videos; one is deleted in the editor; the other is promoted for 4 hours from a start
+     * time: an unpaid order of 4 x the hourly price goes to the payment screen. */
+    @Test
+    public void e2ManageAndPromoteVideos() throws IOException {
+        TestShop.login("13500000002");
+        MyApplication.mPreferenceProvider.setShopId("2");
+        for (String name : new String[]{"rice", "millet"}) {
+            BindVideoActivity bind = bindVideo(Robolectric.buildActivity(PublicVideoActivity.class).setup().get(), name);
+            pickGoods(bind, "大米");
+            ((EditText) bind.findViewById(R.id.edt_content)).setText("新米上市 " + name);
+            click(bind.findViewById(R.id.tv_upload));
+            TestShop.waitFor("the publish", bind::isFinishing);
+        }
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        assertEquals(2, count("videos", "userId", uid));
+
+        CompileVideoActivity editor = Robolectric.buildActivity(CompileVideoActivity.class).setup().get();
+        RecyclerView grid = editor.findViewById(R.id.rlv_compile);
+        TestShop.waitFor("the videos to edit", () -> grid.getAdapter().getItemCount() == 2);
+        click(editor.findViewById(R.id.right_title));
+        assertEquals("请选择待删除的视频", ShadowToast.getTextOfLatestToast());
+        settle();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(editor.findViewById(R.id.right_title));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_submit));
+        TestShop.waitFor("the delete", () -> count("videos", "userId", uid) == 1);
+
+        HotVideoActivity hot = Robolectric.buildActivity(HotVideoActivity.class).setup().get();
+        RecyclerView hotList = hot.findViewById(R.id.rlv_hotvideo);
+        TestShop.waitFor("the videos to promote", () -> hotList.getAdapter().getItemCount() == 1);
+        settle();
+        clearStarted(hot);
+        click(hotList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_hot));
+        Intent promote = shadowOf(hot).getNextStartedActivity();
+        assertEquals(WorksActivity.class.getName(), promote.getComponent().getClassName());
+        WorksActivity works = Robolectric.buildActivity(WorksActivity.class, promote).setup().get();
+        TestShop.waitFor("the video's promotion info", () -> !text(works.getWindow().getDecorView(), R.id.tv_works_name).isEmpty());
+        click(works.findViewById(R.id.tv_works_four));
+        assertEquals("实付款：¥40.00", text(works.getWindow().getDecorView(), R.id.tv_works_money));
+        click(works.findViewById(R.id.tv_works_pay));
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+        click(works.findViewById(R.id.tv_start_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        withText(picker.getWindow().getDecorView(), "确定").performClick();
+        clearStarted(works);
+        click(works.findViewById(R.id.tv_works_pay));
+        Intent pay = started(works, PlayMoenyActivity.class);
+        JSONObject order = last("videoPromotions");
+        assertEquals(order.getString("orderNo"), pay.getStringExtra("orderId"));
+        assertEquals("40.00", order.getString("orderMoney"));
+        assertEquals("0", order.getString("payState"));
+    }
+
+    /** E3: the anchor creates a live from the live management screen, names the room and starts it: the server
+     * holds the live session; ending it (back, confirm) closes the room and adds the live to the anchor's lives. */
+    @Test
+    public void e3GoLiveAndEnd() {
+        TestShop.login("13600000007");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        Intent manageIntent = new Intent(RuntimeEnvironment.getApplication(), LiveStreamingManagementActivity.class);
+        manageIntent.putExtra("isAnchorShop", "0");
+        LiveStreamingManagementActivity manage = Robolectric.buildActivity(LiveStreamingManagementActivity.class, manageIntent).setup().get();
+        settle();
+        clearStarted(manage);
+        click(manage.findViewById(R.id.textCreateRoom));
+        Intent open = started(manage, StartLiveActivity.class);
+        StartLiveActivity live = Robolectric.buildActivity(StartLiveActivity.class, open).setup().visible().get();
+        View root = live.getWindow().getDecorView();
+        // The push address the screen asked for (kept in its field livePushFlowId) has arrived.
+        TestShop.waitFor("the push address", () -> {
+            TextView start = withText(root, "开始直播");
+            return start != null && start.isShown() && field(live, "livePushFlowId") != null;
+        });
+        // The room's title, set in the pusher's title dialog.
+        click(withText(root, "新人主播"));
+        Dialog titleDialog = ShadowDialog.getLatestDialog();
+        ((EditText) titleDialog.findViewById(R.id.editContent)).setText("新人主播的果园直播");
+        click(titleDialog.findViewById(R.id.textConfirm));
+        click(withText(root, "开始直播"));
+        TestShop.waitFor("the live session", () -> count("liveSeedings", "userId", uid) == 1
+                && "1".equals(last("liveSeedings").getString("status")));
+        TestShop.waitFor("the pusher live", () -> withText(root, "开始直播") == null || !withText(root, "开始直播").isShown());
+        JSONObject session = last("liveSeedings");
+        assertEquals("新人主播的果园直播", session.getString("roomTitle"));
+        assertEquals("1", room(uid).getString("status"));
+
+        live.onBackPressed();
+        Dialog confirm = shown(DialogHint.class);
+        assertEquals("观众正在赶来的路上，确定要结束直播？", text(confirm.getWindow().getDecorView(), R.id.textHintContent));
+        click(confirm.findViewById(R.id.btnRight));
+        TestShop.waitFor("the live ended", live::isFinishing);
+        assertEquals("0", room(uid).getString("status"));
+        assertEquals(1, count("anchorLives", "userId", uid));
+    }
+
+    /** E4: the anchor's notice dialog (the pusher's "直播预告") creates a notice: a time under 30 minutes ahead is
+     * refused; one a day ahead with its text is kept and listed when the dialog opens again. */
+    @Test
+    public void e4LiveNotice() {
+        TestShop.login("13600000004");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogLiveNotice notices = new DialogLiveNotice(host);
+        notices.show();
+        click(notices.findViewById(R.id.textCreateNotice));
+        Dialog create = ShadowDialog.getLatestDialog();
+        click(create.findViewById(R.id.textSave));
+        assertEquals("请选择开播时间", ShadowToast.getTextOfLatestToast());
+        click(create.findViewById(R.id.textSelectTime));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        click(withText(picker.getWindow().getDecorView(), "确定"));
+        assertEquals("必须晚于当前时间", ShadowToast.getTextOfLatestToast());
+        click(create.findViewById(R.id.textSelectTime));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        setDate(picker.getWindow().getDecorView(), tomorrow);
+        click(withText(picker.getWindow().getDecorView(), "确定"));
+        String time = text(create.getWindow().getDecorView(), R.id.textSelectTime);
+        assertTrue(time, time.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime())));
+        ((EditText) create.findViewById(R.id.editContent)).setText("明晚八点脐橙专场");
+        click(create.findViewById(R.id.textSave));
+        TestShop.waitFor("the notice", () -> !create.isShowing());
+        JSONObject notice = last("liveSeedings");
+        assertEquals(uid, notice.getString("userId"));
+        assertEquals("明晚八点脐橙专场", notice.getString("roomTitle"));
+        assertEquals(time, notice.getString("broadcastTimeText"));
+        notices.dismiss();
+
+        DialogLiveNotice again = new DialogLiveNotice(host);
+        again.show();
+        RecyclerView list = again.findViewById(R.id.rvList);
+        TestShop.waitFor("the notice listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    /** E4 gate: a shop owner who is not an anchor taps go-live → live: the live check says so and leads to the
+     * anchor upgrade. */
+    @Test
+    public void e4NotAnAnchorIsSentToUpgrade() {
+        TestShop.login("13500000003");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        settle();
+        click(main.findViewById(R.id.iv_go_live));
+        click(((DialogBottomChoseLiveOrVideo) ShadowDialog.getLatestDialog()).findViewById(R.id.iv_view2));
+        Dialog[] shown = new Dialog[1];
+        TestShop.waitFor("the live check", () -> (shown[0] = ShadowDialog.getLatestDialog()) instanceof DialogLiveBroadcast);
+        assertEquals("您还不是主播！", text(shown[0].getWindow().getDecorView(), R.id.tv_dialog_msg));
+        clearStarted(main);
+        click(shown[0].findViewById(R.id.tv_commit));
+        assertNotNull(started(main, ToUpgradeActivity.class));
+    }
+
+    /** E4, the older flow: the anchor books a live (region, category, cover, title, a time a day ahead) on the
+     * open-live screen; the server keeps the notice and the announcement screen opens for it. */
+    @Test
+    public void e4BookLiveOnOpenLiveScreen() throws IOException {
+        TestShop.login("13600000004");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        gallery("cover.png");
+        OpenLiveActivity open = Robolectric.buildActivity(OpenLiveActivity.class).setup().visible().get();
+        View root = open.getWindow().getDecorView();
+        long end = System.currentTimeMillis() + 500;
+        TestShop.waitFor("the open-live screen's data", () -> System.currentTimeMillis() > end);
+        click(open.findViewById(R.id.tv_appointment_live));
+        click(open.findViewById(R.id.tv_next_step));
+        assertEquals("请选择直播地点", ShadowToast.getTextOfLatestToast());
+        click(open.findViewById(R.id.tv_select_live_address));
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(open.findViewById(R.id.tv_next_step));
+        assertEquals("请选择直播分类", ShadowToast.getTextOfLatestToast());
+        click(open.findViewById(R.id.tv_chose_sort));
+        Dialog sorts = ShadowDialog.getLatestDialog();
+        RecyclerView sortList = sorts.findViewById(R.id.rv_dialog);
+        TestShop.waitFor("the live categories", () -> sortList.getAdapter() != null && sortList.getAdapter().getItemCount() > 1);
+        settle();
+        click(sortList.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("生鲜水果", text(root, R.id.tv_chose_sort));
+        click(open.findViewById(R.id.iv_live_cover));
+        uploaded(1);
+        ((EditText) open.findViewById(R.id.et_live_room_title)).setText("赣南脐橙开园直播");
+        click(open.findViewById(R.id.tv_next_step));
+        assertEquals("请设置直播时间", ShadowToast.getTextOfLatestToast());
+        click(open.findViewById(R.id.tv_select_appointment_live_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        setDate(picker.getWindow().getDecorView(), tomorrow);
+        click(withText(picker.getWindow().getDecorView(), "确定"));
+        clearStarted(open);
+        click(open.findViewById(R.id.tv_next_step));
+        Intent announcement = started(open, AnnouncementActivity.class);
+        JSONObject notice = last("liveNotices");
+        assertEquals(uid, notice.getString("userId"));
+        assertEquals("赣南脐橙开园直播", notice.getString("liveTitle"));
+        assertEquals("1", notice.getString("liveSort"));
+        assertEquals(notice.getString("id"), announcement.getStringExtra("id"));
+    }
+
+    /** E5: a user applies to become an anchor (ID photos through the picker and the upload, name, ID number,
+     * phone, agreement): the application is kept under review and the screen reads that state back. */
+    @Test
+    public void e5ApplyToBecomeAnchor() throws IOException {
+        TestShop.login("13800001805");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        gallery("id-card.png");
+        ApplyBecomeAnchorActivity apply = Robolectric.buildActivity(ApplyBecomeAnchorActivity.class).setup().get();
+        settle();
+        assertEquals(View.GONE, apply.findViewById(R.id.layoutSqZt).getVisibility());
+        click(apply.findViewById(R.id.textSubmit));
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) apply.findViewById(R.id.editName)).setText("李果园");
+        ((EditText) apply.findViewById(R.id.editIdCard)).setText("110105194912310021");
+        click(apply.findViewById(R.id.textSubmit));
+        assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
+        ((EditText) apply.findViewById(R.id.editIdCard)).setText("11010519491231002X");
+        ((EditText) apply.findViewById(R.id.editPhone)).setText("13800001805");
+        ((EditText) apply.findViewById(R.id.editYxq)).setText("2020.01.01-2040.01.01");
+        click(apply.findViewById(R.id.textSubmit));
+        assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
+        click(apply.findViewById(R.id.imageSfzZm));
+        uploaded(1);
+        click(apply.findViewById(R.id.imageSfzFm));
+        uploaded(2);
+        click(apply.findViewById(R.id.textSubmit));
+        assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast());
+        click(apply.findViewById(R.id.imageSelect));
+        click(apply.findViewById(R.id.textSubmit));
+        TestShop.waitFor("the application", () -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(apply.isFinishing());
+        JSONObject application = last("anchorApplies");
+        assertEquals(uid, application.getString("userId"));
+        assertEquals("李果园", application.getString("name"));
+        assertEquals("0", application.getString("status"));
+        assertTrue(application.getString("card_pro_image").length() > 0);
+
+        ApplyBecomeAnchorActivity again = Robolectric.buildActivity(ApplyBecomeAnchorActivity.class).setup().get();
+        TestShop.waitFor("the state read back", () -> "申请中".equals(text(again.getWindow().getDecorView(), R.id.textSqZt)));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.layoutSqZt).getVisibility());
+    }
+
+    /** E6: the anchor centre shows the anchor's name, fans and incomes as the server sums them; the fans list
+     * has as many fans; a user taken off the black list is gone from it. */
+    @Test
+    public void e6AnchorCentre() {
+        TestShop.login("13600000003");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        int fans = fans(uid);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuntherCertActivity.class);
+        intent.putExtra("anchor", "anchor");
+        AuntherCertActivity centre = Robolectric.buildActivity(AuntherCertActivity.class, intent).setup().visible().get();
+        View root = centre.getWindow().getDecorView();
+        TestShop.waitFor("the anchor's info", () -> "主播小李".equals(text(root, R.id.tv_pusher_name)));
+        assertEquals(String.valueOf(fans), text(root, R.id.tv_fans_num));
+        assertEquals("69.80", text(root, R.id.tv_shop_income));
+        assertEquals("5.00", text(root, R.id.tv_promotion_income));
+        clearStarted(centre);
+        click(centre.findViewById(R.id.tv_fans_num));
+        MyLiveFansActivity fansScreen = Robolectric.buildActivity(MyLiveFansActivity.class, started(centre, MyLiveFansActivity.class)).setup().get();
+        RecyclerView fansList = fansScreen.findViewById(R.id.rv_my_fans);
+        TestShop.waitFor("the fans", () -> fansList.getAdapter() != null && fansList.getAdapter().getItemCount() == fans);
+
+        BlackListActivity black = Robolectric.buildActivity(BlackListActivity.class).setup().get();
+        RecyclerView blocked = black.findViewById(R.id.rv_black_list);
+        TestShop.waitFor("the black list", () -> blocked.getAdapter().getItemCount() == 1);
+        settle();
+        click(blocked.findViewHolderForAdapterPosition(0).itemView);
+        TestShop.waitFor("the removal", () -> "成功移出黑名单！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, blocked.getAdapter().getItemCount());
+        assertEquals(0, count("anchorBlacklist", "anchorId", uid));
+    }
+
+    /** E7: the anchor adds a consignment goods from the selection (nothing picked is refused); it is listed under
+     * my consignments. */
+    @Test
+    public void e7Consignment() {
+        TestShop.login("13600000001");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        ConsignmentActivity mine = Robolectric.buildActivity(ConsignmentActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.rv_consignment);
+        settle();
+        clearStarted(mine);
+        click(mine.findViewById(R.id.tv_right));
+        Intent add = shadowOf(mine).getNextStartedActivity();
+        assertEquals(AddConsignmentGoodsActivity.class.getName(), add.getComponent().getClassName());
+        AddConsignmentGoodsActivity picker = Robolectric.buildActivity(AddConsignmentGoodsActivity.class, add).setup().visible().get();
+        RecyclerView goods = picker.findViewById(R.id.rv_add_consignment_list);
+        TestShop.waitFor("the selection", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2);
+        click(picker.findViewById(R.id.tv_add_all));
+        assertEquals("请选择代销商品", ShadowToast.getTextOfLatestToast());
+        settle();
+        click(goods.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("已选1个", text(picker.getWindow().getDecorView(), R.id.tv_select_num));
+        click(picker.findViewById(R.id.tv_add_all));
+        TestShop.waitFor("the consignment", () -> picker.isFinishing());
+        assertEquals(1, count("anchorConsignments", "userId", uid));
+        assertEquals("2", last("anchorConsignments").getString("goodsId"));
+        shadowOf(mine).receiveResult(add, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        TestShop.waitFor("my consignments", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        // The consignment orders screen (from the anchor centre) opens on its status tabs.
+        ConsignmentOrderActivity orders = Robolectric.buildActivity(ConsignmentOrderActivity.class).setup().visible().get();
+        assertEquals("代销订单", text(orders.getWindow().getDecorView(), R.id.tv_title));
+        assertTrue(((ViewPager) orders.findViewById(R.id.viewPager)).getAdapter().getCount() > 1);
+    }
+
+    /** E8: coins received in lives go to the balance at the server's ratio less the fee (an empty or too large
+     * amount is refused by the screen); a member who has not upgraded is sent to upgrade instead. */
+    @Test
+    public void e8PinCoinsToBalance() {
+        TestShop.login("13600000005");
+        JSONObject user = TestShop.server().store.userByPhone("13600000005");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinMoneyCertActivity.class);
+        intent.putExtra("upType", "1");
+        PinMoneyCertActivity centre = Robolectric.buildActivity(PinMoneyCertActivity.class, intent).setup().get();
+        TestShop.waitFor("the coins", () -> "1000.00".equals(text(centre.getWindow().getDecorView(), R.id.tv_live_money)));
+        clearStarted(centre);
+        click(centre.findViewById(R.id.iv_drawal_all_pin_money));
+        Intent open = started(centre, PMoneyCashWithdrawalActivity.class);
+        assertEquals("1000.00", open.getStringExtra("pMoney"));
+        PMoneyCashWithdrawalActivity withdraw = Robolectric.buildActivity(PMoneyCashWithdrawalActivity.class, open).setup().get();
+        View root = withdraw.getWindow().getDecorView();
+        TestShop.waitFor("the ratio", () -> "平台手续费5%".equals(text(root, R.id.tv_pin_rate)));
+        click(withdraw.findViewById(R.id.tv_withdrawal_btn));
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) withdraw.findViewById(R.id.et_pin_money)).setText("2000");
+        click(withdraw.findViewById(R.id.tv_withdrawal_btn));
+        assertEquals("提现拼币数大于拼币余额！", ShadowToast.getTextOfLatestToast());
+        ((EditText) withdraw.findViewById(R.id.et_pin_money)).setText("100");
+        assertEquals("6.65", text(root, R.id.tv_withdrawal_money_num));
+        click(withdraw.findViewById(R.id.tv_withdrawal_btn));
+        TestShop.waitFor("the transfer", () -> "成功提现到余额！".equals(ShadowToast.getTextOfLatestToast()));
+        synchronized (TestShop.server().store) {
+            assertEquals("6.65", user.getString("balance"));
+        }
+        PinMoneyCertActivity again = Robolectric.buildActivity(PinMoneyCertActivity.class, intent).setup().get();
+        TestShop.waitFor("the coins read back", () -> "900.00".equals(text(again.getWindow().getDecorView(), R.id.tv_live_money)));
+
+        Intent member = new Intent(RuntimeEnvironment.getApplication(), PinMoneyCertActivity.class);
+        member.putExtra("upType", "0");
+        PinMoneyCertActivity notUpgraded = Robolectric.buildActivity(PinMoneyCertActivity.class, member).setup().get();
+        settle();
+        clearStarted(notUpgraded);
+        click(notUpgraded.findViewById(R.id.iv_drawal_all_pin_money));
+        assertNotNull(started(notUpgraded, ToUpgradeActivity.class));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Picks a video file through the chooser PublicVideoActivity starts; the publish screen it hands on to. */
+    static BindVideoActivity bindVideo(PublicVideoActivity publish, String name) throws IOException {
+        clearStarted(publish);
+        click(publish.findViewById(R.id.tv_select));
+        Intent choose = shadowOf(publish).getNextStartedActivity();
+        assertEquals(TCVideoEditChooseActivity.class.getName(), choose.getComponent().getClassName());
+        TCVideoEditChooseActivity chooser = Robolectric.buildActivity(TCVideoEditChooseActivity.class, choose).setup().get();
+        Intent ask = shadowOf(chooser).getNextStartedActivity();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(("video " + name).getBytes("UTF-8"));
+        }
+        shadowOf(chooser).receiveResult(ask, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Intent next = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(BindVideoActivity.class.getName(), next.getComponent().getClassName());
+        // What the device reads of the copied video: its first frame (the cover) and its length.
+        String path = next.getStringExtra("key_video_editer_path");
+        Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(path, 1, frame);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12000, 0));
+        return Robolectric.buildActivity(BindVideoActivity.class, next).setup().get();
+    }
+
+    /** Opens the goods picker from the publish screen, searches my shop's goods and picks the first. */
+    static void pickGoods(BindVideoActivity bind, String keyword) {
+        clearStarted(bind);
+        click(bind.findViewById(R.id.tv_goods));
+        Intent pick = shadowOf(bind).getNextStartedActivity();
+        assertEquals(SelectGoodsActivity.class.getName(), pick.getComponent().getClassName());
+        SelectGoodsActivity picker = Robolectric.buildActivity(SelectGoodsActivity.class, pick).setup().get();
+        ((EditText) picker.findViewById(R.id.edt_search)).setText(keyword);
+        click(picker.findViewById(R.id.tv_search));
+        RecyclerView goods = picker.findViewById(R.id.rv_result);
+        TestShop.waitFor("the shop's goods", () -> goods.getAdapter().getItemCount() == 1);
+        settle();
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(bind).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The next started activity of that class (others the screen started are skipped). */
+    static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        TestShop.waitFor(type.getSimpleName(), () -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The last shown dialog of that class. */
+    static <T extends Dialog> T shown(Class<T> type) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                found = type.cast(d);
+            }
+        }
+        assertNotNull(type.getSimpleName(), found);
+        return found;
+    }
+
+    /** A picture in the folder the picture picker stand-in picks from. */
+    static void gallery(String name) throws IOException {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picture-selector");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Waits until the COS stand-in holds n uploaded files and the app has had their answers. */
+    static void uploaded(int n) {
+        File cos = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cos");
+        TestShop.waitFor(n + " uploads", () -> files(cos) >= n);
+        long end = System.currentTimeMillis() + 300;
+        TestShop.waitFor("the upload answers", () -> System.currentTimeMillis() > end);
+    }
+
+    private static int files(File f) {
+        if (f.isFile()) {
+            return 1;
+        }
+        int n = 0;
+        File[] children = f.listFiles();
+        if (children != null) {
+            for (File c : children) {
+                n += files(c);
+            }
+        }
+        return n;
+    }
+
+    /** How many follow the anchor: the live area's fans and the shop area's follows of the anchor. */
+    static int fans(String uid) {
+        Store store = TestShop.server().store;
+        synchronized (store) {
+            int n = count("liveFollows", "toUserId", uid);
+            for (Object o : store.list("follows")) {
+                JSONObject f = (JSONObject) o;
+                if ("1".equals(f.getString("type")) && uid.equals(f.getString("focusId"))) {
+                    n++;
+                }
+            }
+            return n;
+        }
+    }
+
+    /** A screen's private field (what it has kept from the server's answers). */
+    static Object field(Object target, String name) {
+        try {
+            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The anchor's room on the server. */
+    static JSONObject room(String uid) {
+        Store store = TestShop.server().store;
+        synchronized (store) {
+            for (Object o : store.list("liveRooms")) {
+                if (uid.equals(((JSONObject) o).getString("userId"))) {
+                    return (JSONObject) o;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Turns a date picker's year, month and day wheels to the date. */
+    static void setDate(View picker, Calendar date) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(picker, wheels);
+        wheels.get(0).setValue(date.get(Calendar.YEAR));
+        wheels.get(1).setValue(date.get(Calendar.MONTH) + 1);
+        wheels.get(2).setValue(date.get(Calendar.DAY_OF_MONTH));
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A tap, with the looper run before and after (the views' debounced listeners take one tap a round). */
+    static void click(View v) {
+        settle();
+        v.performClick();
+        settle();
+    }
+
+    static void clearStarted(Activity a) {
+        while (shadowOf(a).getNextStartedActivity() != null) {
+            // drop what was started before
+        }
+    }
+
+    static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static String text(View root, int id) {
+        View v = root.findViewById(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = withText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    static JSONObject last(String collection) {
+        Store store = TestShop.server().store;
+        synchronized (store) {
+            List<Object> list = store.list(collection);
+            return (JSONObject) list.get(list.size() - 1);
+        }
+    }
+
+    static int count(String collection, String key, String value) {
+        Store store = TestShop.server().store;
+        synchronized (store) {
+            int n = 0;
+            for (Object o : new ArrayList<>(store.list(collection))) {
+                if (value.equals(((JSONObject) o).getString(key))) {
+                    n++;
+                }
+            }
+            return n;
+        }
+    }
+}

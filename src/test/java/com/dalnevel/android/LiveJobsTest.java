@@ -1,0 +1,558 @@
+package com.dalnevel.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.dalnevel.android.api.NetUrlUtils;
+import com.dalnevel.android.http.BaseCallBack;
+import com.dalnevel.android.http.BaseOkHttpClient;
+import com.dalnevel.android.ui.live.activity.ComplaintFeedbackActivity;
+import com.dalnevel.android.ui.live.activity.LiveReportActivity;
+import com.dalnevel.android.ui.live.activity.WatchLiveActivity;
+import com.dalnevel.android.ui.live.activity.WatchingTheLiveBroadcastActivity;
+import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
+import com.dalnevel.android.widget.dialog.DialogLiveFdDetail;
+import com.dalnevel.android.widget.dialog.DialogLiveLinkInteraction;
+import com.dalnevel.android.widget.dialog.DialogLiveYhq;
+import com.dalnevel.android.widget.dialog.DialogRedEnvelope;
+import com.dalnevel.android.widget.dialog.DialogLiveLinkInviteReceive;
+import com.dalnevel.android.widget.dialog.DialogLiveLinkPreview;
+import com.dalnevel.android.widget.dialog.DialogLiveRoomGoods;
+import com.dalnevel.android.widget.dialog.DialogWithdrawToLq;
+import com.dalnevel.android.widget.dialog.adapter.LiveRoomGoodsAdapter;
+import com.dalnevel.android.widget.dialog.bean.LiveGoodsDetailBean;
+import com.dalnevel.android.ui.live.fragment.WatchingTheLiveBroadcastFragment;
+import com.dalnevel.shopserver.ShopServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuikit.tuibarrage.view.TUIBarrageDisplayView;
+import com.tencent.qcloud.tuikit.tuibarrage.view.TUIBarrageSendView;
+import com.tencent.qcloud.tuikit.tuiplayer.view.TUIPlayerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+/** Jobs D1–D5: watching a live room, shopping in it, its rewards, the co-host link, reporting it. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestShop.server();
+    }
+
+    /** D1: a room opened from the live list shows the server's room, a chat line sent shows, the viewer follows. */
+    @Test
+    public void d1WatchLiveRoom() {
+        TestShop.login("13800001601");
+        WatchingTheLiveBroadcastActivity activity = openRoom("1");
+        WatchingTheLiveBroadcastFragment room = room(activity);
+        View root = room.getView();
+
+        // The guest the server keeps for this room, and the anchor's name from the list.
+        TestShop.waitFor("the room's guest", () -> "王明".equals(text(root, R.id.textZjXm)));
+        assertEquals("脐橙产地直播", text(root, R.id.textName));
+
+        // A chat line typed in the barrage input shows in the room's barrage.
+        TUIPlayerView player = root.findViewById(R.id.TUIPlayerView);
+        player.findViewWithTag("onClickBarrageBtn").performClick();
+        TUIBarrageSendView input = first(player, TUIBarrageSendView.class);
+        assertEquals(View.VISIBLE, input.getVisibility());
+        first(input, EditText.class).setText("这个脐橙甜吗");
+        sendButton(input).performClick();
+        TUIBarrageDisplayView barrage = first(player, TUIBarrageDisplayView.class);
+        TestShop.waitFor("the chat line", () -> lines(barrage).stream().anyMatch(l -> l.endsWith("这个脐橙甜吗")));
+
+        // Like, then follow the anchor: the follow button goes and the server keeps the follow.
+        player.findViewWithTag("onClickLikeBtn").performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        View follow = root.findViewById(R.id.imageGz);
+        TestShop.waitFor("the follow state", () -> follow.getVisibility() == View.VISIBLE);
+        follow.performClick();
+        TestShop.waitFor("the follow", () -> ShadowToast.showedToast("关注成功"));
+        TestShop.waitFor("the follow read back", () -> follow.getVisibility() == View.GONE);
+        JSONObject anchor = TestShop.server().store.userByPhone("13600000003");
+        assertTrue(hasFollow(MyApplication.mPreferenceProvider.getUId(), anchor.getString("id")));
+    }
+
+
+    /** D1 gate: once an anchor shields a viewer, that anchor's rooms leave the viewer's live list and room count. */
+    @Test
+    public void d1ShieldedViewerLosesTheRoom() {
+        TestShop.login("13800001611");
+        ShopServer s = TestShop.server();
+        String anchorId = s.store.userByPhone("13600000001").getString("id");
+        int all = 0;
+        int anchors = 0;
+        synchronized (s.store) {
+            for (Object o : s.store.list("liveRooms")) {
+                all++;
+                if (anchorId.equals(((JSONObject) o).getString("userId"))) anchors++;
+            }
+        }
+        String before = all + "个直播间";
+        String after = (all - anchors) + "个直播间";
+        ActivityController<WatchLiveActivity> c = Robolectric.buildActivity(WatchLiveActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WatchLiveActivity.class)).setup().visible();
+        View page = c.get().getWindow().getDecorView();
+        TestShop.waitFor("the room count", () -> before.equals(text(page, R.id.textLivingNum)));
+        ((androidx.viewpager.widget.ViewPager) c.get().findViewById(R.id.viewpage)).setCurrentItem(2);
+        androidx.viewpager.widget.ViewPager rooms = c.get().findViewById(R.id.verticalViewPager);
+        TestShop.waitFor("the live rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getCount() > 0);
+        int playable = rooms.getAdapter().getCount();
+
+        JSONObject shield = new JSONObject();
+        synchronized (s.store) {
+            shield.put("id", s.store.nextId());
+            shield.put("anchorId", anchorId);
+            shield.put("userId", MyApplication.mPreferenceProvider.getUId());
+            s.store.list("anchorBlacklist").add(shield);
+        }
+        try {
+            c.pause().resume();
+            TestShop.waitFor("the room count read again", () -> after.equals(text(page, R.id.textLivingNum)));
+            // Room 2, that anchor's live room, is no longer in the pager.
+            TestShop.waitFor("the viewer's rooms", () -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == playable - 1);
+        } finally {
+            synchronized (s.store) {
+                s.store.list("anchorBlacklist").remove(shield);
+            }
+        }
+    }
+
+    /** D2: the room's coupon is claimed, the goods list shows it and the server's goods, buying opens the goods. */
+    @Test
+    public void d2ShopInLiveRoom() {
+        TestShop.login("13800001602");
+        WatchingTheLiveBroadcastActivity activity = openRoom("1");
+        View root = room(activity).getView();
+
+        View coupons = root.findViewById(R.id.layoutLiveYhq);
+        // The entrance opens the coupon dialog once the room's coupons have come.
+        TestShop.waitFor("the room's coupons", () -> {
+            coupons.performClick();
+            return isShown(DialogLiveYhq.class);
+        });
+        Dialog couponDialog = shown(DialogLiveYhq.class);
+        couponDialog.findViewById(R.id.textYhqClaim).performClick();
+        TestShop.waitFor("the claim", () -> ShadowToast.showedToast("领取成功"));
+        assertEquals(1, count("liveCouponClaims", "userId", MyApplication.mPreferenceProvider.getUId()));
+
+        // Claimed, the coupon is to be used: the goods list opens with the coupon read back and the session's goods.
+        TestShop.waitFor("the goods list", () -> ShadowDialog.getLatestDialog() instanceof DialogLiveRoomGoods);
+        Dialog goods = ShadowDialog.getLatestDialog();
+        RecyclerView list = goods.findViewById(R.id.rvList);
+        TestShop.waitFor("the goods", () -> list.getAdapter().getItemCount() == 3);
+        TestShop.waitFor("the coupon banner", () -> text(goods.getWindow().getDecorView(), R.id.textYhqBannerDesc).contains("1张券"));
+        settle();
+        LiveGoodsDetailBean first = ((LiveRoomGoodsAdapter) list.getAdapter()).getData().get(0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageBuy).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StrictSelectionGoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(first.getId(), detail.getStringExtra("goodsId"));
+        assertEquals("live", detail.getStringExtra("source"));
+        assertEquals("501", detail.getStringExtra("liveId"));
+    }
+
+    /** D2 rules: the room's goods search needs a word and lists only the session's goods that match it. */
+    @Test
+    public void d2GoodsSearch() {
+        TestShop.login("13800001612");
+        WatchingTheLiveBroadcastActivity activity = openRoom("1");
+        room(activity).getView().findViewWithTag("onClickGoodsListBtn").performClick();
+        DialogLiveRoomGoods goods = shown(DialogLiveRoomGoods.class);
+        RecyclerView list = goods.findViewById(R.id.rvList);
+        TestShop.waitFor("the session's goods", () -> list.getAdapter().getItemCount() == 3);
+        EditText search = goods.findViewById(R.id.editSearch);
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        search.setText("红枣");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        TestShop.waitFor("the matching goods", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("8", ((LiveRoomGoodsAdapter) list.getAdapter()).getData().get(0).getId());
+        search.setText("");
+        TestShop.waitFor("all the goods again", () -> list.getAdapter().getItemCount() == 3);
+    }
+
+    /** D3: entering signs in for the room's points, a red envelope is grabbed once, a lucky bag is joined. */
+    @Test
+    public void d3LiveRewards() {
+        TestShop.login("13800001603");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        WatchingTheLiveBroadcastActivity activity = openRoom("1");
+        View root = room(activity).getView();
+        TestShop.waitFor("the sign-in points", () -> count("liveScoreRecords", "userId", uid) == 1);
+
+        View envelope = root.findViewById(R.id.layoutRedPacket);
+        TestShop.waitFor("the red envelopes", () -> envelope.getVisibility() == View.VISIBLE);
+        envelope.performClick();
+        Dialog envelopes = shown(DialogRedEnvelope.class);
+        RecyclerView packets = envelopes.findViewById(R.id.rvList);
+        TestShop.waitFor("the envelope", () -> packets.getAdapter().getItemCount() == 1);
+        settle();
+        packets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textGrab).performClick();
+        settle();
+        TestShop.waitFor("the grab", () -> ShadowDialog.getLatestDialog() instanceof DialogWithdrawToLq);
+        assertEquals(1, count("redPacketRecords", "receiveUserId", uid));
+
+        // A second try finds none left for this viewer.
+        envelope.performClick();
+        TestShop.waitFor("the empty envelope list", () -> "红包已抢完".equals(ShadowToast.getTextOfLatestToast()));
+
+        View bag = root.findViewById(R.id.layoutFd);
+        TestShop.waitFor("the lucky bag", () -> bag.getVisibility() == View.VISIBLE);
+        bag.performClick();
+        Dialog bags = shown(DialogLiveFdDetail.class);
+        settle();
+        bags.findViewById(R.id.textFdJoin).performClick();
+        TestShop.waitFor("the entry", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已成功参与"));
+        assertEquals(1, count("luckyBagJoins", "userId", uid));
+    }
+
+    /** D3 rules: a red envelope's share is its money split evenly; its record shows the viewer's take of its count. */
+    @Test
+    public void d3RedEnvelopeShareAndRecord() {
+        TestShop.login("13800001613");
+        WatchingTheLiveBroadcastActivity activity = openRoom("1");
+        View envelope = room(activity).getView().findViewById(R.id.layoutRedPacket);
+        TestShop.waitFor("the red envelopes", () -> envelope.getVisibility() == View.VISIBLE);
+        envelope.performClick();
+        RecyclerView packets = shown(DialogRedEnvelope.class).findViewById(R.id.rvList);
+        TestShop.waitFor("the envelope", () -> packets.getAdapter().getItemCount() == 1);
+        settle();
+        View card = packets.findViewHolderForAdapterPosition(0).itemView;
+        card.findViewById(R.id.textLqXq).performClick();
+        Intent records = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dalnevel.android.ui.live.activity.ThisTimeHbRecordActivity.class.getName(),
+                records.getComponent().getClassName());
+        card.findViewById(R.id.textGrab).performClick();
+        settle();
+        TestShop.waitFor("the grab", () -> ShadowDialog.getLatestDialog() instanceof DialogWithdrawToLq);
+        // The packet holds 10.00 in 5 shares.
+        assertEquals("2.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.textZjJe));
+
+        Activity record = Robolectric.buildActivity(com.dalnevel.android.ui.live.activity.ThisTimeHbRecordActivity.class,
+                records).setup().get();
+        View page = record.getWindow().getDecorView();
+        TestShop.waitFor("the viewer's take", () -> "¥2.00".equals(text(page, R.id.textMoney)));
+        assertEquals("已领取1/5", text(page, R.id.textLqSl));
+        RecyclerView grabs = record.findViewById(R.id.rvList);
+        TestShop.waitFor("the packet's grabs", () -> grabs.getAdapter() != null
+                && grabs.getAdapter().getItemCount() == count("redPacketRecords", "packageId", "951"));
+    }
+
+    /** D4: the anchor's invite shows, the viewer accepts, previews and links; the interaction panel ends it. */
+    @Test
+    public void d4CoHostLink() {
+        TestShop.login("13800001604");
+        WatchingTheLiveBroadcastActivity activity = openRoom("1");
+        View root = room(activity).getView();
+        TUIPlayerView player = root.findViewById(R.id.TUIPlayerView);
+
+        // The anchor's invite arrives as the room group's custom message.
+        invite(MyApplication.mPreferenceProvider.getUId(), 30);
+        TestShop.waitFor("the invite", () -> ShadowDialog.getLatestDialog() instanceof DialogLiveLinkInviteReceive);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textAccept).performClick();
+        TestShop.waitFor("the preview", () -> ShadowDialog.getLatestDialog() instanceof DialogLiveLinkPreview);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textVideoLink).performClick();
+        assertTrue(player.isAudienceLinkVideoMode());
+
+        View linkWindow = withText(player, "连麦中").getParent() instanceof View ? (View) withText(player, "连麦中").getParent() : null;
+        assertEquals(View.VISIBLE, linkWindow.getVisibility());
+        linkWindow.performClick();
+        TestShop.waitFor("the link panel", () -> ShadowDialog.getLatestDialog() instanceof DialogLiveLinkInteraction);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textDisconnect).performClick();
+        assertEquals(View.GONE, linkWindow.getVisibility());
+        assertTrue(!player.isAudienceLinkVideoMode());
+    }
+
+    /** D4 rules: an invite for another viewer shows nothing; an unanswered invite runs out and links no one. */
+    @Test
+    public void d4InviteRules() {
+        TestShop.login("13800001614");
+        WatchingTheLiveBroadcastActivity activity = openRoom("1");
+        TUIPlayerView player = room(activity).getView().findViewById(R.id.TUIPlayerView);
+        int shownBefore = ShadowDialog.getShownDialogs().size();
+        invite(TestShop.server().store.userByPhone("13600000001").getString("id"), 30);
+        settle();
+        for (Dialog d : ShadowDialog.getShownDialogs().subList(shownBefore, ShadowDialog.getShownDialogs().size())) {
+            assertTrue(!(d instanceof DialogLiveLinkInviteReceive));
+        }
+
+        invite(MyApplication.mPreferenceProvider.getUId(), 3);
+        TestShop.waitFor("the invite", () -> ShadowDialog.getLatestDialog() instanceof DialogLiveLinkInviteReceive);
+        Dialog invite = ShadowDialog.getLatestDialog();
+        // It counts down from the invite's own 3 seconds.
+        assertTrue(text(invite.getWindow().getDecorView(), R.id.textReject).matches("拒绝 \\([1-3]s\\)"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(!invite.isShowing());
+        assertTrue(!isShown(DialogLiveLinkPreview.class));
+        assertTrue(!player.isAudienceLinkVideoMode());
+    }
+
+    /** D5: the room is reported with a type and a text; the server keeps the report. */
+    @Test
+    public void d5ReportRoom() {
+        TestShop.login("13800001605");
+        WatchingTheLiveBroadcastActivity activity = openRoom("1");
+        View root = room(activity).getView();
+        root.findViewById(R.id.layout_report).performClick();
+        Intent complaint = shadowOf(activity).getNextStartedActivity();
+        ComplaintFeedbackActivity types = Robolectric.buildActivity(ComplaintFeedbackActivity.class, complaint).setup().get();
+        RecyclerView typeList = types.findViewById(R.id.rv_complaint_types);
+        settle();
+        typeList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent reportIntent = shadowOf(types).getNextStartedActivity();
+        LiveReportActivity report = Robolectric.buildActivity(LiveReportActivity.class, reportIntent).setup().get();
+        ((EditText) report.findViewById(R.id.editContent)).setText("直播间售卖的脐橙与描述不符");
+        report.findViewById(R.id.textCommit).performClick();
+        TestShop.waitFor("the report", report::isFinishing);
+        JSONObject kept = last("liveReports");
+        assertEquals(MyApplication.mPreferenceProvider.getUId(), kept.getString("userId"));
+        assertEquals("501", kept.getString("seedingId"));
+        assertEquals("广告诈骗", kept.getString("name"));
+        assertEquals("直播间售卖的脐橙与描述不符", kept.getString("content"));
+    }
+
+    /** D5 rules: a room report needs its content; a replay's report needs a reason, takes the type chosen and is kept. */
+    @Test
+    public void d5ReportRules() {
+        TestShop.login("13800001615");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LiveReportActivity.class);
+        intent.putExtra("typeName", "广告诈骗");
+        intent.putExtra("liveId", "501");
+        intent.putExtra("roomId", "1");
+        LiveReportActivity report = Robolectric.buildActivity(LiveReportActivity.class, intent).setup().get();
+        report.findViewById(R.id.textCommit).performClick();
+        assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("liveReports", "userId", uid));
+
+        // A replay of the room's anchor, reported from its report/block menu.
+        JSONObject anchor = TestShop.server().store.userByPhone("13600000003");
+        JSONObject record;
+        synchronized (TestShop.server().store) {
+            record = TestShop.server().store.find("anchorRecords", "1");
+        }
+        com.dalnevel.android.ui.live.activity.LookRecordActivity replay = VideoJobsTest.replay(record, anchor);
+        replay.findViewById(R.id.iv_report_block).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_report).performClick();
+        Dialog dialog = shown(com.dalnevel.android.widget.dialog.DialogBottomLiveReport.class);
+        dialog.findViewById(R.id.tv_commit_report).performClick();
+        assertEquals("请输入举报理由!", ShadowToast.getTextOfLatestToast());
+        RecyclerView types = dialog.findViewById(R.id.rv_report_type);
+        TestShop.waitFor("the report types", () -> types.getAdapter().getItemCount() == 3);
+        settle();
+        types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_report_type).performClick();
+        ((EditText) dialog.findViewById(R.id.et_report_msg)).setText("回放里的主播口播虚假功效");
+        dialog.findViewById(R.id.tv_commit_report).performClick();
+        TestShop.waitFor("the replay report", () -> ShadowToast.showedToast("举报成功"));
+        JSONObject kept = last("liveAnchorReports");
+        assertEquals(uid, kept.getString("userId"));
+        assertEquals(anchor.getString("id"), kept.getString("anchorId"));
+        assertEquals("2", kept.getString("type"));
+        assertEquals("回放里的主播口播虚假功效", kept.getString("content"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Lets the main looper's clock run on, so animations end and dialogs lay out. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    static boolean isShown(Class<? extends Dialog> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) return true;
+        }
+        return false;
+    }
+
+    /** The last shown dialog of this kind. */
+    static <T extends Dialog> T shown(Class<T> type) {
+        T found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d)) found = type.cast(d);
+        }
+        assertNotNull("no " + type.getSimpleName() + " shown", found);
+        return found;
+    }
+
+    static int count(String collection, String key, String value) {
+        ShopServer s = TestShop.server();
+        int n = 0;
+        synchronized (s.store) {
+            for (Object o : s.store.list(collection)) {
+                if (value.equals(((JSONObject) o).getString(key))) n++;
+            }
+        }
+        return n;
+    }
+
+    static JSONObject last(String collection) {
+        ShopServer s = TestShop.server();
+        synchronized (s.store) {
+            JSONArray a = s.store.list(collection);
+            return a.isEmpty() ? null : (JSONObject) a.get(a.size() - 1);
+        }
+    }
+
+    static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = withText(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the room as the live list's card does: the list the server gave and the room's id. */
+    static WatchingTheLiveBroadcastActivity openRoom(String roomId) {
+        String[] rooms = new String[1];
+        BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_LIVEROOM_JAVA_LIST).get().build()
+                .enqueue(null, new BaseCallBack<String>() {
+                    @Override
+                    public void onSuccess(String data, String msg) {
+                        rooms[0] = data;
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        rooms[0] = "";
+                    }
+
+                    @Override
+                    public void onFailure(Call call, IOException e) {
+                        rooms[0] = "";
+                    }
+                });
+        TestShop.waitFor("the live rooms", () -> rooms[0] != null);
+        JSONObject card = null;
+        for (Object o : JSONArray.parseArray(rooms[0])) {
+            if (roomId.equals(((JSONObject) o).getString("id"))) card = (JSONObject) o;
+        }
+        assertNotNull(card);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WatchingTheLiveBroadcastActivity.class);
+        intent.putExtra("roomId", roomId);
+        intent.putExtra("data", rooms[0]);
+        intent.putExtra("pullUrl", card.getJSONObject("livePushFlowVO").getString("pullUrl"));
+        intent.putExtra("imGroupId", card.getString("imGroupId"));
+        ActivityController<WatchingTheLiveBroadcastActivity> c =
+                Robolectric.buildActivity(WatchingTheLiveBroadcastActivity.class, intent).setup().visible();
+        clearStarted();
+        return c.get();
+    }
+
+    /** The anchor's co-host invite for this user, sent to room 1's group as the anchor's screen sends it. */
+    static void invite(String userId, int timeoutSeconds) {
+        JSONObject invite = new JSONObject();
+        invite.put("businessID", "26");
+        JSONObject data = new JSONObject();
+        data.put("targetUserId", userId);
+        data.put("timeout", timeoutSeconds);
+        invite.put("data", data);
+        V2TIMManager.getInstance().sendGroupCustomMessage(invite.toJSONString().getBytes(StandardCharsets.UTF_8),
+                "@TGS#live_room_1", 2, null);
+    }
+
+    /** Forgets the screens started so far (the login's), so a test sees only what its own steps start. */
+    static void clearStarted() {
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drained
+        }
+    }
+
+    static WatchingTheLiveBroadcastFragment room(FragmentActivity activity) {
+        WatchingTheLiveBroadcastFragment[] found = new WatchingTheLiveBroadcastFragment[1];
+        TestShop.waitFor("the room page", () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof WatchingTheLiveBroadcastFragment && f.getUserVisibleHint() && f.getView() != null) {
+                    found[0] = (WatchingTheLiveBroadcastFragment) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = first(g.getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static View sendButton(TUIBarrageSendView input) {
+        for (int i = 0; i < input.getChildCount(); i++) {
+            View v = input.getChildAt(i);
+            if (v instanceof TextView && !(v instanceof EditText) && "发送".contentEquals(((TextView) v).getText())) return v;
+        }
+        throw new AssertionError("no send button");
+    }
+
+    static List<String> lines(ViewGroup list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i);
+            if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        }
+        return out;
+    }
+
+    private static boolean hasFollow(String userId, String anchorId) {
+        ShopServer s = TestShop.server();
+        synchronized (s.store) {
+            for (Object o : s.store.list("follows")) {
+                JSONObject f = (JSONObject) o;
+                if (userId.equals(f.getString("userId")) && anchorId.equals(f.getString("focusId"))
+                        && "1".equals(f.getString("type"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

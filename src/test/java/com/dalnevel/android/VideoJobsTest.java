@@ -1,0 +1,364 @@
+package com.dalnevel.android;
+
+import static com.dalnevel.android.LiveJobsTest.clearStarted;
+import static com.dalnevel.android.LiveJobsTest.count;
+import static com.dalnevel.android.LiveJobsTest.settle;
+import static com.dalnevel.android.LiveJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dalnevel.android.ui.live.activity.AnchorHomePageActivity;
+import com.dalnevel.android.ui.live.activity.WatchLiveActivity;
+import com.dalnevel.android.ui.live.activity.LookRecordActivity;
+import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
+import com.dalnevel.android.ui.strictselection.activity.TrustImagePreviewActivity;
+import com.dalnevel.android.ui.strictselection.activity.YxLiveReservationActivity;
+import com.dalnevel.android.ui.strictselection.fragment.CpStrictSelectionFragment;
+import com.dalnevel.android.ui.video.activity.VideoGoodsActivity;
+import com.dalnevel.android.ui.video.fragment.VideoGoodsFragment;
+import com.dalnevel.shopserver.Store;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs D6–D9: replays and anchor pages, live reservations, the strict-selection channel, short videos. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestShop.server();
+    }
+
+    /** D6: an anchor's page shows the server's profile and videos; a replay played counts one more view. */
+    @Test
+    public void d6AnchorPageAndReplay() {
+        TestShop.login("13800001606");
+        Store store = TestShop.server().store;
+        JSONObject anchor = store.userByPhone("13600000003");
+        // The anchor's videos and the anchor's shop's videos (other jobs may publish more of them).
+        int own = 0;
+        int shop = 0;
+        synchronized (store) {
+            for (Object o : store.list("videos")) {
+                JSONObject v = (JSONObject) o;
+                if (!"1".equals(v.getString("state"))) continue;
+                if (anchor.getString("id").equals(v.getString("userId"))) own++;
+                if ("1".equals(v.getString("shopId"))) shop++;
+            }
+        }
+        int anchorVideos = own;
+        int shopVideos = shop;
+        AnchorHomePageActivity home = anchorPage(anchor);
+        TestShop.waitFor("the anchor's page", () -> "鲜果坊旗舰店".equals(text(home.getWindow().getDecorView(), R.id.tv_anchor_shop_name)));
+        assertEquals(String.valueOf(anchorVideos), text(home.getWindow().getDecorView(), R.id.tv_anchor_video_num));
+        TestShop.waitFor("the shop's videos", () -> {
+            RecyclerView videos = home.findViewById(R.id.rv_anchor);
+            return videos != null && videos.getAdapter() != null && videos.getAdapter().getItemCount() == shopVideos;
+        });
+
+        // A replay of this anchor, opened as the replay list opens it.
+        JSONObject record;
+        synchronized (store) {
+            record = store.find("anchorRecords", "1");
+        }
+        int views = record.getIntValue("number");
+        LookRecordActivity player = replay(record, anchor);
+        TestShop.waitFor("the replay's goods", () -> "4".equals(text(player.getWindow().getDecorView(), R.id.tv_goods_num)));
+        TestShop.waitFor("the view count", () -> {
+            synchronized (store) {
+                return store.find("anchorRecords", "1").getIntValue("number") == views + 1;
+            }
+        });
+    }
+
+    /** D6: on the anchor's page a viewer sets a reminder for the anchor's coming live and takes it back. */
+    @Test
+    public void d6NoticeReminder() {
+        TestShop.login("13800001616");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        Store store = TestShop.server().store;
+        JSONObject anchor = store.userByPhone("13600000003");
+        // The anchor's notice of a coming live, as the anchor's notice screen publishes it.
+        JSONObject notice = new JSONObject(true);
+        synchronized (store) {
+            notice.put("id", store.nextId());
+            notice.put("userId", anchor.getString("id"));
+            notice.put("roomId", "1");
+            notice.put("liveTitle", "脐橙采摘专场");
+            notice.put("liveTime", "2099-06-01 20:00");
+            notice.put("liveCover", "live/notice-1.jpg");
+            notice.put("liveSort", "1");
+            notice.put("liveAdrss", "江西·赣州");
+            notice.put("goodsId", "");
+            notice.put("isRecord", "0");
+            notice.put("isDown", "0");
+            store.list("liveNotices").add(notice);
+        }
+        try {
+            AnchorHomePageActivity home = anchorPage(anchor);
+            TestShop.waitFor("the anchor's notice", () -> {
+                RecyclerView list = home.findViewById(R.id.rv_notice);
+                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+            });
+            RecyclerView notices = home.findViewById(R.id.rv_notice);
+            settle();
+            assertEquals("开播提醒", remindButton(notices).getText().toString());
+            remindButton(notices).performClick();
+            TestShop.waitFor("the reminder", () -> ShadowToast.showedToast("设置开播提醒成功"));
+            TestShop.waitFor("the reminder read back", () -> "已设置提醒".contentEquals(remindButton(notices).getText()));
+            assertEquals(1, count("liveNoticeReminders", "userId", uid));
+
+            remindButton(notices).performClick();
+            TestShop.waitFor("the reminder taken back", () -> ShadowToast.showedToast("已取消开播提醒"));
+            TestShop.waitFor("the notice read back", () -> "开播提醒".contentEquals(remindButton(notices).getText()));
+            assertEquals(0, count("liveNoticeReminders", "userId", uid));
+        } finally {
+            synchronized (store) {
+                store.list("liveNotices").remove(notice);
+            }
+        }
+    }
+
+    /** D7: an upcoming live is reserved; the reservation is read back when the page opens again. */
+    @Test
+    public void d7ReserveLive() {
+        TestShop.login("13800001607");
+        YxLiveReservationActivity first = reservation();
+        TestShop.waitFor("the trailer", () -> "五常大米新米品鉴会".equals(text(first.getWindow().getDecorView(), R.id.textTitle)));
+        answered();
+        first.findViewById(R.id.textReserve).performClick();
+        TestShop.waitFor("the reservation", () -> ShadowToast.showedToast("预约成功"));
+        assertEquals("已预约", text(first.getWindow().getDecorView(), R.id.textReserve));
+        TestShop.waitFor("the reserved count", () -> "1已预约".equals(text(first.getWindow().getDecorView(), R.id.textReservedCount)));
+        assertEquals(1, count("liveForetells", "userId", MyApplication.mPreferenceProvider.getUId()));
+
+        YxLiveReservationActivity again = reservation();
+        TestShop.waitFor("the reservation read back", () -> "已预约".equals(text(again.getWindow().getDecorView(), R.id.textReserve)));
+        assertTrue(!again.findViewById(R.id.textReserve).isEnabled());
+    }
+
+    /** D8: the strict-selection channel lists its classifications and goods; a goods opens its page. */
+    @Test
+    public void d8StrictSelectionChannel() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CpStrictSelectionFragment channel = new CpStrictSelectionFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, channel).commitNow();
+        RecyclerView goods = channel.getView().findViewById(R.id.rvList);
+        TestShop.waitFor("the channel's goods", () -> goods.getAdapter().getItemCount() == 4);
+        settle();
+        clearStarted();
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(StrictSelectionGoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("goodsId"));
+    }
+
+    /** D7 gate: logged out, the reserve button asks the user to log in and nothing is reserved. */
+    @Test
+    public void d7ReserveNeedsLogin() {
+        com.dalnevel.android.utils.LoginCheckUtils.exit();
+        int before;
+        synchronized (TestShop.server().store) {
+            before = TestShop.server().store.list("liveForetells").size();
+        }
+        YxLiveReservationActivity page = reservation();
+        TestShop.waitFor("the trailer", () -> "五常大米新米品鉴会".equals(text(page.getWindow().getDecorView(), R.id.textTitle)));
+        page.findViewById(R.id.textReserve).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("您还没有登录，是否去登录?",
+                ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        settle();
+        assertEquals("立即预约该场直播", text(page.getWindow().getDecorView(), R.id.textReserve));
+        synchronized (TestShop.server().store) {
+            assertEquals(before, TestShop.server().store.list("liveForetells").size());
+        }
+    }
+
+    /** D8 from the live page's strict-selection tab: the server's trust items and live cards show; a trust item
+     * opens its report images and the upcoming live's card opens its reservation (D7's entry). */
+    @Test
+    public void d8StrictSelectionTab() {
+        TestShop.login("13800001618");
+        WatchLiveActivity live = Robolectric.buildActivity(WatchLiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WatchLiveActivity.class)).setup().visible().get();
+        ((androidx.viewpager.widget.ViewPager) live.findViewById(R.id.viewpage)).setCurrentItem(1);
+        View page = live.getWindow().getDecorView();
+        TestShop.waitFor("the trust items", () -> "产地溯源".equals(text(page, R.id.tvTrustItem1)));
+        clearStarted();
+        live.findViewById(R.id.tvTrustItem1).performClick();
+        Intent images = shadowOf(live).getNextStartedActivity();
+        assertEquals(TrustImagePreviewActivity.class.getName(), images.getComponent().getClassName());
+        assertEquals("[\"yx/report-1.jpg\"]", images.getStringExtra("imageListJson"));
+
+        // The cards are the rooms (other jobs may open more): room 3's live is still to come.
+        ViewPager2 cards = live.findViewById(R.id.viewPagerMixed);
+        TestShop.waitFor("the live cards", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() >= 3);
+        RecyclerView pages = (RecyclerView) cards.getChildAt(0);
+        Intent reserve = null;
+        for (int i = 0; i < cards.getAdapter().getItemCount() && reserve == null; i++) {
+            cards.setCurrentItem(i, false);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            pages.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Intent next = shadowOf(live).getNextStartedActivity();
+            if (next != null && YxLiveReservationActivity.class.getName().equals(next.getComponent().getClassName())
+                    && "503".equals(next.getStringExtra(YxLiveReservationActivity.EXTRA_SEEDING_ID))) {
+                reserve = next;
+            }
+        }
+        assertNotNull(reserve);
+        assertEquals("3", reserve.getStringExtra("roomId"));
+    }
+
+    /** D9: the pager shows the server's videos; a like and a comment are read back; the bound goods opens. */
+    @Test
+    public void d9ShortVideos() {
+        TestShop.login("13800001609");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        VideoGoodsActivity activity = videos("1102");
+        VideoGoodsFragment video = current(activity);
+        View root = video.getView();
+        assertEquals("果园小王", text(root, R.id.tv_name));
+        assertEquals("9", text(root, R.id.tv_like));
+
+        root.findViewById(R.id.tv_like).performClick();
+        TestShop.waitFor("the like", () -> ShadowToast.showedToast("点赞成功"));
+        assertEquals("10", text(root, R.id.tv_like));
+        assertEquals(1, count("videoLikes", "userId", uid));
+
+        root.findViewById(R.id.tv_message).performClick();
+        PopupWindow comments = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View pop = comments.getContentView();
+        ((EditText) pop.findViewById(R.id.edt_content)).setText("苹果很脆，已下单");
+        pop.findViewById(R.id.tv_send).performClick();
+        RecyclerView list = pop.findViewById(R.id.rlv_evaluate);
+        TestShop.waitFor("the comment read back", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("1", text(root, R.id.tv_message));
+        comments.dismiss();
+
+        clearStarted();
+        root.findViewById(R.id.rlyt_goods).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StrictSelectionGoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", detail.getStringExtra("goodsId"));
+
+        // Opened again, the video shows the like and the comment the server now counts.
+        View again = current(videos("1102")).getView();
+        assertEquals("10", text(again, R.id.tv_like));
+        assertEquals("1", text(again, R.id.tv_message));
+    }
+
+    /** D9 rules: a second like takes the like back; an empty comment is refused; sharing needs WeChat. */
+    @Test
+    public void d9LikeCommentAndShareRules() {
+        TestShop.login("13800001619");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        View root = current(videos("1101")).getView();
+        String likes = text(root, R.id.tv_like);
+        root.findViewById(R.id.tv_like).performClick();
+        TestShop.waitFor("the like", () -> ShadowToast.showedToast("点赞成功"));
+        root.findViewById(R.id.tv_like).performClick();
+        TestShop.waitFor("the like taken back", () -> ShadowToast.showedToast("已取消点赞"));
+        assertEquals(likes, text(root, R.id.tv_like));
+        assertEquals(0, count("videoLikes", "userId", uid));
+
+        root.findViewById(R.id.tv_message).performClick();
+        PopupWindow comments = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        comments.getContentView().findViewById(R.id.tv_send).performClick();
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        comments.dismiss();
+        assertEquals(0, count("videoDiscusses", "userId", uid));
+
+        // Sharing to WeChat needs WeChat on the phone.
+        settle();
+        root.findViewById(R.id.iv_share).performClick();
+        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        share.getContentView().findViewById(R.id.tv_wx).performClick();
+        assertEquals("您的手机上没有安装微信!", ShadowToast.getTextOfLatestToast());
+        share.dismiss();
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The video player opened from the video tab's grid on this video. */
+    private static VideoGoodsActivity videos(String videoId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoGoodsActivity.class);
+        intent.putExtra("videoId", videoId);
+        intent.putExtra("type", 1);
+        return Robolectric.buildActivity(VideoGoodsActivity.class, intent).setup().visible().get();
+    }
+
+    /** The replay player opened as the replay list opens it, on this anchor's record. */
+    static LookRecordActivity replay(JSONObject record, JSONObject anchor) {
+        Intent replay = new Intent(RuntimeEnvironment.getApplication(), LookRecordActivity.class);
+        replay.putExtra("recordUrl", record.getString("videoUrl"));
+        replay.putExtra("anchorUserID", anchor.getString("id"));
+        replay.putExtra("anchorName", anchor.getString("nickname"));
+        replay.putExtra("roomTitle", record.getString("roomTitle"));
+        replay.putExtra("roomId", record.getString("id"));
+        replay.putExtra("number", record.getString("number"));
+        replay.putExtra("shopId", "1");
+        replay.putExtra("likeNum", record.getString("likeNum"));
+        return Robolectric.buildActivity(LookRecordActivity.class, replay).setup().get();
+    }
+
+    /** Waits until the app has no request in flight and its answers have been handled (a screen's first
+     * answers must not arrive after the user's own action). */
+    private static void answered() {
+        okhttp3.Dispatcher calls = com.dalnevel.android.http.OkHttpManager.getInstance().getClient().dispatcher();
+        TestShop.waitFor("the screen's answers", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        settle();
+    }
+
+    /** The anchor's home page as the replay's anchor card opens it. */
+    private static AnchorHomePageActivity anchorPage(JSONObject anchor) {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), AnchorHomePageActivity.class);
+        page.putExtra("anchorId", anchor.getString("id"));
+        page.putExtra("anchorName", anchor.getString("nickname"));
+        return Robolectric.buildActivity(AnchorHomePageActivity.class, page).setup().visible().get();
+    }
+
+    private static android.widget.TextView remindButton(RecyclerView notices) {
+        settle();
+        return notices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_open_live_remind_me);
+    }
+
+    private static YxLiveReservationActivity reservation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YxLiveReservationActivity.class);
+        intent.putExtra(YxLiveReservationActivity.EXTRA_SEEDING_ID, "503");
+        intent.putExtra("roomId", "3");
+        return Robolectric.buildActivity(YxLiveReservationActivity.class, intent).setup().get();
+    }
+
+    private static VideoGoodsFragment current(FragmentActivity activity) {
+        VideoGoodsFragment[] found = new VideoGoodsFragment[1];
+        TestShop.waitFor("the video page", () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof VideoGoodsFragment && f.getUserVisibleHint() && f.getView() != null) {
+                    found[0] = (VideoGoodsFragment) f;
+                }
+            }
+            return found[0] != null;
+        });
+        assertNotNull(found[0]);
+        return found[0];
+    }
+}
