@@ -141,6 +141,17 @@ public final class AccountApi {
             return r;
         });
 
+        // ---- A4 push deep links ----
+        // GET_COUPON_DETAILS: the coupon a push offers (DialogReceiveCoupon), without its redemption code
+        s.route(b + "api/v1/coupons/queryCouponDetail", req -> {
+            JSONObject c = st.need("coupons", req.need("couponId"), "优惠券");
+            JSONObject r = new JSONObject(true);
+            r.putAll(c);
+            r.remove("code");
+            r.put("couponId", c.getString("id"));
+            return r;
+        });
+
         // GET_CLIPBOARD_MSG: a goods share link (…goods_id=<id>[&shareUserId=<uid>]…) in the copied text
         s.route(b + "api/v1/cps/promotion/queryGoodsLink", req -> {
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("goods_id=(\\w+)(&shareUserId=\\w*)?")

@@ -228,20 +228,25 @@ final class PromoApi {
         });
         // The bargain screen's long poll (its fixed address, pointed here by the setting): it asks again as soon as
         // it is answered, so the answer waits (up to HOLD_MS) for helps this caller hasn't been given yet, newest
-        // first, as {"message": [...]}.
+        // first, as {"message": [...]}; once the bargain is over it is refused, which ends the polling.
         ShopServer.Handler hold = req -> {
             JSONObject u = req.login();
             JSONObject z = st.need("zeroBargains", req.need("zeroId"), "砍价");
+            refresh(z);
             String key = z.getString("id") + "/" + u.getString("id");
             long end = System.currentTimeMillis() + HOLD_MS;
             JSONArray helpers = z.getJSONArray("helpers");
             int given = heldHelps.getOrDefault(key, 0);
             try {
-                while (helpers.size() <= given && System.currentTimeMillis() < end) {
+                while (helpers.size() <= given && "0".equals(z.getString("whetherComplete"))
+                        && System.currentTimeMillis() < end) {
                     st.wait(end - System.currentTimeMillis());
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+            if (helpers.size() <= given && !"0".equals(z.getString("whetherComplete"))) {
+                throw new ShopServer.ApiError(500, "该砍价已结束");
             }
             JSONArray fresh = new JSONArray();
             for (int i = helpers.size() - 1; i >= given; i--) {

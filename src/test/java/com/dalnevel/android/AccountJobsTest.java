@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -30,13 +31,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.dalnevel.android.receiver.MyReceiver;
+import com.dalnevel.android.api.NetUrlUtils;
 import com.dalnevel.android.ui.MainActivity;
+import com.dalnevel.android.ui.NormalWebViewActivity;
+import com.dalnevel.android.ui.SplashActivity;
+import com.dalnevel.android.ui.home.activity.BargainingActivity;
 import com.dalnevel.android.ui.home.activity.GoodsDetailActivity;
+import com.dalnevel.android.ui.live.activity.LookLiveNewActivity;
 import com.dalnevel.android.ui.login.BindPhoneActivity;
 import com.dalnevel.android.ui.login.ForgetActivity;
 import com.dalnevel.android.ui.login.InputCodeActivity;
 import com.dalnevel.android.ui.login.NewCodeLoginActivity;
+import com.dalnevel.android.ui.mine.activity.GoddessGroupActivity;
 import com.dalnevel.android.ui.mine.activity.LoginPwdActivity;
 import com.dalnevel.android.ui.mine.activity.NewPhoneActivity;
 import com.dalnevel.android.ui.mine.activity.OrderActivity;
@@ -47,6 +53,8 @@ import com.dalnevel.android.ui.mine.activity.SettingActivity;
 import com.dalnevel.android.ui.mine.activity.UpDataPhoneActivity;
 import com.dalnevel.android.ui.mine.activity.drugshare.NewBindBankActivity;
 import com.dalnevel.android.ui.mine.fragment.MineFragment;
+import com.dalnevel.android.ui.strictselection.activity.CouponsBuyGoodsActivity;
+import com.dalnevel.android.widget.dialog.DialogReceiveCoupon;
 import com.dalnevel.shopserver.AccountApi;
 import com.dalnevel.shopserver.ShopServer;
 
@@ -64,6 +72,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /** The account jobs A2–A11 (issue 8) through the app's own screens against the shop server stand-in. */
@@ -80,17 +89,39 @@ public class AccountJobsTest {
      * dialog shows its name and notes once the storage permission is answered. */
     @Test
     public void a2UpdateDialogShowsServerVersion() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        TestShop.waitFor("the permission request of the update",
-                () -> shadowOf(main).getLastRequestedPermission() != null);
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        assertEquals(124, asked.requestCode);
-        main.onRequestPermissionsResult(124, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        startAndAllowStorage();
         TestShop.waitFor("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本 1.1.0", shadowOf(dialog).getTitle().toString());
         assertTrue(shadowOf(dialog).getMessage().toString().contains("新增直播间优惠券"));
+    }
+
+    /** A2: after "不再提醒" an optional update shows nothing, but a forced one (musted 1 on the server's newest
+     * version) still shows, offers only "立即更新", and neither that button nor back closes it: the app stays gated. */
+    @Test
+    public void a2ForcedUpdateIgnoresNoRemindAndCannotBeClosed() {
+        MyApplication.mPreferenceProvider.setUpdataNoRemind(true);
+        startAndAllowStorage();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        JSONObject forced = JSONObject.parseObject("{\"type\":\"1\",\"version\":3,\"versionName\":\"1.2.0\","
+                + "\"content\":\"安全修复\",\"url\":\"https://dl.shopone.example/app/shopone-1.2.0.apk\",\"musted\":1}");
+        forced.put("id", server.store.nextId());
+        server.store.list("appVersions").add(forced);
+        try {
+            startAndAllowStorage();
+            TestShop.waitFor("the forced update", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        } finally {
+            server.store.list("appVersions").remove(forced);
+        }
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("发现新版本 1.2.0", shadowOf(dialog).getTitle().toString());
+        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getVisibility());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
     }
 
     /** A3: a goods share link on the clipboard is looked up (GET_CLIPBOARD_MSG) and opens that goods item. */
@@ -106,17 +137,56 @@ public class AccountJobsTest {
         assertEquals("goods_id=3&shareUserId=77", detail.getStringExtra("data"));
     }
 
-    /** A4: tapping a push notification with type 2 opens the order list while the app is in front. */
+    /** A4: a tapped push notification (the broadcast MyReceiver is declared for) opens its type's screen while the
+     * app is in front and the user is logged in: 0 bargaining, 1 the rush-buy page of the activity with the token,
+     * 2 the order list, 3 the goddess group, 4 the live room. */
     @Test
     public void a4PushNotificationOpensItsScreen() {
         TestShop.login("13800000004");
+        Class<?>[] screens = {BargainingActivity.class, NormalWebViewActivity.class, OrderActivity.class,
+                GoddessGroupActivity.class, LookLiveNewActivity.class};
+        Intent[] opened = new Intent[screens.length];
+        for (int type = 0; type < screens.length; type++) {
+            opened[type] = push(String.valueOf(type), "7");
+            assertEquals(screens[type].getName(), opened[type].getComponent().getClassName());
+        }
+        assertEquals(NetUrlUtils.SNAP_WHITE_SPIRIT + MyApplication.mPreferenceProvider.getToken() + "&activityId=7",
+                opened[1].getStringExtra("url"));
+        assertEquals(4, opened[2].getIntExtra("index", 0));
+        assertEquals("7", opened[4].getStringExtra("roomId"));
+    }
+
+    /** A4 with the app in the background: the push starts the launcher with its type and id, which MainActivity's
+     * start-up reads: a logged-out user is asked to log in instead of seeing the gated screen; type 5 shows the
+     * server's coupon, and tapping it claims the coupon and opens its goods. (MyReceiver's logged-out branch casts
+     * the receiver's context to an Activity, which it never is, so that branch is not tested.) */
+    @Test
+    public void a4BackgroundPushReachesMainActivity() {
         Context app = RuntimeEnvironment.getApplication();
-        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
-        push.putExtra("cn.jpush.android.EXTRA", "{\"type\":\"2\",\"value\":\"1\"}");
-        new MyReceiver().onReceive(app, push);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(4, next.getIntExtra("index", 0));
+        ActivityManager.RunningAppProcessInfo cached = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), 1, null);
+        cached.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(cached));
+        Intent splash = push("3", "9");
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals("9", splash.getStringExtra("activityId"));
+        MyApplication.mPreferenceProvider.setIsFirst("1");
+        Intent toMain = shadowOf(TestShop.open(SplashActivity.class, splash)).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        MainActivity main = TestShop.open(MainActivity.class, toMain);
+        TestShop.waitFor("the login prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("您还没有登录，是否去登录?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertFalse(i.getComponent() != null && GoddessGroupActivity.class.getName().equals(i.getComponent().getClassName()));
+        }
+
+        TestShop.login("13800000024");
+        MainActivity coupon = TestShop.open(MainActivity.class, new Intent().putExtra("type", "5").putExtra("activityId", "2"));
+        TestShop.waitFor("the coupon dialog", () -> ShadowDialog.getLatestDialog() instanceof DialogReceiveCoupon);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        TestShop.waitFor("the coupon", () -> "鲜果坊满50减5".equals(text(offer.getWindow().getDecorView(), R.id.textCouponValueDesc)));
+        offer.findViewById(R.id.layoutCoupon).performClick();
+        assertEquals("2", started(coupon, CouponsBuyGoodsActivity.class).getStringExtra("id"));
+        assertEquals("2", TestShop.last("userCoupons", MyApplication.mPreferenceProvider.getUId()).getString("couponId"));
     }
 
     /** A5: a gated action asks to log in; one-click login is unavailable here, so the SMS-code login opens. */
@@ -396,6 +466,32 @@ public class AccountJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Starts the app's tab shell and grants the storage permission its update check asks for (after GET_VERSION
+     * found a newer version). */
+    private static MainActivity startAndAllowStorage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestShop.waitFor("the permission request of the update",
+                () -> shadowOf(main).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(124, asked.requestCode);
+        main.onRequestPermissionsResult(124, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        return main;
+    }
+
+    /** Sends the broadcast a tapped push notification sends (its extra JSON {type, value}) and returns the screen
+     * the app then starts. */
+    private static Intent push(String type, String value) {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName())
+                .setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", "{\"type\":\"" + type + "\",\"value\":\"" + value + "\"}");
+        app.sendBroadcast(opened);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the screen of push type " + type, next);
+        return next;
+    }
 
     private static boolean LoginCheckUtilsCheck() {
         return com.dalnevel.android.utils.LoginCheckUtils.check();

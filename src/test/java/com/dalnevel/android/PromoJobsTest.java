@@ -32,6 +32,7 @@ import com.dalnevel.android.ui.mine.activity.rushtobuy.MineAppointmentActivity;
 import com.dalnevel.android.ui.zero.activity.NewYearBargainingActivity;
 import com.dalnevel.android.ui.zero.activity.UseNoOrderCardActivity;
 import com.dalnevel.android.ui.zero.activity.ZeroHelpActivity;
+import com.dalnevel.android.http.OkHttpManager;
 import com.dalnevel.android.widget.dialog.DialogZeroSomeOneHelp;
 import com.dalnevel.shopserver.Store;
 
@@ -297,6 +298,14 @@ public class PromoJobsTest {
         });
         TextView name = notice[0].findViewById(R.id.tv_user_name);
         assertEquals(friend.getString("nickname"), name.getText().toString());
+
+        // once the bargain is over the screen's polling is refused and stops
+        synchronized (store) {
+            store.find("zeroBargains", zeroId).put("whetherComplete", "2");
+            store.notifyAll();
+        }
+        okhttp3.Dispatcher calls = OkHttpManager.getInstance().getClient().dispatcher();
+        TestShop.waitFor("the polling to stop", () -> calls.runningCallsCount() == 0);
     }
 
     /** Sign-in: a second sign-in the same day is refused and adds no points. */

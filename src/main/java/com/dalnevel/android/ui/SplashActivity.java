@@ -10,7 +10,8 @@ import com.dalnevel.android.widget.dialog.DialogPrivacy;
 /**
  * The launcher. On the first run it asks for consent to the privacy terms (DialogPrivacy) and then
  * shows the guide (GuidActivity, which ends in MainActivity); declining closes the app. Later runs go
- * straight to MainActivity, which marks the first run as done (isFirst "1").
+ * straight to MainActivity, handing on the extras a push opened the app with; MainActivity marks the first
+ * run as done (isFirst "1").
  */
 public class SplashActivity extends BaseViewBindingActivity {
 
@@ -22,7 +23,8 @@ public class SplashActivity extends BaseViewBindingActivity {
     @Override
     protected void initData() {
         if ("1".equals(MyApplication.mPreferenceProvider.getIsFirst())) {
-            MyApplication.openActivity(mContext, MainActivity.class);
+            // a push opens the app here with its "type" and "activityId": MainActivity acts on them
+            MyApplication.openActivity(mContext, MainActivity.class, getIntent().getExtras());
             finish();
             return;
         }
