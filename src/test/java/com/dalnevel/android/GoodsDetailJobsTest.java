@@ -116,7 +116,8 @@ public class GoodsDetailJobsTest {
         assertEquals("1 4", started[0].getStringExtra("id") + " " + started[0].getStringExtra("orderType"));
 
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, started[0]).setup().get();
-        TestShop.waitFor("the goods tab", () -> "鲜果坊旗舰店".equals(text(detail, R.id.tv_business)));
+        TestShop.waitFor("the goods tab", () -> detail.findViewById(R.id.tv_business) != null
+                && "鲜果坊旗舰店".equals(text(detail, R.id.tv_business)));
         assertEquals("¥29.90", text(detail, R.id.tv_price1)); // the seckill price, not the promotion price 39.90
         assertEquals("¥59.90", text(detail, R.id.tv_old_price1));
     }
