@@ -24,5 +24,6 @@ final class Areas {
         MerchantApi.register(s);
         MoneyApi.register(s);
         ServiceApi.register(s);
+        QapmApi.register(s);
     }
 }

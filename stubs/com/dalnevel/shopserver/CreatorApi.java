@@ -1027,7 +1027,9 @@ final class CreatorApi {
         List<String> out = new ArrayList<>();
         JSONObject shop = MerchantApi.myShop(st, u);
         if (shop != null) out.add(shop.getString("id"));
-        for (JSONObject a : filter(st, "anchorShops", a -> u.getString("id").equals(a.getString("userId")))) {
+        // Those applied for here carry the anchor's userId; those seeded, the anchor's phone.
+        for (JSONObject a : filter(st, "anchorShops", a -> u.getString("id").equals(a.getString("userId"))
+                || Objects.equals(u.getString("mobile"), a.getString("userMobile")))) {
             out.add(a.getString("shopId"));
         }
         return out;

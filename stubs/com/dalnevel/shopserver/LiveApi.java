@@ -3,7 +3,7 @@
  * The rooms ("liveRooms", each with its anchor, its live session "seedingId", its IM group and pull streams),
  * the goods on sale in a session ("liveGoods", pointing at shop-data.json's goods), its coupons ("liveCoupons",
  * pointing at shop-data.json's coupons), lucky bags, red packets and points tasks come from live-data.json.
- * What viewers do is kept here: coupon claims, lucky-bag entries, red-packet grabs, points, reports, the share
+ * What viewers do is kept here: coupon claims, lucky-bag entries, red-packet grabs, points, watch times, reports, the share
  * cards. A viewer on the anchor's black list ("anchorBlacklist", kept by the anchor area) is shielded in the
  * anchor's rooms; a muted viewer ("liveMutes") can't speak.
  */
@@ -131,7 +131,11 @@ final class LiveApi {
         });
         // The watch records: heartbeats, exposure and click counts; counted on the room.
         s.route(h + "heartbeat/send", req -> {
-            count(st, roomOfSeedingOrNull(st, req.str("seedingId")), "heartbeats");
+            JSONObject room = roomOfSeedingOrNull(st, req.str("seedingId"));
+            count(st, room, "heartbeats");
+            // A viewer's watch of the session counts from the first heartbeat.
+            JSONObject user = req.user();
+            if (room != null && user != null) watch(st, user, room.getString("seedingId"));
             return null;
         });
         s.route(h + "heartbeat/exposureBurie", req -> {
@@ -233,7 +237,9 @@ final class LiveApi {
             String seedingId = req.str("seedingId");
             if (ShopApi.blank(seedingId)) seedingId = req.need("seeding_id");
             List<JSONObject> items = goodsOf(st, seedingId, req.str("keyword"));
-            return ShopApi.page(items, req);
+            JSONObject page = ShopApi.page(items, req);
+            page.put("data", page.get("records")); // the anchor's goods sheets read the list as "data"
+            return page;
         });
         // GET_LIVEROOM_YHQ_LIST: the session's coupon activities, with what the caller has claimed.
         s.route(j + "live/coupon/listActive", req -> {
@@ -476,14 +482,19 @@ final class LiveApi {
         s.route(j + "score/queryChecking", req -> {
             return null;
         });
-        // SEND_QUERY_GETSCORE_ISSTART: the watch-points activity of the session (not running here).
+        // SEND_QUERY_GETSCORE_ISSTART: the session's watch-points task while the caller has not claimed it, with
+        // how long (seconds) the caller has watched so far; no new-user reward in these sessions.
         s.route(j + "score/viewEnable", req -> {
+            JSONObject user = req.user();
+            String seedingId = req.str("seedingId");
+            JSONObject view = ShopApi.blank(seedingId) ? null : viewTask(st, seedingId);
+            boolean enable = view != null && user != null && scored(st, user, view) == null;
             JSONObject out = new JSONObject(true);
-            out.put("enable", false);
-            out.put("duration", "0");
-            out.put("viewDuration", "0");
-            out.put("type", "0");
-            out.put("scoreNum", "0");
+            out.put("enable", enable);
+            out.put("duration", enable ? view.getString("duration") : "0");
+            out.put("viewDuration", enable ? String.valueOf(viewed(st, user, view)) : "0");
+            out.put("type", enable ? view.getString("receiveType") : "0");
+            out.put("scoreNum", enable ? view.getString("scoreNum") : "0");
             out.put("checkNum", "0");
             out.put("succDesc", "");
             JSONObject nu = new JSONObject(true);
@@ -495,16 +506,41 @@ final class LiveApi {
             out.put("newUserScoreTemple", nu);
             return out;
         });
-        // SEND_WATCH_FINISH / SEND_RECEIVE_WATCH_SCORE / SEND_RECEIVE_XRFL_SCORE / GET_CONTINUOUS_CHECKIN_DETAILS:
-        // there is no watch-points, new-user or continuous sign-in activity in these sessions.
+        // SEND_WATCH_FINISH: once the caller has watched the task's time, the task to claim; before that 10008
+        // (the app asks again a few seconds later).
         s.route(j + "score/viewFinish", req -> {
-            req.login();
-            throw new ShopServer.ApiError(500, "暂无观看积分活动");
+            JSONObject user = req.login();
+            JSONObject view = viewTask(st, req.need("seedingId"));
+            if (view == null) throw new ShopServer.ApiError(500, "暂无观看积分活动");
+            if (scored(st, user, view) != null) throw new ShopServer.ApiError(500, "观看积分已领取");
+            if (viewed(st, user, view) < view.getIntValue("duration")) throw new ShopServer.ApiError(10008, "观看时长未满");
+            JSONObject out = new JSONObject(true);
+            out.put("id", view.getString("id"));
+            out.put("scoreNum", view.getString("scoreNum"));
+            return out;
         });
+        // SEND_RECEIVE_WATCH_SCORE: the watch points of the session, once, after the watch time.
         s.route(j + "score/receiveViewScore", req -> {
-            req.login();
-            throw new ShopServer.ApiError(500, "暂无观看积分活动");
+            JSONObject user = req.login();
+            JSONObject view = viewTask(st, req.need("seedingId"));
+            if (view == null || !view.getString("id").equals(req.need("recordId"))) {
+                throw new ShopServer.ApiError(500, "暂无观看积分活动");
+            }
+            if (scored(st, user, view) != null) throw new ShopServer.ApiError(500, "观看积分已领取");
+            if (viewed(st, user, view) < view.getIntValue("duration")) throw new ShopServer.ApiError(500, "观看时长未满");
+            JSONObject r = new JSONObject(true);
+            r.put("id", st.nextId());
+            r.put("userId", user.getString("id"));
+            r.put("seedingId", view.getString("seedingId"));
+            r.put("taskId", view.getString("id"));
+            r.put("scoreNum", view.getString("scoreNum"));
+            r.put("createTime", now());
+            st.list("liveScoreRecords").add(r);
+            req.say("领取成功");
+            return null;
         });
+        // SEND_RECEIVE_XRFL_SCORE / GET_CONTINUOUS_CHECKIN_DETAILS: there is no new-user or continuous sign-in
+        // activity in these sessions.
         s.route(j + "score/receiveNewUserScore", req -> {
             req.login();
             throw new ShopServer.ApiError(500, "暂无新人积分活动");
@@ -828,6 +864,34 @@ final class LiveApi {
             }
         }
         return null;
+    }
+
+    private static JSONObject viewTask(Store st, String seedingId) {
+        for (JSONObject t : tasksOf(st, seedingId)) {
+            if ("view".equals(t.getString("kind"))) return t;
+        }
+        return null;
+    }
+
+    /** The user's watch of a session (started now when it is the first sign of the user there). */
+    private static JSONObject watch(Store st, JSONObject user, String seedingId) {
+        for (JSONObject w : ShopApi.objects(st.list("liveWatches"))) {
+            if (user.getString("id").equals(w.getString("userId")) && seedingId.equals(w.getString("seedingId"))) return w;
+        }
+        JSONObject w = new JSONObject(true);
+        w.put("id", st.nextId());
+        w.put("userId", user.getString("id"));
+        w.put("seedingId", seedingId);
+        w.put("since", System.currentTimeMillis());
+        st.list("liveWatches").add(w);
+        return w;
+    }
+
+    /** The seconds the user has watched toward a watch task, at most its duration. */
+    private static int viewed(Store st, JSONObject user, JSONObject task) {
+        long since = watch(st, user, task.getString("seedingId")).getLongValue("since");
+        long secs = Math.max(0, (System.currentTimeMillis() - since) / 1000);
+        return (int) Math.min(secs, task.getLongValue("duration"));
     }
 
     /** The points the user got in a session. */

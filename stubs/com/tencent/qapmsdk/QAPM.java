@@ -1,15 +1,24 @@
 /* Stand-in for the QAPM SDK's entry class QAPM: setProperty stores what the app configures
  * (app key 101, user id 102, app version 103, device id 104/108, log level 105, report host 106,
- * Application 109, device model 304; other keys are only kept); beginScene notes the scene. The
- * stand-in starts no monitor, and sends nothing unless the report host is pointed at this
- * machine's server (see BaseInfo.UrlMeta). */
+ * Application 109, device model 304; other keys are only kept); beginScene switches on the scene's
+ * mode bits and starts the project's monitors whose bit it holds (launch, device info, looper,
+ * WebView), replacing those of an earlier scene. Reports are sent only when the report host is
+ * pointed at this machine's server (see BaseInfo.UrlMeta). */
 package com.tencent.qapmsdk;
 
 import android.app.Application;
 
+import com.tencent.qapmsdk.base.config.SDKConfig;
 import com.tencent.qapmsdk.base.meta.BaseInfo;
+import com.tencent.qapmsdk.base.monitorplugin.QAPMMonitorPlugin;
 import com.tencent.qapmsdk.common.logger.Logger;
+import com.tencent.qapmsdk.device.DeviceInfo;
+import com.tencent.qapmsdk.launch.LaunchMonitor;
+import com.tencent.qapmsdk.looper.NativeLooperMonitor;
+import com.tencent.qapmsdk.webview.WebViewMonitor;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -23,6 +32,8 @@ public final class QAPM {
 
     private static final String TAG = "QAPM_QAPM";
     private static final Map<Integer, Object> properties = new ConcurrentHashMap<>();
+    /** The monitors the last scene started. */
+    private static final List<QAPMMonitorPlugin> monitors = new ArrayList<>();
 
     private QAPM() {
     }
@@ -67,7 +78,21 @@ public final class QAPM {
         return true;
     }
 
-    public static void beginScene(String scene, long mode) {
-        Logger.INSTANCE.i(TAG, "scene " + scene + " (mode " + mode + ") noted; no monitor runs in this stand-in");
+    /** Each monitor checks its own bit in SDKConfig.LAUNCH_SWITCH when it starts. */
+    public static synchronized void beginScene(String scene, long mode) {
+        Logger.INSTANCE.i(TAG, "scene " + scene + " (mode " + mode + ")");
+        for (QAPMMonitorPlugin monitor : monitors) {
+            monitor.stop();
+        }
+        monitors.clear();
+        SDKConfig.LAUNCH_SWITCH = mode;
+        SDKConfig.IS_SDK_RUNNING = true;
+        monitors.add(new LaunchMonitor());
+        monitors.add(new DeviceInfo());
+        monitors.add(new NativeLooperMonitor());
+        monitors.add(new WebViewMonitor());
+        for (QAPMMonitorPlugin monitor : monitors) {
+            monitor.start();
+        }
     }
 }

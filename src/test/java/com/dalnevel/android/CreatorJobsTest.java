@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnevel.android.ui.MainActivity;
 import com.dalnevel.android.ui.live.activity.BlackListActivity;
 import com.dalnevel.android.ui.live.activity.LiveStreamingManagementActivity;
@@ -31,6 +32,13 @@ import com.dalnevel.android.ui.live.activity.AnnouncementActivity;
 import com.dalnevel.android.ui.live.activity.MyLiveFansActivity;
 import com.dalnevel.android.ui.live.activity.OpenLiveActivity;
 import com.dalnevel.android.ui.live.activity.PMoneyCashWithdrawalActivity;
+import com.dalnevel.android.ui.live.activity.AccountUpgradeActivity;
+import com.dalnevel.android.ui.live.activity.CargoCertificateActivity;
+import com.dalnevel.android.ui.live.activity.EntryReviewActivity;
+import com.dalnevel.android.ui.live.activity.LiveStreamingAuthenticationActivity;
+import com.dalnevel.android.ui.live.activity.PersonalProductPromotionRzActivity;
+import com.dalnevel.android.ui.live.activity.RechargeActivity;
+import com.dalnevel.android.ui.live.activity.UploadIdActivity;
 import com.dalnevel.android.ui.live.activity.consignmentorder.ConsignmentOrderActivity;
 import com.dalnevel.android.ui.live.activity.selectionagency.AddConsignmentGoodsActivity;
 import com.dalnevel.android.ui.live.activity.selectionagency.ConsignmentActivity;
@@ -39,6 +47,7 @@ import com.dalnevel.android.ui.mine.activity.ApplyBecomeAnchorActivity;
 import com.dalnevel.android.ui.mine.activity.secondarydistribution.AuntherCertActivity;
 import com.dalnevel.android.ui.mine.activity.CompileVideoActivity;
 import com.dalnevel.android.ui.mine.activity.HotVideoActivity;
+import com.dalnevel.android.ui.mine.activity.LiveAddProductsActivity;
 import com.dalnevel.android.ui.mine.activity.ManageVidoActivity;
 import com.dalnevel.android.ui.mine.activity.PlayMoenyActivity;
 import com.dalnevel.android.ui.mine.activity.StartLiveActivity;
@@ -50,8 +59,19 @@ import com.dalnevel.android.ui.video.activity.SelectGoodsActivity;
 import com.dalnevel.android.widget.dialog.DialogBottomChoseLiveOrVideo;
 import com.dalnevel.android.widget.dialog.DialogHint;
 import com.dalnevel.android.widget.dialog.DialogLiveBroadcast;
+import com.dalnevel.android.widget.dialog.DialogInitiateSignIn;
+import com.dalnevel.android.widget.dialog.DialogLhConfirm;
+import com.dalnevel.android.widget.dialog.DialogLhJy;
+import com.dalnevel.android.widget.dialog.DialogLiveBlackList;
+import com.dalnevel.android.widget.dialog.DialogLiveGly;
+import com.dalnevel.android.widget.dialog.DialogLiveGoodsGl;
+import com.dalnevel.android.widget.dialog.DialogLiveLinkMode;
 import com.dalnevel.android.widget.dialog.DialogLiveNotice;
+import com.dalnevel.android.widget.dialog.bean.LiveGoodsDetailBean;
 import com.dalnevel.shopserver.Store;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.qcloud.tuikit.tuipusher.view.LiveSetDialog;
 import com.tencent.liteav.demo.videoediter.TCVideoEditChooseActivity;
 
 import org.junit.BeforeClass;
@@ -228,6 +248,103 @@ public class CreatorJobsTest {
         assertEquals(1, count("anchorLives", "userId", uid));
     }
 
+    /** E3 in the room: a fan's barrage line opens the anchor's mute / black-list sheet; the fan blacked out is
+     * kept by the server and listed on the room's black list; another fan made admin shows on the admin list. */
+    @Test
+    public void e3AudienceAdminsAndBlackList() {
+        StartLiveActivity live = goLive("13600000006");
+        View root = live.getWindow().getDecorView();
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        JSONObject fan = TestShop.server().store.userByPhone("13900000102");
+        // The fan writes in the room's group (the in-process IM), then the anchor is back at the IM.
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.login(fan.getString("id"), "sig", null);
+        V2TIMUserFullInfo profile = new V2TIMUserFullInfo();
+        profile.setNickname("果迷小张");
+        im.setSelfInfo(profile, null);
+        im.sendGroupTextMessage("主播好", (String) field(live, "imGroupId"), 1, null);
+        settle();
+        im.login(uid, "sig", null);
+        TextView line = withText(root, "果迷小张：主播好");
+        assertNotNull(line);
+        click(line);
+        click(shown(DialogLhJy.class).findViewById(R.id.textLh));
+        click(shown(DialogLhConfirm.class).findViewById(R.id.textConfirm));
+        TestShop.waitFor("the black list", () -> count("anchorBlacklist", "anchorId", uid) == 1);
+        assertEquals(fan.getString("id"), last("anchorBlacklist").getString("userId"));
+        settings(root, R.id.layoutHmd);
+        RecyclerView blocked = shown(DialogLiveBlackList.class).findViewById(R.id.rvListLh);
+        TestShop.waitFor("the black list shown", () -> blocked.getAdapter().getItemCount() == 1);
+
+        settings(root, R.id.layoutGly);
+        DialogLiveGly admins = shown(DialogLiveGly.class);
+        click(admins.findViewById(R.id.textAdd));
+        RecyclerView candidates = admins.findViewById(R.id.rvAddList);
+        TestShop.waitFor("the fans to make admin", () -> candidates.getAdapter().getItemCount() == 1);
+        settle();
+        click(candidates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textDelete));
+        TestShop.waitFor("the admin", () -> count("liveAdmins", "userId", fan.getString("id")) == 1);
+        click(admins.findViewById(R.id.textAdd));
+        RecyclerView list = admins.findViewById(R.id.rvList);
+        TestShop.waitFor("the admin listed", () -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** E3 in the room: the live's goods sheet adds goods of a shop the anchor sells for; the goods added is hung on
+     * this live on the server, and adding it again is refused. */
+    @Test
+    public void e3LiveGoods() {
+        StartLiveActivity live = goLive("13600000006");
+        View root = live.getWindow().getDecorView();
+        String seedingId = (String) field(live, "seedId");
+        clearStarted(live);
+        click(root.findViewWithTag("onClickLiveGoods"));
+        click(shown(DialogLiveGoodsGl.class).findViewById(R.id.textAddGoods));
+        Intent add = started(live, LiveAddProductsActivity.class);
+        LiveAddProductsActivity picker = Robolectric.buildActivity(LiveAddProductsActivity.class, add).setup().visible().get();
+        RecyclerView goods = picker.findViewById(R.id.rvList);
+        TestShop.waitFor("the shop's goods", () -> goods.getAdapter().getItemCount() > 1);
+        settle();
+        String goodsId = ((LiveGoodsDetailBean) ((BaseQuickAdapter) goods.getAdapter()).getItem(0)).getGoods_id();
+        assertEquals("1", TestShop.server().store.find("goods", goodsId).getString("shopId"));
+        click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textAdd));
+        TestShop.waitFor("the goods added", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, count("liveGoods", "seedingId", seedingId));
+        JSONObject hung = last("liveGoods");
+        assertEquals(seedingId, hung.getString("seedingId"));
+        assertEquals(goodsId, hung.getString("goodsId"));
+        click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textAdd));
+        TestShop.waitFor("the same goods refused", () -> "商品已在直播间".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, count("liveGoods", "seedingId", seedingId));
+    }
+
+    /** E3 in the room: a sign-in needs a duration; the one picked is started for this live on the server. Links
+     * switched on, the invite button sends the pusher's invite, which times out when nobody joins. */
+    @Test
+    public void e3SignInAndCoHostInvite() {
+        StartLiveActivity live = goLive("13600000006");
+        View root = live.getWindow().getDecorView();
+        settings(root, R.id.layoutQd);
+        DialogInitiateSignIn signIn = shown(DialogInitiateSignIn.class);
+        click(signIn.findViewById(R.id.textQrFq));
+        assertEquals("请选择签到时长", ShadowToast.getTextOfLatestToast());
+        RecyclerView times = signIn.findViewById(R.id.rvList);
+        settle();
+        click(times.findViewHolderForAdapterPosition(3).itemView);
+        click(signIn.findViewById(R.id.textQrFq));
+        TestShop.waitFor("the sign-in", () -> "发起成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject checkin = last("liveCheckins");
+        assertEquals(field(live, "seedId"), checkin.getString("seedingId"));
+        assertEquals("300", checkin.getString("duration"));
+
+        assertTrue(withText(root, "邀请连麦") == null || !withText(root, "邀请连麦").isShown());
+        click(withText(root, "连麦"));
+        click(shown(DialogLiveLinkMode.class).findViewById(R.id.textConfirm));
+        click(withText(root, "邀请连麦"));
+        assertEquals("已向测试观众发送邀请", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        assertEquals("连麦请求超时", ShadowToast.getTextOfLatestToast());
+    }
+
     /** E4: the anchor's notice dialog (the pusher's "直播预告") creates a notice: a time under 30 minutes ahead is
      * refused; one a day ahead with its text is kept and listed when the dialog opens again. */
     @Test
@@ -339,8 +456,7 @@ public class CreatorJobsTest {
         String uid = MyApplication.mPreferenceProvider.getUId();
         gallery("id-card.png");
         ApplyBecomeAnchorActivity apply = Robolectric.buildActivity(ApplyBecomeAnchorActivity.class).setup().get();
-        settle();
-        assertEquals(View.GONE, apply.findViewById(R.id.layoutSqZt).getVisibility());
+        TestShop.waitFor("never applied", () -> apply.findViewById(R.id.layoutSqZt).getVisibility() == View.GONE);
         click(apply.findViewById(R.id.textSubmit));
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) apply.findViewById(R.id.editName)).setText("李果园");
@@ -371,6 +487,56 @@ public class CreatorJobsTest {
         ApplyBecomeAnchorActivity again = Robolectric.buildActivity(ApplyBecomeAnchorActivity.class).setup().get();
         TestShop.waitFor("the state read back", () -> "申请中".equals(text(again.getWindow().getDecorView(), R.id.textSqZt)));
         assertEquals(View.VISIBLE, again.findViewById(R.id.layoutSqZt).getVisibility());
+    }
+
+    /** E5, real-name step (started by the live check's "100" answer): both ID photos are needed; uploaded and
+     * sent, the server keeps them for the user. */
+    @Test
+    public void e5UploadIdCard() throws IOException {
+        TestShop.login("13800001806");
+        JSONObject user = TestShop.server().store.userByPhone("13800001806");
+        gallery("id-card.png");
+        UploadIdActivity upload = Robolectric.buildActivity(UploadIdActivity.class).setup().get();
+        click(upload.findViewById(R.id.tv_upload_id_btn));
+        assertEquals("请选择身份证正面照片！", ShadowToast.getTextOfLatestToast());
+        click(upload.findViewById(R.id.iv_add_idcard_positive));
+        uploaded(1);
+        click(upload.findViewById(R.id.tv_upload_id_btn));
+        assertEquals("请选择身份证反面照片！", ShadowToast.getTextOfLatestToast());
+        click(upload.findViewById(R.id.iv_add_idcard_other_side));
+        uploaded(2);
+        click(upload.findViewById(R.id.tv_upload_id_btn));
+        TestShop.waitFor("the ID card", upload::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        synchronized (TestShop.server().store) {
+            assertTrue(user.getString("idCardFront").length() > 0);
+            assertTrue(user.getString("idCardContrary").length() > 0);
+            assertTrue(!user.getString("idCardFront").equals(user.getString("idCardContrary")));
+        }
+    }
+
+    /** E5, live-selling certification: the settle-in type must be picked; personal goes on to the personal
+     * qualification and its review, an enterprise to the account upgrade (which nothing here pays). */
+    @Test
+    public void e5LiveSellingCertification() {
+        LiveStreamingAuthenticationActivity auth = Robolectric.buildActivity(LiveStreamingAuthenticationActivity.class).setup().get();
+        click(auth.findViewById(R.id.layoutDhRz));
+        Intent cargo = started(auth, CargoCertificateActivity.class);
+        CargoCertificateActivity types = Robolectric.buildActivity(CargoCertificateActivity.class, cargo).setup().visible().get();
+        click(types.findViewById(R.id.textTxZz));
+        assertEquals("请选择入驻类型", ShadowToast.getTextOfLatestToast());
+        RecyclerView list = types.findViewById(R.id.rvRzType);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        click(types.findViewById(R.id.textTxZz));
+        Intent personal = started(types, PersonalProductPromotionRzActivity.class);
+        PersonalProductPromotionRzActivity rz = Robolectric.buildActivity(PersonalProductPromotionRzActivity.class, personal).setup().get();
+        click(rz.findViewById(R.id.textTjSh));
+        assertNotNull(started(rz, EntryReviewActivity.class));
+        list.scrollToPosition(2);
+        settle();
+        click(list.findViewHolderForAdapterPosition(2).itemView);
+        click(types.findViewById(R.id.textTxZz));
+        assertNotNull(started(types, AccountUpgradeActivity.class));
     }
 
     /** E6: the anchor centre shows the anchor's name, fans and incomes as the server sums them; the fans list
@@ -479,7 +645,58 @@ public class CreatorJobsTest {
         assertNotNull(started(notUpgraded, ToUpgradeActivity.class));
     }
 
+    /** E8 recharge: the coin tiers and the coin balance come from the server; a tier paid by Alipay is asked for
+     * on the server, the payment stays unpaid (cancelled) and no coins are added. */
+    @Test
+    public void e8RechargeStaysUnpaid() {
+        TestShop.login("13600000005");
+        JSONObject user = TestShop.server().store.userByPhone("13600000005");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinMoneyCertActivity.class);
+        intent.putExtra("upType", "1");
+        PinMoneyCertActivity centre = Robolectric.buildActivity(PinMoneyCertActivity.class, intent).setup().get();
+        settle();
+        clearStarted(centre);
+        click(centre.findViewById(R.id.tv_buy_pin));
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class, started(centre, RechargeActivity.class)).setup().get();
+        View root = recharge.getWindow().getDecorView();
+        RecyclerView tiers = recharge.findViewById(R.id.rv_pinbi_item);
+        TestShop.waitFor("the tiers", () -> tiers.getAdapter().getItemCount() == 3 && "200.00".equals(text(root, R.id.tv_balance)));
+        settle();
+        click(tiers.findViewHolderForAdapterPosition(1).itemView);
+        click(recharge.findViewById(R.id.iv_alipay_select));
+        click(recharge.findViewById(R.id.tv_mine_get_money_btn));
+        TestShop.waitFor("the payment", () -> "支付取消！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!recharge.isFinishing());
+        RechargeActivity again = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        TestShop.waitFor("the coins read back", () -> "200.00".equals(text(again.getWindow().getDecorView(), R.id.tv_balance)));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** The anchor logs in, opens the pusher from the live management screen and starts a live (the room's
+     * title is the anchor's name). */
+    static StartLiveActivity goLive(String phone) {
+        TestShop.login(phone);
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StartLiveActivity.class);
+        open.putExtra("isAnchorShop", "0");
+        StartLiveActivity live = Robolectric.buildActivity(StartLiveActivity.class, open).setup().visible().get();
+        View root = live.getWindow().getDecorView();
+        TestShop.waitFor("the push address", () -> {
+            TextView start = withText(root, "开始直播");
+            return start != null && start.isShown() && field(live, "livePushFlowId") != null;
+        });
+        click(withText(root, "开始直播"));
+        TestShop.waitFor("the live", () -> field(live, "seedId") != null && room(uid) != null
+                && "1".equals(room(uid).getString("status")) && withText(root, "连麦").isShown());
+        return live;
+    }
+
+    /** A tool of the pusher's settings sheet (shown while live). */
+    static void settings(View root, int entry) {
+        click(withText(root, "设置"));
+        click(shown(LiveSetDialog.class).findViewById(entry));
+    }
 
     /** Picks a video file through the chooser PublicVideoActivity starts; the publish screen it hands on to. */
     static BindVideoActivity bindVideo(PublicVideoActivity publish, String name) throws IOException {

@@ -66,6 +66,9 @@ import okhttp3.Call;
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
 
+    /** What the lucky-bag dialog says when the server has taken the viewer's entry. */
+    private static final String JOINED = "已成功参与，请开奖前留在直播间，中途离开将失去抽奖资格哦";
+
     @BeforeClass
     public static void startServer() {
         TestShop.server();
@@ -230,13 +233,136 @@ public class LiveJobsTest {
         TestShop.waitFor("the empty envelope list", () -> "红包已抢完".equals(ShadowToast.getTextOfLatestToast()));
 
         View bag = root.findViewById(R.id.layoutFd);
-        TestShop.waitFor("the lucky bag", () -> bag.getVisibility() == View.VISIBLE);
-        bag.performClick();
+        openBags(bag);
         Dialog bags = shown(DialogLiveFdDetail.class);
         settle();
         bags.findViewById(R.id.textFdJoin).performClick();
-        TestShop.waitFor("the entry", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已成功参与"));
+        TestShop.waitFor("the entry", () -> ShadowToast.showedToast(JOINED));
         assertEquals(1, count("luckyBagJoins", "userId", uid));
+    }
+
+    /** D3: a joined lucky bag reads back as joined; drawn for the earlier entrant, the viewer sees the loss and the winner. */
+    @Test
+    public void d3LuckyBagDrawn() {
+        TestShop.login("13800001623");
+        ShopServer s = TestShop.server();
+        JSONObject other = s.store.userByPhone("13600000003");
+        // Room 2's anchor hangs out a one-prize bag; another viewer has joined it already.
+        JSONObject bag = new JSONObject(true);
+        JSONObject otherJoin = new JSONObject(true);
+        synchronized (s.store) {
+            bag.put("id", s.store.nextId());
+            bag.put("seedingId", "502");
+            bag.put("goodsId", "2");
+            bag.put("productName", "高山红富士苹果");
+            bag.put("productSpec", "5斤装");
+            bag.put("productPrice", 59.9);
+            bag.put("bagNum", 1);
+            bag.put("couponBag", false);
+            bag.put("remark", "评论“想要苹果”参与");
+            bag.put("endMillis", System.currentTimeMillis() + 600000L);
+            s.store.list("luckyBags").add(bag);
+            otherJoin.put("id", s.store.nextId());
+            otherJoin.put("luckyBagId", bag.getString("id"));
+            otherJoin.put("userId", other.getString("id"));
+            s.store.list("luckyBagJoins").add(otherJoin);
+        }
+        try {
+            WatchingTheLiveBroadcastActivity activity = openRoom("2");
+            View entrance = room(activity).getView().findViewById(R.id.layoutFd);
+            openBags(entrance);
+            settle();
+            shown(DialogLiveFdDetail.class).findViewById(R.id.textFdJoin).performClick();
+            TestShop.waitFor("the entry", () -> ShadowToast.showedToast(JOINED));
+
+            // Closed, the room reads its bags again; opened again, the bag shows as joined.
+            shown(DialogLiveFdDetail.class).dismiss();
+            settle();
+            openBags(entrance);
+            settle();
+            assertEquals("参与成功 等待开奖", text(shown(DialogLiveFdDetail.class).getWindow().getDecorView(), R.id.textFdJoin));
+
+            // The bag ends; the server's draw goes to the room's group as its result message.
+            synchronized (s.store) {
+                bag.put("endMillis", System.currentTimeMillis());
+            }
+            JSONObject winners = JSONObject.parseObject(get(BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_LIVEROOM_FD_HJ_LIST)
+                    .addParam("luckyBagId", bag.getString("id")).addParam("pageNo", 1).addParam("pageSize", 10).get()));
+            JSONArray won = winners.getJSONArray("records");
+            assertEquals(1, won.size());
+            JSONObject result = new JSONObject();
+            result.put("businessID", "23");
+            JSONObject data = new JSONObject();
+            data.put("bagId", bag.getString("id"));
+            data.put("winUserIds", won.getJSONObject(0).getString("userId"));
+            data.put("productName", bag.getString("productName"));
+            data.put("luckType", 1);
+            result.put("data", data);
+            V2TIMManager.getInstance().sendGroupCustomMessage(result.toJSONString().getBytes(StandardCharsets.UTF_8),
+                    "@TGS#live_room_2", 2, null);
+            TestShop.waitFor("the result", () -> isShown(com.dalnevel.android.widget.dialog.DialogNotDrawn.class));
+            shown(com.dalnevel.android.widget.dialog.DialogNotDrawn.class).findViewById(R.id.textCkGz).performClick();
+            Dialog list = shown(com.dalnevel.android.widget.dialog.DialogFdWinners.class);
+            RecyclerView rows = list.findViewById(R.id.rvWinners);
+            TestShop.waitFor("the winners", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+            settle();
+            String mobile = other.getString("mobile");
+            String shownName = text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.textWinnerName);
+            assertTrue(shownName, shownName.startsWith(mobile.substring(0, 3)) && shownName.endsWith(mobile.substring(7)));
+        } finally {
+            synchronized (s.store) {
+                s.store.list("luckyBags").remove(bag);
+                s.store.list("luckyBagJoins").removeIf(o -> bag.getString("id").equals(((JSONObject) o).getString("luckyBagId")));
+            }
+        }
+    }
+
+    /** D3: after the task's watch time the viewer claims the watch points once; the points panel reads back the total. */
+    @Test
+    public void d3WatchPoints() {
+        TestShop.login("13800001633");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        ShopServer s = TestShop.server();
+        JSONObject task;
+        synchronized (s.store) {
+            task = s.store.find("liveScoreTasks", "962");
+            // The viewer has been watching session 501 for the task's time already.
+            JSONObject watch = new JSONObject(true);
+            watch.put("id", s.store.nextId());
+            watch.put("userId", uid);
+            watch.put("seedingId", "501");
+            watch.put("since", System.currentTimeMillis() - (task.getLongValue("duration") + 1) * 1000L);
+            s.store.list("liveWatches").add(watch);
+        }
+        WatchingTheLiveBroadcastActivity activity = openRoom("1");
+        View root = room(activity).getView();
+        View claim = root.findViewById(R.id.imageLjLq);
+        TestShop.waitFor("the watch points to claim", () -> claim.getVisibility() == View.VISIBLE);
+        VideoJobsTest.answered();
+        claim.performClick();
+        TestShop.waitFor("the watch points", () -> count("liveScoreRecords", "taskId", "962") > 0
+                && ShadowToast.getLatestToast() != null && withText(ShadowToast.getLatestToast().getView(), "+" + task.getString("scoreNum")) != null);
+        // A second tap gets nothing more.
+        VideoJobsTest.answered();
+        claim.performClick();
+        VideoJobsTest.answered();
+        int mine = 0;
+        int claims = 0;
+        synchronized (s.store) {
+            for (Object o : s.store.list("liveScoreRecords")) {
+                JSONObject r = (JSONObject) o;
+                if (!uid.equals(r.getString("userId"))) continue;
+                mine += r.getIntValue("scoreNum");
+                if ("962".equals(r.getString("taskId"))) claims++;
+            }
+        }
+        assertEquals(1, claims);
+
+        // The points panel counts up to the session's points the server holds (sign-in and watch).
+        String total = String.valueOf(mine);
+        root.findViewById(R.id.layoutNewReceivePb).performClick();
+        Dialog points = shown(com.dalnevel.android.widget.dialog.DialogReceivePb.class);
+        TestShop.waitFor("the points", () -> total.equals(text(points.getWindow().getDecorView(), R.id.textMyPb)));
     }
 
     /** D3 rules: a red envelope's share is its money split evenly; its record shows the viewer's take of its count. */
@@ -440,6 +566,37 @@ public class LiveJobsTest {
         return null;
     }
 
+    /** Taps the lucky-bag entrance once the room has its bags (the entrance opens nothing before the bag list came). */
+    static void openBags(View entrance) {
+        TestShop.waitFor("the lucky bags", () -> {
+            if (entrance.getVisibility() == View.VISIBLE) entrance.performClick();
+            return isShown(DialogLiveFdDetail.class);
+        });
+    }
+
+    /** The data of a request's answer, as the app's HTTP layer hands it over ("" on an error). */
+    static String get(BaseOkHttpClient.Builder request) {
+        String[] out = new String[1];
+        request.build().enqueue(null, new BaseCallBack<String>() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                out[0] = data;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                out[0] = "";
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                out[0] = "";
+            }
+        });
+        TestShop.waitFor("the answer", () -> out[0] != null);
+        return out[0];
+    }
+
     /** Opens the room as the live list's card does: the list the server gave and the room's id. */
     static WatchingTheLiveBroadcastActivity openRoom(String roomId) {
         String[] rooms = new String[1];
@@ -542,7 +699,7 @@ public class LiveJobsTest {
         return out;
     }
 
-    private static boolean hasFollow(String userId, String anchorId) {
+    static boolean hasFollow(String userId, String anchorId) {
         ShopServer s = TestShop.server();
         synchronized (s.store) {
             for (Object o : s.store.list("follows")) {

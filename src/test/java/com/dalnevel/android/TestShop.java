@@ -55,13 +55,22 @@ public final class TestShop {
         return server;
     }
 
+    /** Whether the condition holds; a view it reads that isn't there yet (a page not laid out) means not yet. */
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (NullPointerException notYet) {
+            return false;
+        }
+    }
+
     /** Runs the main looper, with its clock moving on, until the condition holds (the app's HTTP answers arrive
      * on other threads, and some screens ask the server after a short delay). */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
+            if (holds(condition)) {
                 return;
             }
             if (System.currentTimeMillis() > end) {

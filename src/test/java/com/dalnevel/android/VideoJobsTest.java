@@ -138,6 +138,27 @@ public class VideoJobsTest {
         }
     }
 
+    /** D6: from a replay the viewer follows its anchor; the button goes and the server holds the follow. */
+    @Test
+    public void d6FollowFromReplay() {
+        TestShop.login("13800001626");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        Store store = TestShop.server().store;
+        JSONObject anchor = store.userByPhone("13600000003");
+        JSONObject record;
+        synchronized (store) {
+            record = store.find("anchorRecords", "1");
+        }
+        LookRecordActivity player = replay(record, anchor);
+        View follow = player.findViewById(R.id.tv_live_follow);
+        // Not yet following: the server's answer shows the button.
+        TestShop.waitFor("the follow state", () -> follow.getVisibility() == View.VISIBLE
+                && "关注".equals(text(player.getWindow().getDecorView(), R.id.tv_live_follow)));
+        follow.performClick();
+        TestShop.waitFor("the follow", () -> follow.getVisibility() == View.GONE);
+        assertTrue(LiveJobsTest.hasFollow(uid, anchor.getString("id")));
+    }
+
     /** D7: an upcoming live is reserved; the reservation is read back when the page opens again. */
     @Test
     public void d7ReserveLive() {
@@ -322,7 +343,7 @@ public class VideoJobsTest {
 
     /** Waits until the app has no request in flight and its answers have been handled (a screen's first
      * answers must not arrive after the user's own action). */
-    private static void answered() {
+    static void answered() {
         okhttp3.Dispatcher calls = com.dalnevel.android.http.OkHttpManager.getInstance().getClient().dispatcher();
         TestShop.waitFor("the screen's answers", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         settle();

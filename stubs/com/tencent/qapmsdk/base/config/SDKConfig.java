@@ -1,5 +1,5 @@
-/* Stand-in for the QAPM SDK's SDKConfig: the SDK's global switches. The stand-in runs no
- * monitor, so no mode bit is switched on and the SDK is not running. */
+/* Stand-in for the QAPM SDK's SDKConfig: the SDK's global switches, all off until QAPM.beginScene
+ * switches on its scene's mode bits and marks the SDK running. */
 package com.tencent.qapmsdk.base.config;
 
 public final class SDKConfig {

@@ -1,7 +1,7 @@
 /* Stand-in for the QAPM SDK's LifecycleCallback: hands the Application's activity lifecycle to the
  * registered IForeBackInterface observers, with onForeground when the first activity starts and
- * onBackground when the last one stops. Needs the Application (QAPM.setProperty(109, app)) at the
- * first register. */
+ * onBackground when the last one stops. Needs the Application (QAPM.setProperty(109, app)) at
+ * register; a register under another Application moves the callbacks (and the count) to it. */
 package com.tencent.qapmsdk.common.activty;
 
 import android.app.Activity;
@@ -78,9 +78,13 @@ public final class LifecycleCallback {
     public static synchronized void register(IForeBackInterface observer) {
         observers.addIfAbsent(observer);
         Application app = BaseInfo.app;
-        if (registeredOn == null && app != null) {
+        if (app != null && registeredOn != app) {
+            if (registeredOn != null) {
+                registeredOn.unregisterActivityLifecycleCallbacks(callbacks);
+            }
             app.registerActivityLifecycleCallbacks(callbacks);
             registeredOn = app;
+            startedCount = 0;
         }
     }
 

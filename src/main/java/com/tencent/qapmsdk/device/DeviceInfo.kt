@@ -103,7 +103,7 @@ class DeviceInfo : QAPMMonitorPlugin() {
         try {
             val reportJson = collectInfo(context)
             reportJson.put("data_time", System.currentTimeMillis().toString())
-            reportJson.put("plugin", config.plugin)
+            reportJson.put("meta", JSONObject().put("plugin", config.plugin))
             val reportData = ReportData(
                 0,
                 config.pluginName,
