@@ -29,7 +29,7 @@ import com.dalnevel.android.ui.home.activity.NewPeopleActivity;
 import com.dalnevel.android.ui.home.activity.PrescriptionDetailMsgActivity;
 import com.dalnevel.android.ui.mine.activity.PublicEvaluateActivity;
 import com.dalnevel.android.ui.mine.activity.SubmitOrderActivity;
-import com.dalnevel.android.ui.mine.activity.profitdetail.adapter.MedicineDetailGoodsAdapter;
+import com.dalnevel.android.ui.mine.adapter.DetailGoodsAdapter;
 import com.dalnevel.android.ui.mine.bean.DetailGoodsBean;
 import com.dalnevel.android.ui.mine.bean.OrderDetailBean;
 import com.dalnevel.android.utils.ArithUtils;
@@ -135,7 +135,7 @@ public class MedicineOrderDetailActivity extends BaseActivity implements AFinalR
     private String mId = "";
     private OrderDetailBean mDetailBean;
     private CancelOrderPopup mCancelOrderPopup;
-    private MedicineDetailGoodsAdapter mGoodsAdapter;
+    private DetailGoodsAdapter mGoodsAdapter;
     /**
      * Null until the link request succeeds.
      */
@@ -163,7 +163,7 @@ public class MedicineOrderDetailActivity extends BaseActivity implements AFinalR
         rlvDetail.setLayoutManager(layoutManager);
         // Keeps the goods list from taking focus when it is laid out.
         rlvDetail.setFocusable(false);
-        mGoodsAdapter = new MedicineDetailGoodsAdapter(mContext);
+        mGoodsAdapter = new DetailGoodsAdapter(mContext);
         rlvDetail.setAdapter(mGoodsAdapter);
         mGoodsAdapter.setOnItemClickListener(this);
         // Both requests are sent at once and may finish in either order. The logistics click
