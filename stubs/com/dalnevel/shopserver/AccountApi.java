@@ -266,15 +266,15 @@ public final class AccountApi {
             return null;
         });
 
-        // MINE_LOGIN_PWD
+        // MINE_LOGIN_PWD: the old password must match; an account that has none (an SMS sign-up) sets its first here
         s.route(b + "api/v1/user/resetPwd", req -> {
             JSONObject u = req.login();
             String old = req.need("oldPassword");
             String pwd = password(req, "newPassword");
-            if (u.getString("password") == null) throw new ShopServer.ApiError(500, "尚未设置登录密码");
-            if (!hash(old).equals(u.getString("password"))) throw new ShopServer.ApiError(500, "旧密码错误");
+            boolean first = u.getString("password") == null;
+            if (!first && !hash(old).equals(u.getString("password"))) throw new ShopServer.ApiError(500, "旧密码错误");
             u.put("password", hash(pwd));
-            req.say("修改成功");
+            req.say(first ? "设置成功" : "修改成功");
             return null;
         });
 

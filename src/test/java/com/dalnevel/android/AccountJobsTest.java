@@ -395,7 +395,8 @@ public class AccountJobsTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    /** Password rules: the screen's own checks, then the server's check of the old password. */
+    /** Password rules: the screen's own checks; an account without a password sets its first one there, after which
+     * the server checks the old password. */
     @Test
     public void loginPasswordRules() {
         TestShop.login("13800000020");
@@ -411,8 +412,17 @@ public class AccountJobsTest {
         assertEquals("两次输入的密码不同,请再次输入", ShadowToast.getTextOfLatestToast());
         type(pwd, R.id.edt_login_affirm_pwd, "other123");
         click(pwd, R.id.tv_login_submit);
-        waitToast("尚未设置登录密码");
-        assertFalse(pwd.isFinishing());
+        // The SMS sign-up has no password yet: this sets its first one.
+        waitToast("设置成功");
+        assertTrue(pwd.isFinishing());
+        assertTrue(passwordLoginAccepted("13800000020", "other123"));
+        LoginPwdActivity again = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        type(again, R.id.edt_login_pwd, "wrong123");
+        type(again, R.id.edt_login_new_pwd, "third123");
+        type(again, R.id.edt_login_affirm_pwd, "third123");
+        click(again, R.id.tv_login_submit);
+        waitToast("旧密码错误");
+        assertFalse(again.isFinishing());
 
         PayPwdActivity pay = Robolectric.buildActivity(PayPwdActivity.class).setup().get();
         type(pay, R.id.etdt_pay_code, "123456");
