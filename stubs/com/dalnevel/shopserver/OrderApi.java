@@ -68,6 +68,11 @@ final class OrderApi {
             if (!"3".equals(o.getString("orderStatus"))) throw new ShopServer.ApiError(500, "订单未发货，不能确认收货");
             o.put("orderStatus", "4");
             o.put("affirmTime", now());
+            JSONObject line = lines(o).getJSONObject(0);
+            JSONObject m = ServiceApi.notify(st, ownerId(o), "2", "订单已签收", "");
+            m.put("orderNo", o.getString("orderNo"));
+            m.put("goodsName", line.getString("goodsName"));
+            m.put("picture", line.getString("goodsPicture"));
             req.say("确认收货成功");
             return null;
         });

@@ -1,7 +1,8 @@
 /*
  * Part of the shop server stand-in (see ShopServer): the endpoints for customer service, feedback and reports, messages, scan.
  * Messages (collection "messages", from service-data.json) are either to everyone (userId null: the platform's
- * notices) or to one user (the server adds those, e.g. MoneyApi on a withdrawal); what a user has read or deleted
+ * notices) or to one user (the server adds those: MoneyApi on a withdrawal, OrderApi on a received order, VideoApi
+ * on a like or comment of the user's video); what a user has read or deleted
  * is kept per user in "messageStates" ({"id": "<userId>/<messageId>", "read", "deleted"}).
  * Message types: 1 system, 2 order, 3 video (subtype 1 comment, 2 like), 7 pin-coin, 10 live.
  */
@@ -159,8 +160,9 @@ final class ServiceApi {
 
     // ---------------------------------------------------------------- helpers other areas may use
 
-    /** Sends a message to one user (e.g. a system message, type "1", about their withdrawal). */
-    static void notify(Store st, String userId, String type, String title, String content) {
+    /** Sends a message to one user (e.g. a system message, type "1", about their withdrawal); the caller may add the
+     * fields of its kind to the message returned. */
+    static JSONObject notify(Store st, String userId, String type, String title, String content) {
         JSONObject m = new JSONObject(true);
         m.put("id", "m" + st.nextId());
         m.put("userId", userId);
@@ -170,6 +172,7 @@ final class ServiceApi {
         m.put("content", content);
         m.put("createTime", now());
         st.list("messages").add(m);
+        return m;
     }
 
     static String now() {

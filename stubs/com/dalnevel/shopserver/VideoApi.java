@@ -342,6 +342,7 @@ final class VideoApi {
                 like.put("createTime", LiveApi.now());
                 st.list("videoLikes").add(like);
                 v.put("likeNum", v.getIntValue("likeNum") + 1);
+                notifyPublisher(st, v, user, "2", "赞了你的视频");
                 req.say("点赞成功");
             }
             return null;
@@ -365,6 +366,7 @@ final class VideoApi {
             d.put("createTime", LiveApi.now());
             st.list("videoDiscusses").add(d);
             v.put("discussNum", v.getIntValue("discussNum") + 1);
+            notifyPublisher(st, v, user, "1", content);
             req.say("评论成功");
             return null;
         });
@@ -493,6 +495,15 @@ final class VideoApi {
             if (discussId.equals(d.getString("replyDiscussId"))) out.add(d);
         }
         return out;
+    }
+
+    /** The video message (subtype 1 a comment, 2 a like) to the video's publisher of another user's act on it. */
+    private static void notifyPublisher(Store st, JSONObject v, JSONObject user, String subtype, String content) {
+        if (user.getString("id").equals(v.getString("userId"))) return;
+        JSONObject m = ServiceApi.notify(st, v.getString("userId"), "3", "", content);
+        m.put("subtype", subtype);
+        m.put("nickName", user.getString("nickname"));
+        m.put("avatar", user.getString("avatar"));
     }
 
     private static JSONObject discussView(Store st, JSONObject d) {

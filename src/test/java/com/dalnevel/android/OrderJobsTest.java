@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.androidkun.xtablayout.XTabLayout;
+import com.dalnevel.android.adapter.AFinalRecyclerViewAdapter;
+import com.dalnevel.android.ui.message.activity.OrderMessageActivity;
+import com.dalnevel.android.ui.message.bean.OrderMessageBean;
 import com.dalnevel.android.ui.mine.activity.AfterSaleTypeActivity;
 import com.dalnevel.android.ui.mine.activity.EditOrderAddressActivity;
 import com.dalnevel.android.ui.mine.activity.OrderActivity;
@@ -59,9 +62,10 @@ public class OrderJobsTest {
     }
 
     /** B12: my unpaid orders' tab lists the order and opens its detail, which cancels it with a chosen reason;
-     * a shipped one shows its parcel and is received, which leads to the review; a cancelled one is bought again
-     * (its goods back in the cart, the order form opened) and deleted. */
+     * a shipped one shows its parcel and is received, which leads to the review and to an order message; a cancelled
+     * one is bought again (its goods back in the cart, the order form opened) and deleted. */
     @Test
+    @SuppressWarnings("unchecked")
     public void b12TrackMyOrders() {
         String phone = "13912000001";
         TestShop.login(phone);
@@ -107,6 +111,13 @@ public class OrderJobsTest {
         TestShop.waitFor("the receipt", received::isFinishing);
         assertEquals("4", shipped.getString("orderStatus"));
         assertNotNull(started(received, PublicEvaluateActivity.class));
+        // The receipt is told in my order messages.
+        OrderMessageActivity messages = Robolectric.buildActivity(OrderMessageActivity.class).setup().get();
+        RecyclerView told = messages.findViewById(R.id.rv_order);
+        TestShop.waitFor("the order message", () -> told.getAdapter().getItemCount() == 1);
+        OrderMessageBean message = ((AFinalRecyclerViewAdapter<OrderMessageBean>) told.getAdapter()).getList().get(0);
+        assertEquals(shipped.getString("orderNo"), message.getOrderNo());
+        assertEquals("订单已签收", message.getTitle());
 
         OrderDetailActivity cancelled = open(OrderDetailActivity.class, "id", unpaid.getString("id"));
         TestShop.waitFor("the cancelled order", () -> "删除订单".equals(TestShop.text(cancelled, R.id.tv_cancel)));

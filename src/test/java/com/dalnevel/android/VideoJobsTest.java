@@ -20,9 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dalnevel.android.adapter.AFinalRecyclerViewAdapter;
 import com.dalnevel.android.ui.live.activity.AnchorHomePageActivity;
 import com.dalnevel.android.ui.live.activity.WatchLiveActivity;
 import com.dalnevel.android.ui.live.activity.LookRecordActivity;
+import com.dalnevel.android.ui.message.activity.VideoMessageActivity;
+import com.dalnevel.android.ui.message.bean.VideoMessageBean;
 import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
 import com.dalnevel.android.ui.strictselection.activity.TrustImagePreviewActivity;
 import com.dalnevel.android.ui.strictselection.activity.YxLiveReservationActivity;
@@ -38,6 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs D6–D9: replays and anchor pages, live reservations, the strict-selection channel, short videos. */
 @RunWith(RobolectricTestRunner.class)
@@ -249,8 +255,10 @@ public class VideoJobsTest {
         assertEquals("3", reserve.getStringExtra("roomId"));
     }
 
-    /** D9: the pager shows the server's videos; a like and a comment are read back; the bound goods opens. */
+    /** D9: the pager shows the server's videos; a like and a comment are read back, and reach the publisher's video
+     * messages; the bound goods opens. */
     @Test
+    @SuppressWarnings("unchecked")
     public void d9ShortVideos() {
         TestShop.login("13800001609");
         String uid = MyApplication.mPreferenceProvider.getUId();
@@ -285,6 +293,23 @@ public class VideoJobsTest {
         View again = current(videos("1102")).getView();
         assertEquals("10", text(again, R.id.tv_like));
         assertEquals("1", text(again, R.id.tv_message));
+
+        // The video's publisher finds the like and the comment among their video messages.
+        Store store = TestShop.server().store;
+        String liker = store.find("users", uid).getString("nickname");
+        TestShop.login(store.find("users", store.find("videos", "1102").getString("userId")).getString("mobile"));
+        VideoMessageActivity messages = Robolectric.buildActivity(VideoMessageActivity.class).setup().visible().get();
+        List<String> told = new ArrayList<>();
+        TestShop.waitFor("the video messages", () -> {
+            told.clear();
+            RecyclerView rows = messages.findViewById(R.id.rv_video);
+            for (VideoMessageBean m : ((AFinalRecyclerViewAdapter<VideoMessageBean>) rows.getAdapter()).getList()) {
+                if (liker.equals(m.getNickName())) told.add(m.getContent());
+            }
+            return told.size() == 2;
+        });
+        told.sort(null);
+        assertEquals("[苹果很脆，已下单, 赞了你的视频]", told.toString());
     }
 
     /** D9 rules: a second like takes the like back; an empty comment is refused; sharing needs WeChat. */
