@@ -353,7 +353,8 @@ final class CartApi {
             throw new ShopServer.ApiError(500, "支付未完成");
         });
         // ORDER_PAY_WAY: the pay channels open to my unpaid orders of this number (every shop must offer one), else
-        // to the goods' shop (or the default); the vendor channels (YS, Fuiou, Kuaiqian) are not offered here
+        // to the goods' shop (or the default); a vendor channel (YS, Fuiou, Kuaiqian, Huifu) a shop's channels leave
+        // out is not offered
         s.route(b + "order/getPayType", req -> {
             JSONObject u = req.login();
             List<String> shopIds = new ArrayList<>();
@@ -365,14 +366,11 @@ final class CartApi {
                 shopIds.add("default");
             }
             JSONObject r = new JSONObject(true);
-            for (String k : new String[]{"isByAliPay", "isByWeChatPay", "isBalance", "isCashOnDeliveryPay"}) {
+            for (String k : new String[]{"isByAliPay", "isByWeChatPay", "isBalance", "isCashOnDeliveryPay", "isByYsPay",
+                    "isByYsAliPay", "isByYsWeChatPay", "isByFyPay", "isByFyAppPay", "isByKqPay", "isByHfPay"}) {
                 boolean all = true;
                 for (String shopId : shopIds) all &= "1".equals(channels(st, shopId).getString(k));
                 r.put(k, all ? "1" : "0");
-            }
-            for (String k : new String[]{"isByYsPay", "isByYsAliPay", "isByYsWeChatPay", "isByFyPay", "isByFyAppPay",
-                    "isByKqPay"}) {
-                r.put(k, "0");
             }
             return r;
         });

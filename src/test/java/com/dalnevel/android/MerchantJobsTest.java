@@ -218,8 +218,8 @@ public class MerchantJobsTest {
     }
 
     /** E12: a team leader picks a goods with gifts for a customer, pastes the customer's address (the server
-     * parses it), and orders; the order is kept for the customer with its gifts and listed under my assisted
-     * orders. A short phone number is refused first. */
+     * parses it), and orders (cash on delivery, then WeChat); the orders are kept for the customer with their gifts
+     * and listed under my assisted orders. A short phone number is refused first. */
     @Test
     public void e12AssistedOrder() {
         TestShop.login("13700000001");
@@ -257,11 +257,16 @@ public class MerchantJobsTest {
         assertEquals("1", com.alibaba.fastjson.JSON.parseArray(order.getString("gifts")).getJSONObject(0).getString("id"));
         assertEquals("5", order.getString("goodsId"));
         assertEquals("11", order.getString("paymentType"));
+        // The WeChat row: the shop's WeChat channel is Huifu's (13).
+        click(submit.findViewById(R.id.layoutWx));
+        click(submit.findViewById(R.id.textLjFx));
+        TestShop.waitFor("the WeChat order", () -> count("helpOrders", "helpUserId", uid) == 2);
+        assertEquals("13", last("helpOrders").getString("paymentType"));
 
         DxdOrderActivity orders = Robolectric.buildActivity(DxdOrderActivity.class).setup().visible().get();
         TestShop.waitFor("my assisted orders", () -> {
             RecyclerView list = orders.findViewById(R.id.rvList);
-            return list != null && list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1;
+            return list != null && list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2;
         });
     }
 
