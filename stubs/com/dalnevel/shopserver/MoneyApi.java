@@ -556,9 +556,9 @@ final class MoneyApi {
             r.put("commissionSum", money(settled.add(pending)));
             r.put("ljMoney", money(settled.add(pending)));
             r.put("djsMoney", money(pending));
-            r.put("txmoney", money(sum(ws, "money")));
+            r.put("txmoney", money(num(u.get("leaderBalance"))));
             r.put("conductMoney", money(sum(filter(ws, w -> "0".equals(w.getString("status"))), "money")));
-            r.put("overMoney", money(num(u.get("leaderBalance"))));
+            r.put("overMoney", money(sum(ws, "money")));
             r.put("deduction", "0.00");
             r.put("fxOrdernbm", String.valueOf(bills.size()));
             r.put("myOrdernbm", String.valueOf(bills.size()));

@@ -50,7 +50,8 @@ public class RemainingJobsTest {
         server = TestShop.server();
     }
 
-    /** The old Mine page shows the leader's commissions; its wallet shows the totals and the shared orders. */
+    /** The old Mine page shows the leader's commissions, what can be withdrawn and what was; its wallet shows the
+     * totals and the shared orders. */
     @Test
     @SuppressWarnings("unchecked")
     public void oldMinePageAndProfitWallet() {
@@ -60,16 +61,29 @@ public class RemainingJobsTest {
         u.put("upType", "8");
         shareBill(u, "12.50", "1");
         shareBill(u, "7.50", "0");
+        // Of the settled 12.50, 5.00 was withdrawn (to a bank card, in progress).
+        u.put("leaderBalance", "7.50");
+        JSONObject w = new JSONObject(true);
+        w.put("id", "W" + u.getString("id"));
+        w.put("userId", u.getString("id"));
+        w.put("withdrawUserType", "4");
+        w.put("money", "5.00");
+        w.put("status", "0");
+        server.store.list("withdrawals").add(w);
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NewMineFragment mine = new NewMineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         TestShop.waitFor("the profit", () -> "¥7.50".equals(text(host, R.id.tv_mine_to_be_settled)));
+        assertEquals("¥7.50", text(host, R.id.tv_mine_can_tixian));
+        assertEquals("¥5.00", text(host, R.id.tv_mine_withdrawn));
         TestShop.waitFor("the upType", () -> "8".equals(MyApplication.mPreferenceProvider.getUpType()));
         click(host, R.id.ll_mine_my_money);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(ProfitDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("20.00", next.getStringExtra("allMineMoney"));
+        assertEquals("7.50", next.getStringExtra("mineCanTixian"));
+        assertEquals("5.00", next.getStringExtra("mineWithdrawn"));
 
         ProfitDetailActivity wallet = open(ProfitDetailActivity.class, next);
         TestShop.waitFor("the order counts", () -> "我的订单 2".equals(text(wallet, R.id.tv_my_order_num)));
