@@ -337,11 +337,22 @@ final class CartApi {
         s.route(b + "order/newPay", req -> {
             JSONObject u = req.login();
             List<JSONObject> orders = unpaid(st, u, req.str("orderId"), req.str("orderNo"));
-            JSONObject r = MerchantApi.payRequest(req.need("paymentType"), orders.get(0).getString("payNo"),
-                    fmt(payMoney(orders)));
-            r.put("redMoney", "0");
-            r.put("redEnvelopesId", "");
-            return r;
+            return payRequest(req.need("paymentType"), orders.get(0).getString("payNo"), payMoney(orders));
+        });
+        // TUNE_UP_PAY_ORDER (AppPayUtils): the same for my member order (paySign 0) or goddess-group upgrade order
+        // (paySign 1) of that number; payType 0 is Alipay, 1 WeChat
+        s.route(b + "pay/tuneUpPay", req -> {
+            JSONObject u = req.login();
+            boolean member = "0".equals(req.need("paySign"));
+            for (JSONObject o : objects(st.list(member ? "memberOrders" : "goddessOrders"))) {
+                if (u.getString("id").equals(o.getString("userId"))
+                        && req.need("orderNo").equals(o.getString("orderNo"))) {
+                    String type = req.need("payType");
+                    return payRequest("0".equals(type) ? "2" : "1".equals(type) ? "3" : type, o.getString("orderNo"),
+                            money(o.get(member ? "price" : "orderMoney")));
+                }
+            }
+            throw new ShopServer.ApiError(500, "订单不存在");
         });
         // ORDER_BALANCE_PAY: the pay password (as set in the account area) and the balance are checked; no
         // money moves, so even then the order stays unpaid
@@ -826,6 +837,14 @@ final class CartApi {
             if (!"1".equals(o.getString("orderStatus"))) throw new ShopServer.ApiError(500, "订单状态已变更，无需支付");
         }
         return out;
+    }
+
+    /** The request for the payment app (MerchantApi.payRequest) as the order pay routes answer it. */
+    static JSONObject payRequest(String paymentType, String payNo, double amount) {
+        JSONObject r = MerchantApi.payRequest(paymentType, payNo, fmt(amount));
+        r.put("redMoney", "0");
+        r.put("redEnvelopesId", "");
+        return r;
     }
 
     static double payMoney(List<JSONObject> orders) {

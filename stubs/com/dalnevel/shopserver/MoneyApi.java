@@ -16,7 +16,14 @@ package com.dalnevel.shopserver;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
@@ -25,6 +32,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 final class MoneyApi {
     private MoneyApi() {
@@ -40,10 +49,13 @@ final class MoneyApi {
         // ---------------------------------------------------------------- F1 invite friends
         // MINE_INVITATION_CODE: the caller's avatar and invitation QR code
         s.route(b + "userExtension/myExtension", req -> qrCode(req.login(), "invite-" + req.login().getString("id")));
-        // MY_QR_CODE: the member QR code of a type
+        // MY_QR_CODE?userId=..[&type=..]: the picture (PNG) of the user's invite QR code, which QrCodeActivity loads
+        // as an image (so with no token): it holds the user's id, their invite code when they have one, and the type
         s.route(b + "userExtension/myQrCode", req -> {
-            JSONObject u = req.login();
-            return qrCode(u, "member-" + u.getString("id") + (blank(req.str("type")) ? "" : "-" + req.str("type")));
+            JSONObject u = st.need("users", req.need("userId"), "用户");
+            return qrPicture("shareUserId=" + u.getString("id")
+                    + (blank(u.getString("inviteId")) ? "" : "&inviteId=" + u.getString("inviteId"))
+                    + (blank(req.str("type")) ? "" : "&type=" + req.str("type")));
         });
         // MINE_HAIBAO_OR_GUIZE: the posters (type 1, 5 for the star podcast) or the rules (type 0), as [{"text"}]
         s.route(b + "secondaryDistributionExplanation/queryExplanation", req -> {
@@ -512,7 +524,7 @@ final class MoneyApi {
             for (JSONObject g : ShopApi.views(st, goods)) {
                 g.put("goodsId", g.getString("id"));
                 g.put("goodsPic", g.getString("picture"));
-                g.put("sharePrice", money(num(g.get("promotionPrice")).multiply(new BigDecimal("0.05"))));
+                g.put("basicPromotionFunding", money(num(g.get("promotionPrice")).multiply(new BigDecimal("0.05"))));
                 rows.add(g);
             }
             return ServiceApi.page(rows, req);
@@ -1351,6 +1363,22 @@ final class MoneyApi {
         r.put("avatar", u.getString("avatar"));
         r.put("qrCode", "qrcode/" + name + ".png");
         return r;
+    }
+
+    /** The PNG of a QR code holding the text. */
+    private static byte[] qrPicture(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++) {
+                for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void bill(Store st, JSONObject u, BigDecimal money, String type) {

@@ -505,6 +505,7 @@ final class PromoApi {
             JSONObject cfg = st.list("memberConfigs").getJSONObject(0);
             JSONObject r = new JSONObject(true);
             r.put("memberPrice", cfg.getString("price"));
+            r.put("managerRewards", cfg.getString("managerRewards"));
             JSONArray levels = new JSONArray();
             for (Object o : st.list("memberLevels")) {
                 JSONObject l = (JSONObject) o;
@@ -590,10 +591,29 @@ final class PromoApi {
             r.put("userId", u.getString("id"));
             return r;
         });
+        // QUERY_VIP_ORDER: a page (a bare array) of a member's orders past payment (2 to 5), newest first, with what
+        // the member price saved on each: the goods' price less the price paid (the member price the goods show is
+        // the promotion price the sku sells at), for each piece
         s.route(b + "api/v1/order/queryVipOrderByType", req -> {
-            req.login();
-            // Saved-money orders are orders a member paid at member price; nothing here is ever paid.
-            return page(req, new ArrayList<>());
+            JSONObject u = req.login();
+            List<JSONObject> items = new ArrayList<>();
+            for (JSONObject o : OrderApi.myOrders(st, u)) {
+                if (!isVip(u) || !List.of("2", "3", "4", "5").contains(o.getString("orderStatus"))) continue;
+                BigDecimal saved = BigDecimal.ZERO;
+                for (Object x : OrderApi.lines(o)) {
+                    JSONObject line = (JSONObject) x;
+                    BigDecimal price = new BigDecimal(st.need("goods", line.getString("goodsId"), "商品").getString("price"));
+                    saved = saved.add(price.subtract(new BigDecimal(line.getString("price")))
+                            .multiply(new BigDecimal(line.getIntValue("num"))));
+                }
+                if (saved.signum() <= 0) continue;
+                JSONObject it = new JSONObject(true);
+                it.put("orderId", o.getString("id"));
+                it.put("vipMoney", saved.setScale(2, RoundingMode.HALF_UP).toPlainString());
+                it.put("createTime", o.getString("createTime"));
+                items.add(it);
+            }
+            return page(req, items).getJSONArray("records");
         });
     }
 

@@ -31,7 +31,8 @@ public class ShopServer {
     public static final String HEART = "heartbeat.shopone.example/user/live/";
     public static final String LIVE = "live.shopone-app.example/";
 
-    /** Answers one route; returns the envelope's data (a JSON value, a bare text, or null). */
+    /** Answers one route; returns the envelope's data (a JSON value, a bare text, or null), or the bytes of a PNG
+     * picture, which is answered as itself. */
     public interface Handler {
         Object handle(Request req);
     }
@@ -102,6 +103,10 @@ public class ShopServer {
             synchronized (store) {
                 data = h.handle(req);
             }
+            if (data instanceof byte[]) {
+                send(ex, "image/png", (byte[]) data);
+                return;
+            }
             env.put("code", 200);
             env.put("msg", req.message != null ? req.message : "操作成功");
             env.put("data", data);
@@ -117,7 +122,11 @@ public class ShopServer {
         }
         byte[] out = JSON.toJSONString(env, SerializerFeature.WriteMapNullValue,
                 SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, "application/json; charset=utf-8", out);
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

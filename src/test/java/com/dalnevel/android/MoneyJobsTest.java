@@ -19,10 +19,13 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,10 +33,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnevel.android.pop.PayPasswordView;
+import com.dalnevel.android.ui.home.bean.ShopBean;
 import com.dalnevel.android.ui.mine.activity.BecomeXygActivity;
 import com.dalnevel.android.ui.mine.activity.GoddessGroupActivity;
+import com.dalnevel.android.ui.mine.activity.MemberManagerActivity;
 import com.dalnevel.android.ui.mine.activity.MemberManagerRewardStatisticsActivity;
 import com.dalnevel.android.ui.mine.activity.MemberManagerWithDrawActivity;
+import com.dalnevel.android.ui.mine.activity.QrCodeActivity;
 import com.dalnevel.android.ui.mine.activity.WithdrawSuccessActivity;
 import com.dalnevel.android.ui.mine.activity.cashwithdrawalcert.BindingBankCardActivity;
 import com.dalnevel.android.ui.mine.activity.cashwithdrawalcert.CashWithDrawalActivity;
@@ -46,6 +52,7 @@ import com.dalnevel.android.ui.mine.activity.secondarydistribution.IdentityUpgra
 import com.dalnevel.android.ui.mine.activity.secondarydistribution.InviteFriendsActivity;
 import com.dalnevel.android.ui.mine.activity.secondarydistribution.MyTeamActivity;
 import com.dalnevel.android.ui.mine.activity.secondarydistribution.ToUpgradeActivity;
+import com.dalnevel.android.ui.mine.activity.upgradetoanchor.NewIdentityUpgradeActivity;
 import com.dalnevel.android.widget.dialog.DialogBottomInviteUpgradeSharePoster;
 import com.dalnevel.android.widget.dialog.DialogExtensionPrivacy;
 import com.dalnevel.android.widget.dialog.DialogInputCodeSuccess;
@@ -54,11 +61,17 @@ import com.dalnevel.android.widget.dialog.DialogTips;
 import com.dalnevel.android.widget.dialog.DialogBottomChoseIdCard;
 import com.dalnevel.shopserver.AccountApi;
 import com.dalnevel.shopserver.ShopServer;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,8 +126,10 @@ public class MoneyJobsTest {
         assertEquals("30.00", user(phone).getString("balance"));
     }
 
-    /** F1: the invite page shows the server's posters and opens the share sheet of the one shown. */
+    /** F1: the invite page shows the server's posters and opens the share sheet of the one shown; the QR code page
+     * shows my invite QR code. */
     @Test
+    @Config(qualifiers = "1280dpi") // the 40dp QR code holds the server's 300px picture whole (legacy graphics crop it)
     public void f1InviteFriendsPosters() {
         TestShop.login("13900000004");
         InviteFriendsActivity invite = open(InviteFriendsActivity.class, null);
@@ -122,6 +137,15 @@ public class MoneyJobsTest {
         TestShop.waitFor("the posters", () -> posters.getAdapter().getItemCount() == 2);
         click(invite, R.id.tv_share_poster);
         assertTrue(dialog(DialogBottomInviteUpgradeSharePoster.class).isShowing());
+
+        // The invite QR code of the sign-in page's invite button: the server draws it from my id, invite code and
+        // the type.
+        QrCodeActivity qr = open(QrCodeActivity.class, new Intent().putExtra("type", "9"));
+        ImageView code = qr.findViewById(R.id.iv_two_code);
+        String[] shown = new String[1];
+        TestShop.waitFor("the QR code", () -> (shown[0] = qrText(((BitmapDrawable) code.getDrawable()).getBitmap())) != null);
+        JSONObject me = user("13900000004");
+        assertEquals("shareUserId=" + me.getString("id") + "&inviteId=" + me.getString("inviteId") + "&type=9", shown[0]);
     }
 
     /** F2: a wrong invite code gets the server's message; a right one shows the inviter and the tier price;
@@ -171,7 +195,11 @@ public class MoneyJobsTest {
     @Test
     public void f5MemberManagerWithdraw() {
         TestShop.login("13900000001");
-        MemberManagerRewardStatisticsActivity stats = open(MemberManagerRewardStatisticsActivity.class, null);
+        MemberManagerActivity manager = open(MemberManagerActivity.class, null);
+        TestShop.waitFor("the invite reward", () -> "邀请好友成为会员获得20.00元".equals(text(manager, R.id.textInvite)));
+        click(manager, R.id.imageJlTj);
+        MemberManagerRewardStatisticsActivity stats = open(MemberManagerRewardStatisticsActivity.class,
+                started(manager, MemberManagerRewardStatisticsActivity.class));
         TestShop.waitFor("the totals", () -> "35.00".equals(text(stats, R.id.textKtx)));
         assertEquals("45.00", text(stats, R.id.textLjJl));
         click(stats, R.id.textLjTx);
@@ -207,6 +235,10 @@ public class MoneyJobsTest {
         int expected = Math.min(onSale, 10);
         TestShop.waitFor("the goods", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == expected);
         View item = itemView(list, 0);
+        String price = ((ShopBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getPromotionPrice();
+        String commission = new java.math.BigDecimal(price).multiply(new java.math.BigDecimal("0.05"))
+                .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+        assertEquals("预计佣金：" + commission + "元", text(item, R.id.textYjYj));
         item.findViewById(R.id.textCopyLink).performClick();
         TestShop.waitFor("the link", () -> "复制成功".equals(ShadowToast.getTextOfLatestToast()));
         ClipboardManager cm = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -229,6 +261,15 @@ public class MoneyJobsTest {
         Intent next = shadowOf(group).getNextStartedActivity();
         assertEquals(BecomeXygActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("299.00", next.getStringExtra("money"));
+
+        BecomeXygActivity become = open(BecomeXygActivity.class, next);
+        VideoJobsTest.answered();
+        click(become, R.id.btnLjkt);
+        NewIdentityUpgradeActivity pay = open(NewIdentityUpgradeActivity.class, started(become, NewIdentityUpgradeActivity.class));
+        click(pay, R.id.iv_alipay_select);
+        click(pay, R.id.tv_mine_upgroup_btn);
+        TestShop.waitFor("the cancelled payment", () -> "支付取消！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", TestShop.last("goddessOrders", user("13900000001").getString("id")).getString("payState"));
     }
 
     /** F8: a won goods item exchanged for cash with the pay password goes to the balance; the order shows as exchanged. */
@@ -352,6 +393,18 @@ public class MoneyJobsTest {
 
     private static JSONObject user(String phone) {
         return server.store.userByPhone(phone);
+    }
+
+    /** The text of the QR code in the picture, or null when it shows none. */
+    private static String qrText(Bitmap b) {
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            return null;
+        }
     }
 
     /** Types the digits on the pay-password sheet's number pad. */

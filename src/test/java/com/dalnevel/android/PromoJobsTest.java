@@ -25,10 +25,12 @@ import com.dalnevel.android.ui.NormalWebViewActivity;
 import com.dalnevel.android.ui.game.ChickenGameExchangeActivity;
 import com.dalnevel.android.ui.home.activity.BargainingActivity;
 import com.dalnevel.android.ui.home.activity.GoodsDetailActivity;
+import com.dalnevel.android.ui.mine.activity.MembersSaveMoneyActivity;
 import com.dalnevel.android.ui.mine.activity.MineSignInActivity;
 import com.dalnevel.android.ui.mine.activity.MyIntegralBillActivity;
 import com.dalnevel.android.ui.mine.activity.OpenMembershipActivity;
 import com.dalnevel.android.ui.mine.activity.rushtobuy.MineAppointmentActivity;
+import com.dalnevel.android.ui.mine.bean.MemberSaveMoneyBean;
 import com.dalnevel.android.ui.zero.activity.NewYearBargainingActivity;
 import com.dalnevel.android.ui.zero.activity.UseNoOrderCardActivity;
 import com.dalnevel.android.ui.zero.activity.ZeroHelpActivity;
@@ -228,9 +230,10 @@ public class PromoJobsTest {
         assertEquals("0", row.getType());
     }
 
-    /** B23: the member page shows the server's price; buying needs the agreement and leaves an unpaid order. */
+    /** B23: the member page shows the server's price; buying needs the agreement and leaves an unpaid order; so
+     * does buying from the member web page, whose payment is cancelled. */
     @Test
-    public void b23_memberPriceFromServerAndPurchaseStaysUnpaid() {
+    public void b23_memberPriceFromServerAndPurchaseStaysUnpaid() throws Exception {
         JSONObject u = loginWithAddress("13800142301");
         OpenMembershipActivity a = start(OpenMembershipActivity.class, new Intent()
                 .putExtra("id", u.getString("id")).putExtra("shareUserId", ""));
@@ -248,6 +251,34 @@ public class PromoJobsTest {
         assertEquals("2", order.getString("orderType"));
         assertEquals("0", order.getString("payStatus"));
         assertTrue(u.getJSONArray("userVips") == null || u.getJSONArray("userVips").isEmpty());
+
+        // The member page's bridge buys the plan by Alipay: the payment request is made, and cancelled.
+        call(bridge(memberPage(NetUrlUtils.USER_IS_NOT_VIP_PAGE)), "onVipPay", "1", "399.00", "2");
+        Dialog pay = ShadowDialog.getLatestDialog();
+        click(pay.findViewById(R.id.ll_supper_xy));
+        click(pay.findViewById(R.id.tv_to_pay));
+        TestShop.waitFor("the cancelled payment", () -> "支付取消！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", lastOf("memberOrders").getString("payStatus"));
+        assertTrue(u.getJSONArray("userVips") == null || u.getJSONArray("userVips").isEmpty());
+    }
+
+    /** B23: the member page's saved-money list shows the member's orders past payment, each with what the member
+     * price saved on it (the goods' price less the price paid), and opens the order. */
+    @Test
+    public void b23_savedMoneyListsTheMembersOrders() throws Exception {
+        member("13800142302");
+        OrderJobsTest.startServer();
+        JSONObject received = OrderJobsTest.order("13800142302", "4", "3", 2);
+        OrderJobsTest.order("13800142302", "1", "3", 1);
+        NormalWebViewActivity page = memberPage(NetUrlUtils.USER_IS_VIP_PAGE);
+        call(bridge(page), "openNewPage", "111",
+                "{\"createTime\":\"2025-01-01\",\"vipExpireDate\":\"2026-01-01\",\"vipMoney\":\"58.00\"}");
+        MembersSaveMoneyActivity saved = start(MembersSaveMoneyActivity.class, nextStarted(page));
+        BaseQuickAdapter rows = adapter(saved, R.id.rv_members_save_money_list);
+        TestShop.waitFor("the saved money", () -> rows.getData().size() == 1);
+        assertEquals("58.00", ((MemberSaveMoneyBean) rows.getData().get(0)).getVipMoney());
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        assertEquals(received.getString("id"), nextStarted(saved).getStringExtra("id"));
     }
 
     // ---- rules ----
@@ -406,6 +437,18 @@ public class PromoJobsTest {
         m.setAccessible(true);
         m.invoke(bridge, (Object[]) args);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The member web page as the Mine page opens it (with the token). */
+    private static NormalWebViewActivity memberPage(String url) {
+        return start(NormalWebViewActivity.class, new Intent()
+                .putExtra("url", url + MyApplication.mPreferenceProvider.getToken()).putExtra("title", "超级会员"));
+    }
+
+    /** The page's bridge, which the page's script calls. */
+    private static Object bridge(NormalWebViewActivity page) {
+        return shadowOf((WebView) page.findViewById(R.id.webVi_message_details).findViewById(R.id.web_view))
+                .getJavascriptInterface("android");
     }
 
     private static Intent exchangeExtras() {

@@ -34,9 +34,13 @@ public class JSONUtils {
     }
 
     /**
-     * The array under key of the object json as a list; empty when there is none.
+     * The array under key of the object json as a list (json itself read as an array when key is
+     * empty); empty when there is none.
      */
     public static <T> List<T> parserArray(String json, String key, Class<T> clazz) {
+        if (key.isEmpty()) {
+            return jsonString2Beans(json, clazz);
+        }
         JSONObject object = parseObject(json);
         JSONArray array = object == null ? null : object.getJSONArray(key);
         if (array == null) {
