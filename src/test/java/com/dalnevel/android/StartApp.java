@@ -45,7 +45,7 @@ public class StartApp {
                 print("dialog " + dialog.getClass().getSimpleName(), dialog.getWindow().getDecorView());
                 click(dialog.getWindow().getDecorView(), "tv_goto"); // the privacy terms: "Agree"
             } else {
-                click(activity.getWindow().getDecorView(), "tv_enter"); // the guide's last page: "Enter"
+                click(activity.getWindow().getDecorView(), "tv_enter"); // the guide's last page: "立即进入"
             }
             settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
