@@ -728,10 +728,13 @@ public class CreatorJobsTest {
         Intent pick = shadowOf(bind).getNextStartedActivity();
         assertEquals(SelectGoodsActivity.class.getName(), pick.getComponent().getClassName());
         SelectGoodsActivity picker = Robolectric.buildActivity(SelectGoodsActivity.class, pick).setup().get();
+        RecyclerView goods = picker.findViewById(R.id.rv_result);
+        // The screen first lists all the shop's goods; a search sent before that answer is shown may be overtaken
+        // by it (both land in one turn of the looper), and the list then stays the whole shop's.
+        TestShop.waitFor("the shop's goods", () -> goods.getAdapter().getItemCount() > 1);
         ((EditText) picker.findViewById(R.id.edt_search)).setText(keyword);
         click(picker.findViewById(R.id.tv_search));
-        RecyclerView goods = picker.findViewById(R.id.rv_result);
-        TestShop.waitFor("the shop's goods", () -> goods.getAdapter().getItemCount() == 1);
+        TestShop.waitFor("the goods found", () -> goods.getAdapter().getItemCount() == 1);
         settle();
         goods.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(picker.isFinishing());
