@@ -1,11 +1,17 @@
 /*
  * Part of the shop server stand-in (see ShopServer): the endpoints for start-up: the tab bar's skin and the
- * named notices and settings (instructions) that screens read by name.
+ * named notices and settings (instructions) that screens read by name; the apk files of the version records.
  */
 package com.dalnevel.shopserver;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
 
 final class AppApi {
     private AppApi() {
@@ -38,6 +44,31 @@ final class AppApi {
             Object content = ins.get("content");
             return content instanceof String ? content : JSON.toJSON(content);
         });
+        // The apk at a version record's url (appVersions, https://dl.shopone.example/app/<file>), asked through
+        // dalnevel.server as the update library does: a stand-in apk, a jar whose manifest names that version
+        s.route("dl.shopone.example/app/*", req -> {
+            for (Object o : s.store.list("appVersions")) {
+                JSONObject v = (JSONObject) o;
+                if (req.path.equals(String.valueOf(v.get("url")).replaceFirst("^[a-zA-Z]+://", ""))) {
+                    return apk(v);
+                }
+            }
+            throw new ShopServer.ApiError(404, "no such file: " + req.path);
+        });
+    }
+
+    static byte[] apk(JSONObject version) {
+        Manifest manifest = new Manifest();
+        manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        manifest.getMainAttributes().put(new Attributes.Name("Version-Code"), version.getString("version"));
+        manifest.getMainAttributes().put(new Attributes.Name("Version-Name"), version.getString("versionName"));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (JarOutputStream jar = new JarOutputStream(out, manifest)) {
+            jar.finish();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static JSONObject byKey(ShopServer s, String collection, String key, String value) {

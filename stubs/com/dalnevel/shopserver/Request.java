@@ -16,6 +16,8 @@ import java.util.Map;
 
 public class Request {
     public final String method;
+    /** The path asked for, as a route names it. */
+    public final String path;
     public final Map<String, String> params = new LinkedHashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
     public JSONObject json;
@@ -24,8 +26,9 @@ public class Request {
     /** A message for the envelope instead of the default one. */
     String message;
 
-    private Request(String method, String token, Store store) {
+    private Request(String method, String path, String token, Store store) {
         this.method = method;
+        this.path = path;
         this.token = token;
         this.store = store;
     }
@@ -33,7 +36,7 @@ public class Request {
     static Request parse(HttpExchange ex, byte[] body, Store store) {
         String token = ex.getRequestHeaders().getFirst("TOKEN");
         if (token == null || token.isEmpty()) token = ex.getRequestHeaders().getFirst("Token");
-        Request r = new Request(ex.getRequestMethod(), token, store);
+        Request r = new Request(ex.getRequestMethod(), ShopServer.normalize(ex.getRequestURI().getRawPath()), token, store);
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) r.form(query);
         String type = ex.getRequestHeaders().getFirst("Content-Type");

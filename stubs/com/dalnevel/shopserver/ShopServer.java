@@ -31,7 +31,8 @@ public class ShopServer {
     public static final String HEART = "heartbeat.shopone.example/user/live/";
     public static final String LIVE = "live.shopone-app.example/";
 
-    /** Answers one route; returns the envelope's data (a JSON value, a bare text, or null). */
+    /** Answers one route; returns the envelope's data (a JSON value, a bare text, or null), or a file's bytes,
+     * sent as they are. A route "<folder>/*" answers each path in that folder without a route of its own. */
     public interface Handler {
         Object handle(Request req);
     }
@@ -96,11 +97,18 @@ public class ShopServer {
             Request req = Request.parse(ex, read(ex.getRequestBody()), store);
             Handler h = routes.get(path);
             if (h == null) {
+                h = routes.get(path.substring(0, path.lastIndexOf('/') + 1) + "*");
+            }
+            if (h == null) {
                 throw new ApiError(404, "no such endpoint: " + path);
             }
             Object data;
             synchronized (store) {
                 data = h.handle(req);
+            }
+            if (data instanceof byte[]) {
+                send(ex, "application/octet-stream", (byte[]) data);
+                return;
             }
             env.put("code", 200);
             env.put("msg", req.message != null ? req.message : "操作成功");
@@ -117,7 +125,11 @@ public class ShopServer {
         }
         byte[] out = JSON.toJSONString(env, SerializerFeature.WriteMapNullValue,
                 SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, "application/json; charset=utf-8", out);
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

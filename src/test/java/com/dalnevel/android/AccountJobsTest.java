@@ -74,6 +74,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+import java.util.jar.JarFile;
 
 /** The account jobs A2–A11 (issue 8) through the app's own screens against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,20 +87,25 @@ public class AccountJobsTest {
     }
 
     /** A2: MainActivity asks GET_VERSION; the server's newest version is above the installed one, so the update
-     * dialog shows its name and notes once the storage permission is answered. */
+     * dialog shows its name and notes once the storage permission is answered. "立即更新" closes it, downloads that
+     * version's apk from its url and starts the install of the file. */
     @Test
-    public void a2UpdateDialogShowsServerVersion() {
+    public void a2UpdateDialogShowsServerVersion() throws IOException {
         startAndAllowStorage();
         TestShop.waitFor("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本 1.1.0", shadowOf(dialog).getTitle().toString());
         assertTrue(shadowOf(dialog).getMessage().toString().contains("新增直播间优惠券"));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(dialog.isShowing());
+        assertInstalls(installStarted(), "shopone-1.1.0.apk", "1.1.0");
     }
 
     /** A2: after "不再提醒" an optional update shows nothing, but a forced one (musted 1 on the server's newest
-     * version) still shows, offers only "立即更新", and neither that button nor back closes it: the app stays gated. */
+     * version) still shows, offers only "立即更新", and neither that button (which downloads and installs that
+     * version) nor back closes it: the app stays gated. */
     @Test
-    public void a2ForcedUpdateIgnoresNoRemindAndCannotBeClosed() {
+    public void a2ForcedUpdateIgnoresNoRemindAndCannotBeClosed() throws IOException {
         MyApplication.mPreferenceProvider.setUpdataNoRemind(true);
         startAndAllowStorage();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -108,17 +114,19 @@ public class AccountJobsTest {
                 + "\"content\":\"安全修复\",\"url\":\"https://dl.shopone.example/app/shopone-1.2.0.apk\",\"musted\":1}");
         forced.put("id", server.store.nextId());
         server.store.list("appVersions").add(forced);
+        AlertDialog dialog;
         try {
             startAndAllowStorage();
             TestShop.waitFor("the forced update", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("发现新版本 1.2.0", shadowOf(dialog).getTitle().toString());
+            assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+            assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getVisibility());
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertInstalls(installStarted(), "shopone-1.2.0.apk", "1.2.0");
         } finally {
             server.store.list("appVersions").remove(forced);
         }
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("发现新版本 1.2.0", shadowOf(dialog).getTitle().toString());
-        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
-        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getVisibility());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         dialog.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isShowing());
@@ -538,6 +546,30 @@ public class AccountJobsTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** Waits until the system's install of an apk (ACTION_VIEW of an apk file) is started and returns its intent. */
+    private static Intent installStarted() {
+        Intent[] found = new Intent[1];
+        TestShop.waitFor("the install", () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())
+                        && "application/vnd.android.package-archive".equals(i.getType())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The install is of the downloaded file of that name, the server's apk of that version. */
+    private static void assertInstalls(Intent install, String name, String versionName) throws IOException {
+        File apk = new File(install.getData().getPath());
+        assertEquals(name, apk.getName());
+        try (JarFile jar = new JarFile(apk)) {
+            assertEquals(versionName, jar.getManifest().getMainAttributes().getValue("Version-Name"));
+        }
     }
 
     /** Taps the view showing this text in the dialog on top (a picker's confirm button). */
