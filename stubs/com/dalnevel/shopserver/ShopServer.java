@@ -31,8 +31,8 @@ public class ShopServer {
     public static final String HEART = "heartbeat.shopone.example/user/live/";
     public static final String LIVE = "live.shopone-app.example/";
 
-    /** Answers one route; returns the envelope's data (a JSON value, a bare text, or null), or the bytes of a PNG
-     * picture, which is answered as itself. */
+    /** Answers one route; returns the envelope's data (a JSON value, a bare text, or null), or a file's bytes,
+     * sent as they are. A route "<folder>/*" answers each path in that folder without a route of its own. */
     public interface Handler {
         Object handle(Request req);
     }
@@ -97,6 +97,9 @@ public class ShopServer {
             Request req = Request.parse(ex, read(ex.getRequestBody()), store);
             Handler h = routes.get(path);
             if (h == null) {
+                h = routes.get(path.substring(0, path.lastIndexOf('/') + 1) + "*");
+            }
+            if (h == null) {
                 throw new ApiError(404, "no such endpoint: " + path);
             }
             Object data;
@@ -104,7 +107,7 @@ public class ShopServer {
                 data = h.handle(req);
             }
             if (data instanceof byte[]) {
-                send(ex, "image/png", (byte[]) data);
+                send(ex, "application/octet-stream", (byte[]) data);
                 return;
             }
             env.put("code", 200);
