@@ -43,7 +43,7 @@ public class StartApp {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 print("dialog " + dialog.getClass().getSimpleName(), dialog.getWindow().getDecorView());
-                click(dialog.getWindow().getDecorView(), "tv_goto"); // the privacy terms: "Agree"
+                click(dialog.getWindow().getDecorView(), "tv_goto"); // the privacy terms: "同意"
             } else {
                 click(activity.getWindow().getDecorView(), "tv_enter"); // the guide's last page: "立即进入"
             }
