@@ -67,7 +67,8 @@ public class MedicineJobsTest {
     }
 
     /** C1: the form opened from the drug's detail checks its fields in the code's order; a filled one saves
-     * the medication user and the form, which the pharmacist prescribes, and goes on to the hospital's page. */
+     * the medication user and the form (with the diseases ticked at that tap), which the pharmacist prescribes,
+     * and goes on to the hospital's page. */
     @Test
     public void c1ConsultationForm() {
         String phone = "13823000001";
@@ -76,7 +77,8 @@ public class MedicineJobsTest {
         WriteDiagnoseMsgActivity form = open(WriteDiagnoseMsgActivity.class, formIntent());
         RecyclerView diseases = form.findViewById(R.id.rv_bz);
         TestShop.waitFor("the drug's indications", () -> diseases.getAdapter().getItemCount() == 5);
-        choose(diseases);
+        // A disease ticked for the first taps and unticked before the later ones is not sent.
+        choose(diseases, "急性支气管炎");
 
         click(form, R.id.textNext);
         assertEquals("请输入用药人", ShadowToast.getTextOfLatestToast());
@@ -85,6 +87,7 @@ public class MedicineJobsTest {
         assertEquals("请输入身份证号码", ShadowToast.getTextOfLatestToast());
         type(form, R.id.editPutSfz, "110101199003071233");
         type(form, R.id.editPhone, "13823000011");
+        choose(diseases);
         click(form, R.id.textNext);
         assertEquals("请选择已确诊疾病", ShadowToast.getTextOfLatestToast());
         choose(diseases, "急性扁桃体炎");
@@ -199,6 +202,9 @@ public class MedicineJobsTest {
 
         PrescriptionDetailMsgActivity detail = open(PrescriptionDetailMsgActivity.class, next);
         TestShop.waitFor("the prescription", () -> "用药人：周敏".equals(text(detail, R.id.tv_user_name)));
+        // The patient's ID (310104197806223453) is a man's.
+        JSONObject shown = server.store.find("sheets", next.getStringExtra("sheetId"));
+        assertEquals("性别/年龄：男，" + shown.getString("age") + "岁", text(detail, R.id.tv_user_sex_age));
         click(detail, R.id.tv_get_order);
         TestShop.waitFor("the chat", () -> started(detail, NewChatActivity.class) != null);
         Intent chatIntent = started(detail, NewChatActivity.class);

@@ -104,7 +104,7 @@ public class PrescriptionDetailMsgActivity extends BaseViewBindingActivity {
           inflate.tvPrescriptionNum.setText("就诊编号：" + consultationCallBackBean.getInquiryId());
           inflate.tvUserName.setText("用药人：" + consultationCallBackBean.getName());
 
-          String sex = "1".equals(consultationCallBackBean.getAge()) ? "男" : "女";
+          String sex = "1".equals(consultationCallBackBean.getSex()) ? "男" : "女";
           inflate.tvUserSexAge.setText("性别/年龄：" + sex + "，" + consultationCallBackBean.getAge() + "岁");
           inflate.tvUserWeight.setText("体重：" + consultationCallBackBean.getWeight());
           inflate.tvChiefComplaint.setText("诊断结果：" + consultationCallBackBean.getDescription());

@@ -466,17 +466,17 @@ public class WriteDiagnoseMsgActivity extends BaseActivity {
                 } else {
                     sfzh = editPzSfz.getText().toString().trim();
                 }
-                // Names of preselected or tapped diseases are appended to list, which already
-                // holds any custom names typed through "其他". jbmc is built from that combined
-                // list.
+                // Names of preselected or tapped diseases are added to a copy of list, which holds
+                // any custom names typed through "其他". jbmc is built from that combined copy.
+                List<String> names = new ArrayList<>(list);
                 List<ConfirmedDiseaseBean> data = confirmedDiseaseAdapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     ConfirmedDiseaseBean confirmedDiseaseBean = data.get(i);
                     if (confirmedDiseaseBean.isSelect()) {
-                        list.add(confirmedDiseaseBean.getName());
+                        names.add(confirmedDiseaseBean.getName());
                     }
                 }
-                jbmc = StringUtils.getRequestStr(list);
+                jbmc = StringUtils.getRequestStr(names);
                 phone = editPhone.getText().toString().trim();
                 // The checks run in this order, and the first failure shows a toast and stops. The
                 // order is user name, ID number, at least one disease, drug used before, and risk
