@@ -74,13 +74,17 @@ public class LiveJobsTest {
         TestShop.server();
     }
 
-    /** D1: a room opened from the live list shows the server's room, a chat line sent shows, the viewer follows. */
+    /** D1: a room opened from the live list shows the server's room and reports its exposure, a chat line sent
+     * shows, the viewer follows. */
     @Test
     public void d1WatchLiveRoom() {
         TestShop.login("13800001601");
+        JSONObject shown = TestShop.server().store.find("liveRooms", "1");
+        int exposures = shown.getIntValue("clicks");
         WatchingTheLiveBroadcastActivity activity = openRoom("1");
         WatchingTheLiveBroadcastFragment room = room(activity);
         View root = room.getView();
+        TestShop.waitFor("the room's exposure report", () -> shown.getIntValue("clicks") > exposures);
 
         // The guest the server keeps for this room, and the anchor's name from the list.
         TestShop.waitFor("the room's guest", () -> "王明".equals(text(root, R.id.textZjXm)));

@@ -20,11 +20,12 @@ import java.util.List;
 
 /**
  * Base of the fragments that follow their visibility: onCreateView inflates getLayoutRes(), binds
- * the ButterKnife fields and calls initView(view) and initListener(); the first time the fragment
- * is visible (resumed, not hidden, and the current page of its pager) initData() runs;
- * onFragmentResume() / onFragmentPause() follow every change of visibility (pager page selected,
- * shown or hidden, activity resumed or paused), and are passed on to the child fragments of the
- * same kind.
+ * the ButterKnife fields and calls initView(view) and initListener(); onFragmentResume() /
+ * onFragmentPause() follow every change of visibility (pager page selected, shown or hidden,
+ * activity resumed or paused), and are passed on to the child fragments of the same kind; the
+ * first time the fragment is visible (resumed, not hidden, and the current page of its pager)
+ * initData() runs right after onFragmentResume(), which reads the arguments initData() may use
+ * (the live room's id for its exposure report).
  */
 public abstract class LazyLoadBaseFragment extends Fragment {
     /**
@@ -132,11 +133,11 @@ public abstract class LazyLoadBaseFragment extends Fragment {
         }
         mVisible = visible;
         if (visible) {
+            onFragmentResume();
             if (mFirstVisible) {
                 mFirstVisible = false;
                 initData();
             }
-            onFragmentResume();
             dispatchChildren(true);
         } else {
             dispatchChildren(false);
