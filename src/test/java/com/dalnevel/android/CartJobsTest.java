@@ -180,8 +180,8 @@ public class CartJobsTest {
         assertEquals(1, orders(phone).size());
     }
 
-    /** B10: my addresses (Settings → 收货地址): the editor parses a pasted address and saves it; the list reads it
-     * back from the server as the default; deleting it empties the list. */
+    /** B10: my addresses (Settings → 收货地址): the editor, its default switch on, parses a pasted address and saves
+     * it; the list reads it back from the server as the default; deleting it empties the list. */
     @Test
     public void b10ManageAddresses() {
         String phone = "13911000010";
@@ -193,6 +193,8 @@ public class CartJobsTest {
         assertEquals(ModificationIdActivity.class.getName(), next.getComponent().getClassName());
 
         ModificationIdActivity editor = Robolectric.buildActivity(ModificationIdActivity.class, next).setup().get();
+        // A new address starts as the default, and its switch says so.
+        assertTrue(((android.widget.CompoundButton) editor.findViewById(R.id.st_open)).isChecked());
         ((EditText) editor.findViewById(R.id.editCopy)).setText("王五 13911000010 广东省广州市天河区体育西路1号");
         click(editor, R.id.textTjCopyText);
         TestShop.waitFor("the parsed address", () -> "王五".equals(TestShop.text(editor, R.id.edt_modification_name)));
