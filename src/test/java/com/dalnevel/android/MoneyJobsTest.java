@@ -34,6 +34,7 @@ import com.dalnevel.android.ui.mine.activity.BecomeXygActivity;
 import com.dalnevel.android.ui.mine.activity.GoddessGroupActivity;
 import com.dalnevel.android.ui.mine.activity.MemberManagerRewardStatisticsActivity;
 import com.dalnevel.android.ui.mine.activity.MemberManagerWithDrawActivity;
+import com.dalnevel.android.ui.mine.activity.QrCodeActivity;
 import com.dalnevel.android.ui.mine.activity.WithdrawSuccessActivity;
 import com.dalnevel.android.ui.mine.activity.cashwithdrawalcert.BindingBankCardActivity;
 import com.dalnevel.android.ui.mine.activity.cashwithdrawalcert.CashWithDrawalActivity;
@@ -113,15 +114,40 @@ public class MoneyJobsTest {
         assertEquals("30.00", user(phone).getString("balance"));
     }
 
-    /** F1: the invite page shows the server's posters and opens the share sheet of the one shown. */
+    /** F1: the QR page (我的推广) shares its picture of the user's name and QR code; the invite page shows the
+     * server's posters, opens the share sheet of the one shown, and saves its picture of the poster and QR code. */
     @Test
     public void f1InviteFriendsPosters() {
         TestShop.login("13900000004");
+        QrCodeActivity qr = open(QrCodeActivity.class, new Intent().putExtra("upType", "0"));
+        String name = MyApplication.mPreferenceProvider.getUserName();
+        TestShop.waitFor("the user's QR page", () -> name.equals(text(qr, R.id.tv_qr_name)));
+        View picture = qr.findViewById(R.id.llyt_content);
+        assertNotNull(picture.findViewById(R.id.tv_qr_name));
+        assertNotNull(picture.findViewById(R.id.iv_two_code));
+        click(qr, R.id.tv_wx);
+        TestShop.waitFor("the share's answer", () -> "分享取消".equals(ShadowToast.getTextOfLatestToast()));
+
         InviteFriendsActivity invite = open(InviteFriendsActivity.class, null);
         RecyclerView posters = invite.findViewById(R.id.rv_poster);
         TestShop.waitFor("the posters", () -> posters.getAdapter().getItemCount() == 2);
         click(invite, R.id.tv_share_poster);
         assertTrue(dialog(DialogBottomInviteUpgradeSharePoster.class).isShowing());
+        // The sheet offers its buttons once it has the invite's QR code; one opened before the code came is
+        // opened again, as a user would.
+        TestShop.waitFor("the poster saved", () -> {
+            DialogBottomInviteUpgradeSharePoster sheet = dialog(DialogBottomInviteUpgradeSharePoster.class);
+            View poster = sheet.findViewById(R.id.rl_share_bg);
+            assertNotNull(poster.findViewById(R.id.iv_pusher_video));
+            assertNotNull(poster.findViewById(R.id.iv_pusher_code_icon));
+            RecyclerView share = sheet.findViewById(R.id.rv_share);
+            share.scrollToPosition(2);
+            itemView(share, 2).performClick();
+            if ("保存成功".equals(ShadowToast.getTextOfLatestToast())) return true;
+            sheet.dismiss();
+            click(invite, R.id.tv_share_poster);
+            return false;
+        });
     }
 
     /** F2: a wrong invite code gets the server's message; a right one shows the inviter and the tier price;
