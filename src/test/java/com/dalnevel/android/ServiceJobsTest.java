@@ -201,7 +201,7 @@ public class ServiceJobsTest {
 
     /** G3: the message centre shows each kind's latest message and unread count from the server; the
      * system row opens the system list, which lists them and marks them read, so the badge is gone on the
-     * way back. */
+     * way back; a message is deleted after the confirmation. */
     @Test
     public void g3MessageCentreToSystemMessages() {
         TestShop.login("13822000004");
@@ -217,6 +217,15 @@ public class ServiceJobsTest {
         SystemActivity system = open(SystemActivity.class, next);
         RecyclerView list = system.findViewById(R.id.rv_system);
         TestShop.waitFor("the system messages", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        // A long press asks before deleting, with the buttons' words; 确定 deletes the older message.
+        itemView(list, 1).performLongClick();
+        View ask = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("确定删除吗？", text(ask, R.id.tv_title));
+        assertEquals("取消", text(ask, R.id.tv_cancel));
+        assertEquals("确定", text(ask, R.id.tv_submit));
+        ask.findViewById(R.id.tv_submit).performClick();
+        TestShop.waitFor("the message deleted", () -> list.getAdapter().getItemCount() == 1);
 
         MessageActivity again = open(MessageActivity.class, null);
         TestShop.waitFor("the badge gone", () -> "提现规则调整".equals(text(again, R.id.tv_system_content))
