@@ -42,6 +42,8 @@ import com.dalnevel.android.ui.login.BindPhoneActivity;
 import com.dalnevel.android.ui.login.ForgetActivity;
 import com.dalnevel.android.ui.login.InputCodeActivity;
 import com.dalnevel.android.ui.login.NewCodeLoginActivity;
+import com.dalnevel.android.ui.mine.activity.AboutActivity;
+import com.dalnevel.android.ui.mine.activity.AboutCpwActivity;
 import com.dalnevel.android.ui.mine.activity.GoddessGroupActivity;
 import com.dalnevel.android.ui.mine.activity.LoginPwdActivity;
 import com.dalnevel.android.ui.mine.activity.NewPhoneActivity;
@@ -296,6 +298,19 @@ public class AccountJobsTest {
         TestShop.waitFor("the cancellation", settings::isFinishing);
         assertEquals("", MyApplication.mPreferenceProvider.getToken());
         assertNull(userByPhone("13800000009"));
+    }
+
+    /** A9: Settings → about → the about page shows the installed version. */
+    @Test
+    public void a9AboutShowsTheInstalledVersion() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(settings, R.id.tv_about);
+        AboutCpwActivity cpw = Robolectric.buildActivity(AboutCpwActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        click(cpw, R.id.textAbout);
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
+                shadowOf(cpw).getNextStartedActivity()).setup().get();
+        assertEquals("当前版本：1.0.0", text(about, R.id.tv_version));
     }
 
     /** A10: the login password (first set with the SMS reset) is changed, and the payment password is set. */
