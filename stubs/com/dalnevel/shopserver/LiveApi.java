@@ -264,13 +264,19 @@ final class LiveApi {
             out.put("totalCount", list.size());
             return out;
         });
-        // RECEIVE_LIVEROOM_YHQ_LIST: claims the activities' coupons (one each per viewer, while any are left).
+        // RECEIVE_LIVEROOM_YHQ_LIST: claims the activities' coupons (one each per viewer, while any are left); the ids
+        // come as repeated activityIds parts (the claim-all) or comma-separated.
         s.route(j + "live/coupon/receive", req -> {
             JSONObject user = req.login();
             String seedingId = req.need("seedingId");
             List<JSONObject> claimed = new ArrayList<>();
-            for (String id : req.need("activityIds").split(",")) {
-                JSONObject a = st.find("liveCoupons", id.trim());
+            req.need("activityIds");
+            List<String> ids = new ArrayList<>();
+            for (String part : req.all("activityIds")) {
+                for (String id : part.split(",")) ids.add(id.trim());
+            }
+            for (String id : ids) {
+                JSONObject a = st.find("liveCoupons", id);
                 if (a == null || !seedingId.equals(a.getString("seedingId"))) {
                     throw new ShopServer.ApiError(500, "优惠券活动不存在");
                 }

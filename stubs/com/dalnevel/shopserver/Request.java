@@ -1,6 +1,7 @@
 /*
  * Part of the shop server stand-in (see ShopServer): one request's parameters, from the query string, a form,
- * a multipart form (files are kept as their bytes) or a JSON body, and the caller's token.
+ * a multipart form (files are kept as their bytes) or a JSON body, and the caller's token. A name sent more than
+ * once keeps its last value in params and all of them, in order, in values.
  */
 package com.dalnevel.shopserver;
 
@@ -10,13 +11,16 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Request {
     public final String method;
     public final Map<String, String> params = new LinkedHashMap<>();
+    private final Map<String, List<String>> values = new HashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
     public JSONObject json;
     public final String token;
@@ -43,7 +47,7 @@ public class Request {
                 if (v instanceof JSONObject) {
                     r.json = (JSONObject) v;
                     for (Map.Entry<String, Object> e : r.json.entrySet()) {
-                        r.params.put(e.getKey(), e.getValue() == null ? null : String.valueOf(e.getValue()));
+                        r.put(e.getKey(), e.getValue() == null ? null : String.valueOf(e.getValue()));
                     }
                 }
             } else if (type.startsWith("multipart/")) {
@@ -61,7 +65,7 @@ public class Request {
             int i = kv.indexOf('=');
             String k = i < 0 ? kv : kv.substring(0, i);
             String v = i < 0 ? "" : kv.substring(i + 1);
-            params.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
     }
 
@@ -80,11 +84,22 @@ public class Request {
             int f = headers.indexOf("filename=\"");
             if (f >= 0) {
                 files.put(name, bytes);
-                params.put(name, headers.substring(f + 10, headers.indexOf('"', f + 10)));
+                put(name, headers.substring(f + 10, headers.indexOf('"', f + 10)));
             } else {
-                params.put(name, new String(bytes, StandardCharsets.UTF_8));
+                put(name, new String(bytes, StandardCharsets.UTF_8));
             }
         }
+    }
+
+    private void put(String key, String value) {
+        params.put(key, value);
+        values.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+    }
+
+    /** Every value sent under the name, in the order sent (empty when none was). */
+    public List<String> all(String key) {
+        List<String> v = values.get(key);
+        return v == null ? new ArrayList<>() : new ArrayList<>(v);
     }
 
     public String str(String key) {

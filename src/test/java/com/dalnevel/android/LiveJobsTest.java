@@ -153,7 +153,8 @@ public class LiveJobsTest {
         }
     }
 
-    /** D2: the room's coupon is claimed, the goods list shows it and the server's goods, buying opens the goods. */
+    /** D2: the room's two coupons show as the reductions they are and are claimed with one tap, the goods list shows
+     * them and the server's goods, buying opens the goods. */
     @Test
     public void d2ShopInLiveRoom() {
         TestShop.login("13800001602");
@@ -167,16 +168,19 @@ public class LiveJobsTest {
             return isShown(DialogLiveYhq.class);
         });
         Dialog couponDialog = shown(DialogLiveYhq.class);
+        View cards = couponDialog.getWindow().getDecorView();
+        assertNotNull(withText(cards, "满99减10"));
+        assertNotNull(withText(cards, "满50减5"));
         couponDialog.findViewById(R.id.textYhqClaim).performClick();
         TestShop.waitFor("the claim", () -> ShadowToast.showedToast("领取成功"));
-        assertEquals(1, count("liveCouponClaims", "userId", MyApplication.mPreferenceProvider.getUId()));
+        assertEquals(2, count("liveCouponClaims", "userId", MyApplication.mPreferenceProvider.getUId()));
 
         // Claimed, the coupon is to be used: the goods list opens with the coupon read back and the session's goods.
         TestShop.waitFor("the goods list", () -> ShadowDialog.getLatestDialog() instanceof DialogLiveRoomGoods);
         Dialog goods = ShadowDialog.getLatestDialog();
         RecyclerView list = goods.findViewById(R.id.rvList);
         TestShop.waitFor("the goods", () -> list.getAdapter().getItemCount() == 3);
-        TestShop.waitFor("the coupon banner", () -> text(goods.getWindow().getDecorView(), R.id.textYhqBannerDesc).contains("1张券"));
+        TestShop.waitFor("the coupon banner", () -> text(goods.getWindow().getDecorView(), R.id.textYhqBannerDesc).contains("2张券"));
         settle();
         LiveGoodsDetailBean first = ((LiveRoomGoodsAdapter) list.getAdapter()).getData().get(0);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageBuy).performClick();
