@@ -550,7 +550,8 @@ final class CouponApi {
         return out;
     }
 
-    /** The goods a coupon applies to: rangeType 2 lists them in rangeGoodsId, else the whole shop (or platform). */
+    /** The goods a coupon applies to: rangeType 2 lists them in rangeGoodsId, else the whole shop (or platform); each
+     * with its priceAfterCoupon: its price less the coupon's money where the price reaches the coupon's threshold. */
     private static List<JSONObject> usableGoods(Store st, JSONObject c, int max) {
         List<JSONObject> out = new ArrayList<>();
         String shopId = c.getString("shopId");
@@ -559,7 +560,11 @@ final class CouponApi {
                 ? range.contains("," + g.getString("id") + ",")
                 : "0".equals(shopId) || shopId.equals(g.getString("shopId")))) {
             if (out.size() == max) break;
-            out.add(ShopApi.view(st, g));
+            JSONObject v = ShopApi.view(st, g);
+            double price = ShopApi.price(g, "promotionPrice");
+            v.put("priceAfterCoupon", CartApi.fmt(price < CartApi.money(c.get("thresholdAmount")) ? price
+                    : Math.max(0, price - CartApi.money(c.get("discountAmount")))));
+            out.add(v);
         }
         return out;
     }

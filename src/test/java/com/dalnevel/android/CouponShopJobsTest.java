@@ -56,8 +56,6 @@ public class CouponShopJobsTest {
         server = TestShop.server();
     }
 
-    /** B15: a platform coupon claimed in the claim centre turns to "去使用" (which opens its goods) and shows
-     * under my coupons, reached from the centre. */
     /** B15: a redemption code: an empty one gets the code's message, a valid one claims its coupon and offers my
      * coupons, an unknown one gets the server's message. */
     @Test
@@ -82,6 +80,8 @@ public class CouponShopJobsTest {
         TestShop.waitFor("the refusal", () -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** B15: a platform coupon in the claim centre shows as a reduction with its goods at their after-coupon prices;
+     * claimed, it turns to "去使用" (which opens its goods) and shows under my coupons, reached from the centre. */
     @Test
     public void b15ClaimCoupon() {
         String phone = "13913000001";
@@ -96,7 +96,15 @@ public class CouponShopJobsTest {
         for (int i = 0; i < coupons.size(); i++) {
             if ("1".equals(coupons.get(i).getId())) row = i;
         }
-        TextView claim = (TextView) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getViewByPosition(list, row, R.id.textLqYhq);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(android.view.View.VISIBLE, rows.getViewByPosition(list, row, R.id.layoutMjq).getVisibility());
+        assertEquals("10.00", ((TextView) rows.getViewByPosition(list, row, R.id.textMjValue)).getText().toString());
+        // 满99减10: the oranges (39.90, the first tile) do not reach the threshold, the rice (99.00, the third) does
+        RecyclerView tiles = (RecyclerView) rows.getViewByPosition(list, row, R.id.rvList);
+        assertEquals("券后价¥39.90", text(TestShop.itemView(tiles, 0), R.id.textQhj));
+        tiles.scrollToPosition(2);
+        assertEquals("券后价¥89.00", text(TestShop.itemView(tiles, 2), R.id.textQhj));
+        TextView claim = (TextView) rows.getViewByPosition(list, row, R.id.textLqYhq);
         assertEquals("领取", claim.getText().toString());
         claim.performClick();
         TestShop.waitFor("the claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
