@@ -260,6 +260,27 @@ final class CartApi {
             JSONObject best = best(usableCoupons(st, u, lines));
             return fmt(best == null ? 0 : best.getDoubleValue("money"));
         });
+        // USE_COUPON_ADDCAR_JSJE: the coupon's estimate on my cart: the lines it covers (amount), whether they reach its
+        // threshold (discount, with its discountAmount) or how much more they need (extraAmount)
+        s.route(b + "cart/caculateByCouponId", req -> {
+            JSONObject u = req.login();
+            JSONObject c = st.need("coupons", req.need("couponId"), "优惠券");
+            double amount = 0;
+            for (JSONObject line : mine(st, "carts", u)) {
+                JSONObject g = st.find("goods", line.getString("goodsId"));
+                if (g != null && "1".equals(g.getString("state")) && couponCovers(c, g)) {
+                    amount += new Line(g, sku(g, line.getString("skuId")), line.getIntValue("num"), null).total();
+                }
+            }
+            double threshold = money(c.get("thresholdAmount"));
+            JSONObject r = new JSONObject(true);
+            r.put("amount", fmt(amount));
+            r.put("discount", amount > 0 && amount >= threshold);
+            r.put("discountAmount", c.getString("discountAmount"));
+            r.put("extraAmount", fmt(Math.max(0, threshold - amount)));
+            r.put("couponType", c.getString("couponType"));
+            return r;
+        });
         // GET_SHOP_CAR_COUPONS: for an empty cart, the shop coupon I hold with the most off and its goods
         s.route(b + "cart/getShopCoupon", req -> {
             JSONObject u = req.login();

@@ -366,7 +366,8 @@ public class CartJobsTest {
     // ---------------------------------------------------------------- helpers
 
     /** A cart line of this user as adding to the cart leaves it. */
-    private static JSONObject cartLine(String phone, String goodsId, String skuId, int num) {
+    static JSONObject cartLine(String phone, String goodsId, String skuId, int num) {
+        ShopServer server = TestShop.server();
         synchronized (server.store) {
             JSONObject c = new JSONObject(true);
             c.put("id", server.store.nextId());

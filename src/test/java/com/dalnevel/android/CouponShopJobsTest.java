@@ -126,10 +126,23 @@ public class CouponShopJobsTest {
         assertTrue(text(held.getChildAt(0)).contains("平台满99减10"));
     }
 
-    /** B15 rules: the coupon's goods search needs a keyword, and a keyword keeps only the goods that match. */
+    /** B15 rules: the coupon's goods screen estimates the cart lines the coupon covers against its threshold; its
+     * goods search needs a keyword, and a keyword keeps only the goods that match. */
     @Test
     public void b15CouponGoodsSearch() {
-        TestShop.login("13913000002");
+        String phone = "13913000002";
+        TestShop.login(phone);
+        CartJobsTest.cartLine(phone, "2", "201", 1);
+        CartJobsTest.cartLine(phone, "7", "701", 1);
+        CouponsBuyGoodsActivity shopCoupon = open(CouponsBuyGoodsActivity.class, "id", "3"); // 满100减15 on rice and millet
+        TestShop.waitFor("the estimate", () -> "45.00".equals(text(shopCoupon, R.id.textYgJe)));
+        assertEquals("不满足优惠条件", text(shopCoupon, R.id.textIsMzTj));
+        CartJobsTest.cartLine(phone, "3", "301", 1);
+        CouponsBuyGoodsActivity platform = open(CouponsBuyGoodsActivity.class, "id", "1"); // 满99减10 on every goods
+        TestShop.waitFor("the estimate", () -> "173.90".equals(text(platform, R.id.textYgJe)));
+        assertEquals("已满足优惠条件", text(platform, R.id.textIsMzTj));
+        assertEquals("下单使用该券立减\u00a510.00", text(platform, R.id.textYhJe));
+
         CouponsBuyGoodsActivity goods = open(CouponsBuyGoodsActivity.class, "id", "1");
         RecyclerView list = goods.findViewById(R.id.rvList);
         TestShop.waitFor("the coupon's goods", () -> list.getAdapter().getItemCount() > 1);
