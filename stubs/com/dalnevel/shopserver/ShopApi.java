@@ -780,12 +780,14 @@ final class ShopApi {
         return out;
     }
 
-    /** A banner's link (linkType 1 goods, 8 shop, 2 + 12 the medicine section) as a template jump type. */
+    /** A banner's link (linkType 1 goods, 8 shop, 2 + 12 the medicine section, another function page with a url its
+     * web page) as a template jump type. */
     private static String jumpType(JSONObject banner) {
         String type = banner.getString("linkType");
         if ("1".equals(type)) return "3";
         if ("8".equals(type)) return "7";
         if ("2".equals(type) && "12".equals(banner.getString("link"))) return "11";
+        if ("2".equals(type) && !blank(banner.getString("url"))) return "2";
         return "";
     }
 
@@ -846,7 +848,7 @@ final class ShopApi {
                     JSONObject item = new JSONObject(true);
                     item.put("imageUrl", bn.getString("imgUrl"));
                     item.put("jumpType", jumpType(bn));
-                    item.put("jumpUrl", bn.getString("link"));
+                    item.put("jumpUrl", "2".equals(item.getString("jumpType")) ? bn.getString("url") : bn.getString("link"));
                     list.add(item);
                 }
                 datas.remove("bannerIds");

@@ -25,6 +25,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnevel.android.adapter.AFinalRecyclerViewAdapter;
 import com.dalnevel.android.ui.MainActivity;
+import com.dalnevel.android.ui.NormalWebViewActivity;
 import com.dalnevel.android.ui.home.activity.HomeGoodsClassifyActivity;
 import com.dalnevel.android.ui.home.activity.LimitTime2Activity;
 import com.dalnevel.android.ui.home.activity.NewHelpFarmersActivity;
@@ -111,7 +112,8 @@ public class ShoppingJobsTest {
         TestShop.waitFor("the second page", () -> feed.getData().size() == store.list("goods").size());
     }
 
-    /** A home banner asks a visitor to log in first; once logged in, the banner opens its goods. */
+    /** A home banner asks a visitor to log in first; once logged in, the banner opens its goods, and the second
+     * (the help-farmers zone) opens the zone's web page. */
     @Test
     public void homeBannerNeedsLoginThenOpensItsGoods() {
         MainActivity main = start(MainActivity.class, new Intent());
@@ -133,6 +135,9 @@ public class ShoppingJobsTest {
         TestShop.login("13800190101");
         tap(firstBanner);
         assertEquals("1", started(StrictSelectionGoodsDetailsActivity.class).getStringExtra("goodsId")); // banner 1 links goods 1
+        tap(row((RecyclerView) pager.getChildAt(0), 1));
+        assertEquals(store.find("banners", "2").getString("url") + "?token=" + MyApplication.mPreferenceProvider.getToken(),
+                started(NormalWebViewActivity.class).getStringExtra("url")); // the app's own page gets the token
     }
 
     /** B2: a keyword finds its goods, and the shop tab the shops that match it. */
