@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
@@ -114,7 +115,8 @@ final class ShopApi {
         };
         s.route(b + "index/getIndexClassificationList", tabGoods);
         s.route(b + "index/getIndexClassificationListNewReturn", tabGoods);
-        // GET_INDEX_GOODS_CLASS: the category grid of a page (index 2 medicine, else the help-farmers specialties)
+        // GET_INDEX_GOODS_CLASS: the category grid of a page (index 2 medicine, else the help-farmers specialties); a
+        // help-farmers tile (indexType 1) opens a shop's goods category: the one holding most of the category's goods
         s.route(b + "index/getIndexGoodsClass", req -> {
             String parent = "2".equals(req.str("index")) ? medicineRoot(st) : "2";
             JSONArray out = new JSONArray();
@@ -124,6 +126,11 @@ final class ShopApi {
                 item.put("categoryName", c.getString("categoryName"));
                 item.put("categoryPic", c.getString("picture"));
                 item.put("indexType", req.str("index"));
+                if ("1".equals(req.str("index"))) {
+                    JSONObject shopCategory = mostHeld(st, c.getString("id"));
+                    item.put("shopId", shopCategory == null ? "" : shopCategory.getString("shopId"));
+                    item.put("shopCategoryId", shopCategory == null ? "" : shopCategory.getString("id"));
+                }
                 out.add(item);
             }
             return out;
@@ -721,6 +728,20 @@ final class ShopApi {
         }
         out.sort(Comparator.comparingInt(c -> c.getIntValue("sort")));
         return out;
+    }
+
+    /** The shop category that holds most of a category's goods on sale (the first of equals), or null. */
+    private static JSONObject mostHeld(Store st, String categoryId) {
+        Set<String> cats = categoryTree(st, categoryId);
+        List<String> held = new ArrayList<>();
+        for (JSONObject g : goods(st, g -> cats.contains(g.getString("categoryId")))) {
+            held.add(g.getString("shopGoodsCategoryId"));
+        }
+        String most = null;
+        for (String id : held) {
+            if (most == null || Collections.frequency(held, id) > Collections.frequency(held, most)) most = id;
+        }
+        return most == null ? null : st.find("shopCategories", most);
     }
 
     private static JSONArray categoryList(Store st, String pid) {

@@ -34,6 +34,7 @@ import com.dalnevel.android.ui.home.activity.SpecialtyFoodActivity;
 import com.dalnevel.android.ui.home.activity.SuperClassifyActivity;
 import com.dalnevel.android.ui.home.activity.SuperSpellingActivity;
 import com.dalnevel.android.ui.home.activity.TodayNewActivity;
+import com.dalnevel.android.ui.home.activity.shop.NewShopGoodsClassifyActivity;
 import com.dalnevel.android.ui.home.bean.GoodsClassifyBean;
 import com.dalnevel.android.ui.home.bean.HomeItemGoodsBean;
 import com.dalnevel.android.ui.home.bean.HomeLiveBean;
@@ -186,13 +187,23 @@ public class ShoppingJobsTest {
         assertEquals("[赣南脐橙 新鲜当季, 云南高山苹果]", names.toString());
     }
 
-    /** B5: the help-farmers zone shows its banner's goods at the bottom. */
+    /** B5: the help-farmers zone shows its banner's goods at the bottom; its specialty tile opens the shop's goods
+     * category that holds the specialty's goods, listing only those. */
     @Test
     public void b5_helpFarmersZoneShowsItsGoods() {
         NewHelpFarmersActivity zone = start(NewHelpFarmersActivity.class, new Intent().putExtra("activityId", "15"));
         BaseQuickAdapter sections = quick(zone, R.id.rv_helping_farmers);
         TestShop.waitFor("the bottom goods", () -> bottomGoods(sections) != null && bottomGoods(sections).getData().size() == 3);
         assertEquals("五常稻花香大米 10kg", ((HomeItemGoodsBean) bottomGoods(sections).getData().get(0)).getGoodsName());
+
+        View grid = sections.getHeaderLayout().findViewById(R.id.home_gridView);
+        TestShop.waitFor("the specialty tile", () -> TestShop.layout(grid).findViewById(R.id.llyt_item) != null);
+        tap(grid.findViewById(R.id.llyt_item)); // 助农特产
+        Intent tile = started(NewShopGoodsClassifyActivity.class);
+        assertEquals("2 3", tile.getStringExtra("id") + " " + tile.getStringExtra("classId")); // 乡村好物店's 米面杂粮
+        NewShopGoodsClassifyActivity category = start(NewShopGoodsClassifyActivity.class, tile);
+        TestShop.waitFor("the category's goods", () -> category.findViewById(R.id.rv_shop) != null
+                && quick(category, R.id.rv_shop).getData().size() == 2);
     }
 
     /** B4: the super-spelling zone's advert opens the specialty list, whose first tab lists the advert's goods. */
