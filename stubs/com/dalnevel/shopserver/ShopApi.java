@@ -137,15 +137,15 @@ final class ShopApi {
         });
 
         // ---- B2 search ----
-        // HOME_SEARCH: goods by keyword, shop, shop category, symptom (drugId) or flag; sortType 1 default,
-        // 2 price high-low, 3 price low-high, 4 sales
+        // HOME_SEARCH: goods by keyword, shop, shop category, symptom (drugId: its goods, the keywords being its name)
+        // or flag; sortType 1 default, 2 price high-low, 3 price low-high, 4 sales
         s.route(b + "goods/queryByKeywords", req -> {
             String kw = req.str("keywords");
             String shopId = req.str("shopId");
             String shopCat = req.str("shopGoodsCategoryId");
             String drugId = req.str("drugId");
             JSONObject symptom = blank(drugId) ? null : st.find("symptoms", drugId);
-            List<JSONObject> list = goods(st, g -> matches(g, kw)
+            List<JSONObject> list = goods(st, g -> (symptom != null || matches(g, kw))
                     && (blank(shopId) || shopId.equals(g.getString("shopId")))
                     && (blank(shopCat) || shopCat.equals(g.getString("shopGoodsCategoryId")))
                     && (symptom == null || symptom.getJSONArray("goodsIds").contains(g.getString("id")))

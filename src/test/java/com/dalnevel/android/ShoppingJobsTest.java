@@ -25,6 +25,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnevel.android.adapter.AFinalRecyclerViewAdapter;
 import com.dalnevel.android.ui.MainActivity;
+import com.dalnevel.android.ui.findmedicine.fragment.FindmedicineFragment;
 import com.dalnevel.android.ui.NormalWebViewActivity;
 import com.dalnevel.android.ui.home.activity.HomeGoodsClassifyActivity;
 import com.dalnevel.android.ui.home.activity.LimitTime2Activity;
@@ -158,7 +159,8 @@ public class ShoppingJobsTest {
         assertEquals("康宁大药房", ((SearchShopBean) shops.getData().get(0)).getShopName());
     }
 
-    /** B3: the category screen lists a category's goods; the medicine section lists its drugs. */
+    /** B3: the category screen lists a category's goods; the medicine section lists its drugs; a symptom of the
+     * find-medicine tab opens its own screen (one "全部" tab) listing the symptom's drugs. */
     @Test
     public void b3_categoriesAndMedicineSectionListTheirGoods() {
         HomeGoodsClassifyActivity classify = start(HomeGoodsClassifyActivity.class, new Intent());
@@ -174,6 +176,18 @@ public class ShoppingJobsTest {
         AFinalRecyclerViewAdapter<SuperGoodsBean> drugs = afinal(medicine, R.id.rv_goods);
         TestShop.waitFor("the section's drugs", () -> drugs.getItemCount() == 2);
         assertEquals("2", drugs.getItem(1).getGoodsCategory()); // the prescription drug keeps its mark
+
+        MainActivity main = start(MainActivity.class, new Intent());
+        tap(main.findViewById(R.id.layoutZy));
+        RecyclerView symptoms = fragment(main, FindmedicineFragment.class).getView().findViewById(R.id.rvZzList);
+        TestShop.waitFor("the symptoms", () -> symptoms.getAdapter().getItemCount() == 2);
+        tap(row(symptoms, 0)); // 感冒发烧
+        SuperClassifyActivity symptom = start(SuperClassifyActivity.class, started(SuperClassifyActivity.class));
+        TestShop.waitFor("the symptom's tabs", () -> symptom.findViewById(R.id.rv_goods) != null);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) symptom.findViewById(R.id.vp_content)).getAdapter().getCount());
+        AFinalRecyclerViewAdapter<SuperGoodsBean> cold = afinal(symptom, R.id.rv_goods);
+        TestShop.waitFor("the symptom's drugs", () -> cold.getItemCount() == 1);
+        assertEquals("感冒灵颗粒 10g*9袋", cold.getItem(0).getGoodsName());
     }
 
     /** B4: a promotion zone (today's new goods) lists the goods the server marks new. */
