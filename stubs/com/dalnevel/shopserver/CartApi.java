@@ -602,7 +602,14 @@ final class CartApi {
             String skuId = req.str("skuId");
             JSONObject g = goodsOfSku(st, skuId);
             if ("0".equals(g.getString("state"))) throw new ShopServer.ApiError(500, "商品已下架");
-            out.add(new Line(g, sku(g, skuId), req.num("num", 1), null));
+            JSONObject sku = sku(g, skuId);
+            // a seckill buy (activityId 4) is priced at the goods' running seckill
+            JSONObject seckill = "4".equals(req.str("activityId")) ? ShopApi.runningSeckill(st, g.getString("id")) : null;
+            if (seckill != null) {
+                sku = (JSONObject) sku.clone();
+                sku.put("price", seckill.getString("seckillPrice"));
+            }
+            out.add(new Line(g, sku, req.num("num", 1), null));
         }
         for (Line l : out) {
             if (l.num < 1) throw new ShopServer.ApiError(500, "购买数量不能小于1");

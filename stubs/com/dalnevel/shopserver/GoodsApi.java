@@ -112,6 +112,7 @@ final class GoodsApi {
         d.put("shopScore", shop == null ? 5 : shop.getFloatValue("shopScore"));
         d.put("shopAttentionNum", shop == null ? "0" : shop.getString("attentionNum"));
         d.put("shopGoodsNumber", String.valueOf(ShopApi.goods(st, x -> x.getString("shopId").equals(g.getString("shopId"))).size()));
+        JSONObject seckill = ShopApi.runningSeckill(st, id);
         JSONArray skus = new JSONArray();
         for (Object o : g.getJSONArray("skuList")) {
             JSONObject sku = new JSONObject(true);
@@ -119,6 +120,7 @@ final class GoodsApi {
             sku.put("shopId", g.getString("shopId"));
             sku.put("memberVipMoney", sku.getString("price"));
             sku.put("vipMoney", sku.getString("price"));
+            sku.put("seckillPrice", seckill == null ? sku.getString("price") : seckill.getString("seckillPrice"));
             sku.put("goodsGroupRelationList", new JSONArray());
             skus.add(sku);
         }
@@ -133,7 +135,6 @@ final class GoodsApi {
         d.put("memberVipMoney", g.getString("promotionPrice"));
         d.put("isVipDiscount", "0");
         d.put("vipMoney", g.getString("promotionPrice"));
-        JSONObject seckill = ShopApi.runningSeckill(st, id);
         d.put("seckill", seckill == null ? "0" : "1");
         d.put("seckillPrice", seckill == null ? g.getString("promotionPrice") : seckill.getString("seckillPrice"));
         if (seckill != null) d.put("seckillEndTime", seckill.getString("seckillEndTime"));

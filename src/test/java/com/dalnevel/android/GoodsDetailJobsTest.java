@@ -102,7 +102,8 @@ public class GoodsDetailJobsTest {
     }
 
     /** B6, the legacy page: "立即抢购" on the running seckill session opens GoodsDetailActivity as the zone starts it,
-     * and its goods tab shows the server's goods and shop at the running seckill's price. */
+     * and its goods tab shows the server's goods and shop at the running seckill's price; its spec popup offers each
+     * spec at that price, and the order is confirmed at it. */
     @Test
     public void legacyDetailFromTheSeckillZone() {
         TestShop.login("13900000603");
@@ -120,6 +121,16 @@ public class GoodsDetailJobsTest {
                 && "鲜果坊旗舰店".equals(text(detail, R.id.tv_business)));
         assertEquals("¥29.90", text(detail, R.id.tv_price1)); // the seckill price, not the promotion price 39.90
         assertEquals("¥59.90", text(detail, R.id.tv_old_price1));
+
+        detail.findViewById(R.id.llyt_purchase).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lays the popup's spec rows out
+        View spec = latestPopup().getContentView();
+        findText(spec, "10斤装").performClick();
+        assertEquals("¥29.90", text(spec, R.id.tv_price));
+        spec.findViewById(R.id.tv_submit).performClick();
+        com.dalnevel.android.widget.dialog.DialogConfirmOrder order = TestShop.dialog(com.dalnevel.android.widget.dialog.DialogConfirmOrder.class);
+        // 29.90 and the shop's freight below its free-shipping 59.00 (at the normal 69.90 it would be free)
+        TestShop.waitFor("the confirmation", () -> "¥37.90".equals(TestShop.text(order.getWindow().getDecorView(), R.id.textPayMoney)));
     }
 
     /** The detail page's gates: a visitor is asked to log in before saving the goods or adding it to the cart,
