@@ -309,12 +309,20 @@ final class CartApi {
 
         // ------------------------------------------------------------ confirm, risk check, create, pay
 
-        // ORDER_CONFIRM_SUBMIT / ORDER_CONFIRM_SUBMIT_OLD: what the order would be
+        // ORDER_CONFIRM_SUBMIT / ORDER_CONFIRM_SUBMIT_OLD: what the order would be; for the prize order the cart ids
+        // are my unclaimed prizes (PromoApi), each at its price with nothing to pay (cartOnePrice 0), no coupon
         ShopServer.Handler confirm = req -> {
             JSONObject u = req.login();
-            List<Line> lines = lines(st, u, req);
+            boolean prize = PromoApi.PRIZE_ORDER.equals(req.str("activityId"));
+            List<Line> lines = prize ? PromoApi.prizeLines(st, u, req.need("cartIds")) : lines(st, u, req);
             JSONObject address = defaultAddress(st, u);
-            return confirmation(st, u, lines, address, req.str("userCouponId"), true);
+            JSONObject r = confirmation(st, u, lines, address, prize ? null : req.str("userCouponId"), !prize);
+            if (prize) {
+                for (Object shop : r.getJSONArray("shopList")) {
+                    for (Object item : ((JSONObject) shop).getJSONArray("cartList")) ((JSONObject) item).put("cartOnePrice", 0);
+                }
+            }
+            return r;
         };
         s.route(b + "memberOrder/confirm", confirm);
         s.route(b + "order/newConfirm", confirm);

@@ -3,7 +3,9 @@
  * Its own data (zero-price goods and rules, rush-buy activities, game rewards, sign-in points, member plans) is
  * promo-data.json; goods, skus and prices are read from shop-data.json's "goods"; addresses from "addresses"
  * (userId, defaultFlag and the fields of the app's AddressBean). Membership is a user's "userVips", which only a
- * paid member order would add: every order made here stays unpaid.
+ * paid member order would add: every order made here stays unpaid. A prize won in the lucky draw (its web page is
+ * not served here) is a "drawAwards" record {id, userId, skuId, num, received "0" until claimed}; the app takes
+ * its id as a cart id, for the prize order (activityId PRIZE_ORDER), where it costs the winner nothing.
  */
 package com.dalnevel.shopserver;
 
@@ -28,6 +30,8 @@ final class PromoApi {
     static final long LIST_INTERVAL_MS = 2000;
     /** Code of the zero-price screens' captcha demand (BaseOkHttpClientZero → onZeroNeedCheck). */
     static final int NEED_CHECK = 900;
+    /** The activity id the prize order (PrizeOrderActivity) confirms with. */
+    static final String PRIZE_ORDER = "27";
 
     private static final Map<String, Long> lastListAsk = new HashMap<>();
     /** How long the bargain screen's long poll waits for a new help. */
@@ -598,6 +602,20 @@ final class PromoApi {
     }
 
     // ---- helpers ----
+
+    /** My unclaimed prizes of these ids (the prize order's cart ids) as order lines. */
+    static List<CartApi.Line> prizeLines(Store st, JSONObject u, String ids) {
+        List<CartApi.Line> out = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            JSONObject a = st.find("drawAwards", id.trim());
+            if (a == null || !u.getString("id").equals(a.getString("userId")) || !"0".equals(a.getString("received"))) {
+                throw new ShopServer.ApiError(500, "奖品不存在");
+            }
+            JSONObject g = CartApi.goodsOfSku(st, a.getString("skuId"));
+            out.add(new CartApi.Line(g, CartApi.sku(g, a.getString("skuId")), a.getIntValue("num"), a.getString("id")));
+        }
+        return out;
+    }
 
     static boolean blank(String s) {
         return s == null || s.trim().isEmpty();

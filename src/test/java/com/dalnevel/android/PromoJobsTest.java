@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -28,7 +29,9 @@ import com.dalnevel.android.ui.home.activity.GoodsDetailActivity;
 import com.dalnevel.android.ui.mine.activity.MineSignInActivity;
 import com.dalnevel.android.ui.mine.activity.MyIntegralBillActivity;
 import com.dalnevel.android.ui.mine.activity.OpenMembershipActivity;
+import com.dalnevel.android.ui.mine.activity.PrizeOrderActivity;
 import com.dalnevel.android.ui.mine.activity.rushtobuy.MineAppointmentActivity;
+import com.dalnevel.android.ui.mine.fragment.MineFragment;
 import com.dalnevel.android.ui.zero.activity.NewYearBargainingActivity;
 import com.dalnevel.android.ui.zero.activity.UseNoOrderCardActivity;
 import com.dalnevel.android.ui.zero.activity.ZeroHelpActivity;
@@ -178,6 +181,42 @@ public class PromoJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(10, account.getIntValue("eggs"));
         assertEquals(20, lastOf("gameOrders").getIntValue("num"));
+    }
+
+    /** B20: a prize won in the lucky draw shows on the mine page; claiming it opens the prize order, which lists the
+     * prize at its price with nothing to pay, the whole price being the subsidy once it is picked. */
+    @Test
+    public void b20_prizeClaimedFromMinePage() {
+        JSONObject u = loginWithAddress("13800142002");
+        JSONObject award = new JSONObject(true);
+        synchronized (store) {
+            award.put("id", store.nextId());
+            award.put("userId", u.getString("id"));
+            award.put("skuId", "101");
+            award.put("num", 1);
+            award.put("received", "0");
+            store.list("drawAwards").add(award);
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        View claim = mine.getView().findViewById(R.id.textClaim);
+        TestShop.waitFor("the prize strip", () -> mine.getView().findViewById(R.id.layoutActivity).getVisibility() == View.VISIBLE);
+        click(claim);
+        Intent[] opened = new Intent[1];
+        TestShop.waitFor("the prize order", () -> (opened[0] = TestShop.started(host, PrizeOrderActivity.class)) != null);
+        assertEquals(award.getString("id"), opened[0].getStringExtra("carId"));
+
+        PrizeOrderActivity order = start(PrizeOrderActivity.class, opened[0]);
+        RecyclerView shops = order.findViewById(R.id.rvGoodsList);
+        TestShop.waitFor("the prize", () -> shops.getAdapter().getItemCount() == 1);
+        RecyclerView prizes = TestShop.itemView(shops, 0).findViewById(R.id.rvGoodsList);
+        View prize = TestShop.itemView(prizes, 0);
+        assertEquals("赣南脐橙 新鲜当季", TestShop.text(prize, R.id.textGoodsName));
+        assertEquals("¥0.0", TestShop.text(prize, R.id.textPrizePrice));
+        click(prize);
+        assertEquals("补贴金额¥39.9", TestShop.text(order, R.id.textBtJe));
+        assertEquals("¥0.0", TestShop.text(order, R.id.textPayMoney));
     }
 
     /** B21: the lucky-draw page loads with a one-time code in place of the token; its bridge opens native screens. */
