@@ -48,13 +48,23 @@ final class PromoApi {
         Store st = s.store;
 
         // ---- B18 zero-price bargaining ----
+        // An activity id no zero-price goods belong to (the push link sends none, "null") asks for the running
+        // activity: the one the newest zero-price goods belong to.
         s.route(b + "api/v1/zeroMoneyGetGoods/newList", req -> {
-            checkCaptcha(st, req, "newList/" + req.str("activityId") + "/" + req.str("pageNo"));
+            String activityId = req.str("activityId");
+            String newest = null;
+            boolean known = false;
+            for (Object o : st.list("zeroGoods")) {
+                newest = ((JSONObject) o).getString("activityId");
+                known |= newest.equals(activityId);
+            }
+            String wanted = known ? activityId : newest;
+            checkCaptcha(st, req, "newList/" + wanted + "/" + req.str("pageNo"));
             JSONObject u = req.user();
             List<JSONObject> items = new ArrayList<>();
             for (Object o : st.list("zeroGoods")) {
                 JSONObject zg = (JSONObject) o;
-                if (!Objects.equals(zg.getString("activityId"), req.str("activityId"))) continue;
+                if (!Objects.equals(zg.getString("activityId"), wanted)) continue;
                 JSONObject g = st.need("goods", zg.getString("goodsId"), "商品");
                 JSONObject it = new JSONObject(true);
                 it.put("activityGoodsId", zg.getString("id"));

@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnevel.android.api.NetUrlUtils;
+import com.dalnevel.android.ui.MainActivity;
 import com.dalnevel.android.ui.NormalWebViewActivity;
 import com.dalnevel.android.ui.game.ChickenGameExchangeActivity;
 import com.dalnevel.android.ui.home.activity.BargainingActivity;
@@ -134,6 +135,24 @@ public class PromoJobsTest {
                 store.list("zeroGoods").remove(extra);
             }
         }
+    }
+
+    /** B18: the push link opens the zero-price list with no activity id; it lists the running activity's goods. */
+    @Test
+    public void b18_pushLinkListsTheRunningActivity() {
+        loginWithAddress("13800141804");
+        MainActivity main = TestShop.open(MainActivity.class, new Intent().putExtra("type", "0"));
+        Intent[] list = new Intent[1];
+        TestShop.waitFor("the zero-price list", () -> {
+            for (Intent i; list[0] == null && (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (BargainingActivity.class.getName().equals(i.getComponent().getClassName())) list[0] = i;
+            }
+            return list[0] != null;
+        });
+        assertEquals(null, list[0].getStringExtra("activityId"));
+        BargainingActivity zone = start(BargainingActivity.class, list[0]);
+        BaseQuickAdapter goods = adapter(zone, R.id.rv_bargaining_list);
+        TestShop.waitFor("the running activity's goods", () -> containsGoods(goods, "81") && containsGoods(goods, "83"));
     }
 
     /** B19: a member reserves a rush-buy (real name asked once), the button turns to reserved, My reservations lists it. */
