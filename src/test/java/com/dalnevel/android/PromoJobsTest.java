@@ -220,11 +220,17 @@ public class PromoJobsTest {
         MineFragment mine = new MineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         View claim = mine.getView().findViewById(R.id.textClaim);
-        TestShop.waitFor("the prize strip", () -> mine.getView().findViewById(R.id.layoutActivity).getVisibility() == View.VISIBLE);
-        click(claim);
         Intent[] opened = new Intent[1];
-        TestShop.waitFor("the prize order", () -> (opened[0] = TestShop.started(host, PrizeOrderActivity.class)) != null);
+        // the claim button sends the prizes' ids once the mine page has them
+        TestShop.waitFor("the prize order", () -> {
+            click(claim);
+            for (Intent i; (i = shadowOf(host).getNextStartedActivity()) != null; ) {
+                if (PrizeOrderActivity.class.getName().equals(i.getComponent().getClassName())) opened[0] = i;
+            }
+            return opened[0] != null && !opened[0].getStringExtra("carId").isEmpty();
+        });
         assertEquals(award.getString("id"), opened[0].getStringExtra("carId"));
+        assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.layoutActivity).getVisibility());
 
         PrizeOrderActivity order = start(PrizeOrderActivity.class, opened[0]);
         RecyclerView shops = order.findViewById(R.id.rvGoodsList);

@@ -194,6 +194,7 @@ public class ShoppingJobsTest {
     @Test
     public void b4_promotionZoneListsItsGoods() {
         TodayNewActivity zone = start(TodayNewActivity.class, new Intent().putExtra("activityId", "5").putExtra("name", "今日上新"));
+        TestShop.waitFor("the zone's list", () -> zone.findViewById(R.id.rv_today) != null); // its page comes with the tabs
         AFinalRecyclerViewAdapter<TodayNewBean> list = afinal(zone, R.id.rv_today);
         TestShop.waitFor("the zone's goods", () -> list.getItemCount() == 2);
         List<String> names = new ArrayList<>();
