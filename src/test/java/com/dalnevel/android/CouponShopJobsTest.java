@@ -147,8 +147,11 @@ public class CouponShopJobsTest {
         RecyclerView list = goods.findViewById(R.id.rvList);
         TestShop.waitFor("the coupon's goods", () -> list.getAdapter().getItemCount() > 1);
         EditText box = goods.findViewById(R.id.editSearch);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals("请输入您要搜索的内容", ShadowToast.getTextOfLatestToast());
+        // the refused Enter leaves a line break, a blank box, so the whole list is asked for again: let it come
+        TestShop.waitFor("the list again", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData() != shown);
         box.setText("苹果");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         TestShop.waitFor("the search", () -> list.getAdapter().getItemCount() == 1);
