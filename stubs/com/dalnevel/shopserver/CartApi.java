@@ -260,6 +260,27 @@ final class CartApi {
             JSONObject best = best(usableCoupons(st, u, lines));
             return fmt(best == null ? 0 : best.getDoubleValue("money"));
         });
+        // USE_COUPON_ADDCAR_JSJE: the coupon's estimate on my cart: the lines it covers (amount), whether they reach its
+        // threshold (discount, with its discountAmount) or how much more they need (extraAmount)
+        s.route(b + "cart/caculateByCouponId", req -> {
+            JSONObject u = req.login();
+            JSONObject c = st.need("coupons", req.need("couponId"), "优惠券");
+            double amount = 0;
+            for (JSONObject line : mine(st, "carts", u)) {
+                JSONObject g = st.find("goods", line.getString("goodsId"));
+                if (g != null && "1".equals(g.getString("state")) && couponCovers(c, g)) {
+                    amount += new Line(g, sku(g, line.getString("skuId")), line.getIntValue("num"), null).total();
+                }
+            }
+            double threshold = money(c.get("thresholdAmount"));
+            JSONObject r = new JSONObject(true);
+            r.put("amount", fmt(amount));
+            r.put("discount", amount > 0 && amount >= threshold);
+            r.put("discountAmount", c.getString("discountAmount"));
+            r.put("extraAmount", fmt(Math.max(0, threshold - amount)));
+            r.put("couponType", c.getString("couponType"));
+            return r;
+        });
         // GET_SHOP_CAR_COUPONS: for an empty cart, the shop coupon I hold with the most off and its goods
         s.route(b + "cart/getShopCoupon", req -> {
             JSONObject u = req.login();
@@ -288,12 +309,20 @@ final class CartApi {
 
         // ------------------------------------------------------------ confirm, risk check, create, pay
 
-        // ORDER_CONFIRM_SUBMIT / ORDER_CONFIRM_SUBMIT_OLD: what the order would be
+        // ORDER_CONFIRM_SUBMIT / ORDER_CONFIRM_SUBMIT_OLD: what the order would be; for the prize order the cart ids
+        // are my unclaimed prizes (PromoApi), each at its price with nothing to pay (cartOnePrice 0), no coupon
         ShopServer.Handler confirm = req -> {
             JSONObject u = req.login();
-            List<Line> lines = lines(st, u, req);
+            boolean prize = PromoApi.PRIZE_ORDER.equals(req.str("activityId"));
+            List<Line> lines = prize ? PromoApi.prizeLines(st, u, req.need("cartIds")) : lines(st, u, req);
             JSONObject address = defaultAddress(st, u);
-            return confirmation(st, u, lines, address, req.str("userCouponId"), true);
+            JSONObject r = confirmation(st, u, lines, address, prize ? null : req.str("userCouponId"), !prize);
+            if (prize) {
+                for (Object shop : r.getJSONArray("shopList")) {
+                    for (Object item : ((JSONObject) shop).getJSONArray("cartList")) ((JSONObject) item).put("cartOnePrice", 0);
+                }
+            }
+            return r;
         };
         s.route(b + "memberOrder/confirm", confirm);
         s.route(b + "order/newConfirm", confirm);
@@ -590,7 +619,14 @@ final class CartApi {
             String skuId = req.str("skuId");
             JSONObject g = goodsOfSku(st, skuId);
             if ("0".equals(g.getString("state"))) throw new ShopServer.ApiError(500, "商品已下架");
-            out.add(new Line(g, sku(g, skuId), req.num("num", 1), null));
+            JSONObject sku = sku(g, skuId);
+            // a seckill buy (activityId 4) is priced at the goods' running seckill
+            JSONObject seckill = "4".equals(req.str("activityId")) ? ShopApi.runningSeckill(st, g.getString("id")) : null;
+            if (seckill != null) {
+                sku = (JSONObject) sku.clone();
+                sku.put("price", seckill.getString("seckillPrice"));
+            }
+            out.add(new Line(g, sku, req.num("num", 1), null));
         }
         for (Line l : out) {
             if (l.num < 1) throw new ShopServer.ApiError(500, "购买数量不能小于1");

@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
@@ -114,7 +115,8 @@ final class ShopApi {
         };
         s.route(b + "index/getIndexClassificationList", tabGoods);
         s.route(b + "index/getIndexClassificationListNewReturn", tabGoods);
-        // GET_INDEX_GOODS_CLASS: the category grid of a page (index 2 medicine, else the help-farmers specialties)
+        // GET_INDEX_GOODS_CLASS: the category grid of a page (index 2 medicine, else the help-farmers specialties); a
+        // help-farmers tile (indexType 1) opens a shop's goods category: the one holding most of the category's goods
         s.route(b + "index/getIndexGoodsClass", req -> {
             String parent = "2".equals(req.str("index")) ? medicineRoot(st) : "2";
             JSONArray out = new JSONArray();
@@ -124,21 +126,26 @@ final class ShopApi {
                 item.put("categoryName", c.getString("categoryName"));
                 item.put("categoryPic", c.getString("picture"));
                 item.put("indexType", req.str("index"));
+                if ("1".equals(req.str("index"))) {
+                    JSONObject shopCategory = mostHeld(st, c.getString("id"));
+                    item.put("shopId", shopCategory == null ? "" : shopCategory.getString("shopId"));
+                    item.put("shopCategoryId", shopCategory == null ? "" : shopCategory.getString("id"));
+                }
                 out.add(item);
             }
             return out;
         });
 
         // ---- B2 search ----
-        // HOME_SEARCH: goods by keyword, shop, shop category, symptom (drugId) or flag; sortType 1 default,
-        // 2 price high-low, 3 price low-high, 4 sales
+        // HOME_SEARCH: goods by keyword, shop, shop category, symptom (drugId: its goods, the keywords being its name)
+        // or flag; sortType 1 default, 2 price high-low, 3 price low-high, 4 sales
         s.route(b + "goods/queryByKeywords", req -> {
             String kw = req.str("keywords");
             String shopId = req.str("shopId");
             String shopCat = req.str("shopGoodsCategoryId");
             String drugId = req.str("drugId");
             JSONObject symptom = blank(drugId) ? null : st.find("symptoms", drugId);
-            List<JSONObject> list = goods(st, g -> matches(g, kw)
+            List<JSONObject> list = goods(st, g -> (symptom != null || matches(g, kw))
                     && (blank(shopId) || shopId.equals(g.getString("shopId")))
                     && (blank(shopCat) || shopCat.equals(g.getString("shopGoodsCategoryId")))
                     && (symptom == null || symptom.getJSONArray("goodsIds").contains(g.getString("id")))
@@ -723,6 +730,20 @@ final class ShopApi {
         return out;
     }
 
+    /** The shop category that holds most of a category's goods on sale (the first of equals), or null. */
+    private static JSONObject mostHeld(Store st, String categoryId) {
+        Set<String> cats = categoryTree(st, categoryId);
+        List<String> held = new ArrayList<>();
+        for (JSONObject g : goods(st, g -> cats.contains(g.getString("categoryId")))) {
+            held.add(g.getString("shopGoodsCategoryId"));
+        }
+        String most = null;
+        for (String id : held) {
+            if (most == null || Collections.frequency(held, id) > Collections.frequency(held, most)) most = id;
+        }
+        return most == null ? null : st.find("shopCategories", most);
+    }
+
     private static JSONArray categoryList(Store st, String pid) {
         JSONArray out = new JSONArray();
         for (JSONObject c : children(st, pid)) {
@@ -780,12 +801,14 @@ final class ShopApi {
         return out;
     }
 
-    /** A banner's link (linkType 1 goods, 8 shop, 2 + 12 the medicine section) as a template jump type. */
+    /** A banner's link (linkType 1 goods, 8 shop, 2 + 12 the medicine section, another function page with a url its
+     * web page) as a template jump type. */
     private static String jumpType(JSONObject banner) {
         String type = banner.getString("linkType");
         if ("1".equals(type)) return "3";
         if ("8".equals(type)) return "7";
         if ("2".equals(type) && "12".equals(banner.getString("link"))) return "11";
+        if ("2".equals(type) && !blank(banner.getString("url"))) return "2";
         return "";
     }
 
@@ -846,7 +869,7 @@ final class ShopApi {
                     JSONObject item = new JSONObject(true);
                     item.put("imageUrl", bn.getString("imgUrl"));
                     item.put("jumpType", jumpType(bn));
-                    item.put("jumpUrl", bn.getString("link"));
+                    item.put("jumpUrl", "2".equals(item.getString("jumpType")) ? bn.getString("url") : bn.getString("link"));
                     list.add(item);
                 }
                 datas.remove("bannerIds");

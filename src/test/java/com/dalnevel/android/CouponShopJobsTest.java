@@ -56,8 +56,6 @@ public class CouponShopJobsTest {
         server = TestShop.server();
     }
 
-    /** B15: a platform coupon claimed in the claim centre turns to "去使用" (which opens its goods) and shows
-     * under my coupons, reached from the centre. */
     /** B15: a redemption code: an empty one gets the code's message, a valid one claims its coupon and offers my
      * coupons, an unknown one gets the server's message. */
     @Test
@@ -82,6 +80,8 @@ public class CouponShopJobsTest {
         TestShop.waitFor("the refusal", () -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** B15: a platform coupon in the claim centre shows as a reduction with its goods at their after-coupon prices;
+     * claimed, it turns to "去使用" (which opens its goods) and shows under my coupons, reached from the centre. */
     @Test
     public void b15ClaimCoupon() {
         String phone = "13913000001";
@@ -96,7 +96,15 @@ public class CouponShopJobsTest {
         for (int i = 0; i < coupons.size(); i++) {
             if ("1".equals(coupons.get(i).getId())) row = i;
         }
-        TextView claim = (TextView) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getViewByPosition(list, row, R.id.textLqYhq);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(android.view.View.VISIBLE, rows.getViewByPosition(list, row, R.id.layoutMjq).getVisibility());
+        assertEquals("10.00", ((TextView) rows.getViewByPosition(list, row, R.id.textMjValue)).getText().toString());
+        // 满99减10: the oranges (39.90, the first tile) do not reach the threshold, the rice (99.00, the third) does
+        RecyclerView tiles = (RecyclerView) rows.getViewByPosition(list, row, R.id.rvList);
+        assertEquals("券后价¥39.90", text(TestShop.itemView(tiles, 0), R.id.textQhj));
+        tiles.scrollToPosition(2);
+        assertEquals("券后价¥89.00", text(TestShop.itemView(tiles, 2), R.id.textQhj));
+        TextView claim = (TextView) rows.getViewByPosition(list, row, R.id.textLqYhq);
         assertEquals("领取", claim.getText().toString());
         claim.performClick();
         TestShop.waitFor("the claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -118,16 +126,32 @@ public class CouponShopJobsTest {
         assertTrue(text(held.getChildAt(0)).contains("平台满99减10"));
     }
 
-    /** B15 rules: the coupon's goods search needs a keyword, and a keyword keeps only the goods that match. */
+    /** B15 rules: the coupon's goods screen estimates the cart lines the coupon covers against its threshold; its
+     * goods search needs a keyword, and a keyword keeps only the goods that match. */
     @Test
     public void b15CouponGoodsSearch() {
-        TestShop.login("13913000002");
+        String phone = "13913000002";
+        TestShop.login(phone);
+        CartJobsTest.cartLine(phone, "2", "201", 1);
+        CartJobsTest.cartLine(phone, "7", "701", 1);
+        CouponsBuyGoodsActivity shopCoupon = open(CouponsBuyGoodsActivity.class, "id", "3"); // 满100减15 on rice and millet
+        TestShop.waitFor("the estimate", () -> "45.00".equals(text(shopCoupon, R.id.textYgJe)));
+        assertEquals("不满足优惠条件", text(shopCoupon, R.id.textIsMzTj));
+        CartJobsTest.cartLine(phone, "3", "301", 1);
+        CouponsBuyGoodsActivity platform = open(CouponsBuyGoodsActivity.class, "id", "1"); // 满99减10 on every goods
+        TestShop.waitFor("the estimate", () -> "173.90".equals(text(platform, R.id.textYgJe)));
+        assertEquals("已满足优惠条件", text(platform, R.id.textIsMzTj));
+        assertEquals("下单使用该券立减\u00a510.00", text(platform, R.id.textYhJe));
+
         CouponsBuyGoodsActivity goods = open(CouponsBuyGoodsActivity.class, "id", "1");
         RecyclerView list = goods.findViewById(R.id.rvList);
         TestShop.waitFor("the coupon's goods", () -> list.getAdapter().getItemCount() > 1);
         EditText box = goods.findViewById(R.id.editSearch);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals("请输入您要搜索的内容", ShadowToast.getTextOfLatestToast());
+        // the refused Enter leaves a line break, a blank box, so the whole list is asked for again: let it come
+        TestShop.waitFor("the list again", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData() != shown);
         box.setText("苹果");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         TestShop.waitFor("the search", () -> list.getAdapter().getItemCount() == 1);

@@ -15,12 +15,14 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnevel.android.api.NetUrlUtils;
+import com.dalnevel.android.ui.MainActivity;
 import com.dalnevel.android.ui.NormalWebViewActivity;
 import com.dalnevel.android.ui.game.ChickenGameExchangeActivity;
 import com.dalnevel.android.ui.home.activity.BargainingActivity;
@@ -29,8 +31,10 @@ import com.dalnevel.android.ui.mine.activity.MembersSaveMoneyActivity;
 import com.dalnevel.android.ui.mine.activity.MineSignInActivity;
 import com.dalnevel.android.ui.mine.activity.MyIntegralBillActivity;
 import com.dalnevel.android.ui.mine.activity.OpenMembershipActivity;
+import com.dalnevel.android.ui.mine.activity.PrizeOrderActivity;
 import com.dalnevel.android.ui.mine.activity.rushtobuy.MineAppointmentActivity;
 import com.dalnevel.android.ui.mine.bean.MemberSaveMoneyBean;
+import com.dalnevel.android.ui.mine.fragment.MineFragment;
 import com.dalnevel.android.ui.zero.activity.NewYearBargainingActivity;
 import com.dalnevel.android.ui.zero.activity.UseNoOrderCardActivity;
 import com.dalnevel.android.ui.zero.activity.ZeroHelpActivity;
@@ -135,6 +139,24 @@ public class PromoJobsTest {
         }
     }
 
+    /** B18: the push link opens the zero-price list with no activity id; it lists the running activity's goods. */
+    @Test
+    public void b18_pushLinkListsTheRunningActivity() {
+        loginWithAddress("13800141804");
+        MainActivity main = TestShop.open(MainActivity.class, new Intent().putExtra("type", "0"));
+        Intent[] list = new Intent[1];
+        TestShop.waitFor("the zero-price list", () -> {
+            for (Intent i; list[0] == null && (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (BargainingActivity.class.getName().equals(i.getComponent().getClassName())) list[0] = i;
+            }
+            return list[0] != null;
+        });
+        assertEquals(null, list[0].getStringExtra("activityId"));
+        BargainingActivity zone = start(BargainingActivity.class, list[0]);
+        BaseQuickAdapter goods = adapter(zone, R.id.rv_bargaining_list);
+        TestShop.waitFor("the running activity's goods", () -> containsGoods(goods, "81") && containsGoods(goods, "83"));
+    }
+
     /** B19: a member reserves a rush-buy (real name asked once), the button turns to reserved, My reservations lists it. */
     @Test
     public void b19_memberReservesRushBuyAndSeesItReserved() {
@@ -180,6 +202,48 @@ public class PromoJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(10, account.getIntValue("eggs"));
         assertEquals(20, lastOf("gameOrders").getIntValue("num"));
+    }
+
+    /** B20: a prize won in the lucky draw shows on the mine page; claiming it opens the prize order, which lists the
+     * prize at its price with nothing to pay, the whole price being the subsidy once it is picked. */
+    @Test
+    public void b20_prizeClaimedFromMinePage() {
+        JSONObject u = loginWithAddress("13800142002");
+        JSONObject award = new JSONObject(true);
+        synchronized (store) {
+            award.put("id", store.nextId());
+            award.put("userId", u.getString("id"));
+            award.put("skuId", "101");
+            award.put("num", 1);
+            award.put("received", "0");
+            store.list("drawAwards").add(award);
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        View claim = mine.getView().findViewById(R.id.textClaim);
+        Intent[] opened = new Intent[1];
+        // the claim button sends the prizes' ids once the mine page has them
+        TestShop.waitFor("the prize order", () -> {
+            click(claim);
+            for (Intent i; (i = shadowOf(host).getNextStartedActivity()) != null; ) {
+                if (PrizeOrderActivity.class.getName().equals(i.getComponent().getClassName())) opened[0] = i;
+            }
+            return opened[0] != null && !opened[0].getStringExtra("carId").isEmpty();
+        });
+        assertEquals(award.getString("id"), opened[0].getStringExtra("carId"));
+        assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.layoutActivity).getVisibility());
+
+        PrizeOrderActivity order = start(PrizeOrderActivity.class, opened[0]);
+        RecyclerView shops = order.findViewById(R.id.rvGoodsList);
+        TestShop.waitFor("the prize", () -> shops.getAdapter().getItemCount() == 1);
+        RecyclerView prizes = TestShop.itemView(shops, 0).findViewById(R.id.rvGoodsList);
+        View prize = TestShop.itemView(prizes, 0);
+        assertEquals("赣南脐橙 新鲜当季", TestShop.text(prize, R.id.textGoodsName));
+        assertEquals("¥0.0", TestShop.text(prize, R.id.textPrizePrice));
+        click(prize);
+        assertEquals("补贴金额¥39.9", TestShop.text(order, R.id.textBtJe));
+        assertEquals("¥0.0", TestShop.text(order, R.id.textPayMoney));
     }
 
     /** B21: the lucky-draw page loads with a one-time code in place of the token; its bridge opens native screens. */

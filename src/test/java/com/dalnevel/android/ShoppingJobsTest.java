@@ -25,6 +25,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnevel.android.adapter.AFinalRecyclerViewAdapter;
 import com.dalnevel.android.ui.MainActivity;
+import com.dalnevel.android.ui.findmedicine.fragment.FindmedicineFragment;
+import com.dalnevel.android.ui.NormalWebViewActivity;
 import com.dalnevel.android.ui.home.activity.HomeGoodsClassifyActivity;
 import com.dalnevel.android.ui.home.activity.LimitTime2Activity;
 import com.dalnevel.android.ui.home.activity.NewHelpFarmersActivity;
@@ -33,6 +35,7 @@ import com.dalnevel.android.ui.home.activity.SpecialtyFoodActivity;
 import com.dalnevel.android.ui.home.activity.SuperClassifyActivity;
 import com.dalnevel.android.ui.home.activity.SuperSpellingActivity;
 import com.dalnevel.android.ui.home.activity.TodayNewActivity;
+import com.dalnevel.android.ui.home.activity.shop.NewShopGoodsClassifyActivity;
 import com.dalnevel.android.ui.home.bean.GoodsClassifyBean;
 import com.dalnevel.android.ui.home.bean.HomeItemGoodsBean;
 import com.dalnevel.android.ui.home.bean.HomeLiveBean;
@@ -111,7 +114,8 @@ public class ShoppingJobsTest {
         TestShop.waitFor("the second page", () -> feed.getData().size() == store.list("goods").size());
     }
 
-    /** A home banner asks a visitor to log in first; once logged in, the banner opens its goods. */
+    /** A home banner asks a visitor to log in first; once logged in, the banner opens its goods, and the second
+     * (the help-farmers zone) opens the zone's web page. */
     @Test
     public void homeBannerNeedsLoginThenOpensItsGoods() {
         MainActivity main = start(MainActivity.class, new Intent());
@@ -133,6 +137,9 @@ public class ShoppingJobsTest {
         TestShop.login("13800190101");
         tap(firstBanner);
         assertEquals("1", started(StrictSelectionGoodsDetailsActivity.class).getStringExtra("goodsId")); // banner 1 links goods 1
+        tap(row((RecyclerView) pager.getChildAt(0), 1));
+        assertEquals(store.find("banners", "2").getString("url") + "?token=" + MyApplication.mPreferenceProvider.getToken(),
+                started(NormalWebViewActivity.class).getStringExtra("url")); // the app's own page gets the token
     }
 
     /** B2: a keyword finds its goods, and the shop tab the shops that match it. */
@@ -152,7 +159,8 @@ public class ShoppingJobsTest {
         assertEquals("康宁大药房", ((SearchShopBean) shops.getData().get(0)).getShopName());
     }
 
-    /** B3: the category screen lists a category's goods; the medicine section lists its drugs. */
+    /** B3: the category screen lists a category's goods; the medicine section lists its drugs; a symptom of the
+     * find-medicine tab opens its own screen (one "全部" tab) listing the symptom's drugs. */
     @Test
     public void b3_categoriesAndMedicineSectionListTheirGoods() {
         HomeGoodsClassifyActivity classify = start(HomeGoodsClassifyActivity.class, new Intent());
@@ -168,12 +176,25 @@ public class ShoppingJobsTest {
         AFinalRecyclerViewAdapter<SuperGoodsBean> drugs = afinal(medicine, R.id.rv_goods);
         TestShop.waitFor("the section's drugs", () -> drugs.getItemCount() == 2);
         assertEquals("2", drugs.getItem(1).getGoodsCategory()); // the prescription drug keeps its mark
+
+        MainActivity main = start(MainActivity.class, new Intent());
+        tap(main.findViewById(R.id.layoutZy));
+        RecyclerView symptoms = fragment(main, FindmedicineFragment.class).getView().findViewById(R.id.rvZzList);
+        TestShop.waitFor("the symptoms", () -> symptoms.getAdapter().getItemCount() == 2);
+        tap(row(symptoms, 0)); // 感冒发烧
+        SuperClassifyActivity symptom = start(SuperClassifyActivity.class, started(SuperClassifyActivity.class));
+        TestShop.waitFor("the symptom's tabs", () -> symptom.findViewById(R.id.rv_goods) != null);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) symptom.findViewById(R.id.vp_content)).getAdapter().getCount());
+        AFinalRecyclerViewAdapter<SuperGoodsBean> cold = afinal(symptom, R.id.rv_goods);
+        TestShop.waitFor("the symptom's drugs", () -> cold.getItemCount() == 1);
+        assertEquals("感冒灵颗粒 10g*9袋", cold.getItem(0).getGoodsName());
     }
 
     /** B4: a promotion zone (today's new goods) lists the goods the server marks new. */
     @Test
     public void b4_promotionZoneListsItsGoods() {
         TodayNewActivity zone = start(TodayNewActivity.class, new Intent().putExtra("activityId", "5").putExtra("name", "今日上新"));
+        TestShop.waitFor("the zone's list", () -> zone.findViewById(R.id.rv_today) != null); // its page comes with the tabs
         AFinalRecyclerViewAdapter<TodayNewBean> list = afinal(zone, R.id.rv_today);
         TestShop.waitFor("the zone's goods", () -> list.getItemCount() == 2);
         List<String> names = new ArrayList<>();
@@ -181,13 +202,23 @@ public class ShoppingJobsTest {
         assertEquals("[赣南脐橙 新鲜当季, 云南高山苹果]", names.toString());
     }
 
-    /** B5: the help-farmers zone shows its banner's goods at the bottom. */
+    /** B5: the help-farmers zone shows its banner's goods at the bottom; its specialty tile opens the shop's goods
+     * category that holds the specialty's goods, listing only those. */
     @Test
     public void b5_helpFarmersZoneShowsItsGoods() {
         NewHelpFarmersActivity zone = start(NewHelpFarmersActivity.class, new Intent().putExtra("activityId", "15"));
         BaseQuickAdapter sections = quick(zone, R.id.rv_helping_farmers);
         TestShop.waitFor("the bottom goods", () -> bottomGoods(sections) != null && bottomGoods(sections).getData().size() == 3);
         assertEquals("五常稻花香大米 10kg", ((HomeItemGoodsBean) bottomGoods(sections).getData().get(0)).getGoodsName());
+
+        View grid = sections.getHeaderLayout().findViewById(R.id.home_gridView);
+        TestShop.waitFor("the specialty tile", () -> TestShop.layout(grid).findViewById(R.id.llyt_item) != null);
+        tap(grid.findViewById(R.id.llyt_item)); // 助农特产
+        Intent tile = started(NewShopGoodsClassifyActivity.class);
+        assertEquals("2 3", tile.getStringExtra("id") + " " + tile.getStringExtra("classId")); // 乡村好物店's 米面杂粮
+        NewShopGoodsClassifyActivity category = start(NewShopGoodsClassifyActivity.class, tile);
+        TestShop.waitFor("the category's goods", () -> category.findViewById(R.id.rv_shop) != null
+                && quick(category, R.id.rv_shop).getData().size() == 2);
     }
 
     /** B4: the super-spelling zone's advert opens the specialty list, whose first tab lists the advert's goods. */
