@@ -43,7 +43,8 @@ final class AnchorApi {
             }
             if (a.getJSONObject("wallet") != null) wallet(st, u).putAll(a.getJSONObject("wallet"));
         }
-        for (String c : new String[]{"liveFollows", "anchorGifts", "anchorIncomes", "anchorBlacklist", "anchorLives", "anchorRecords"}) {
+        for (String c : new String[]{"liveFollows", "anchorGifts", "anchorIncomes", "anchorBlacklist", "anchorLives", "anchorRecords",
+                "liveSeedings"}) {
             for (Object o : st.list(c)) {
                 JSONObject r = (JSONObject) o;
                 for (String k : new String[]{"user", "toUser", "anchor"}) {
@@ -320,9 +321,12 @@ final class AnchorApi {
             return null;
         });
 
-        // 我的录播
+        // 录播列表: the replays of an anchor (userId: whose page it is; the caller's own without it), newest first.
         s.route(l + "ts-admin/recordVideo/getUpRecordVideo", req -> {
-            JSONObject u = liveUser(st, req);
+            String userId = req.str("userId");
+            JSONObject u = userId == null || userId.isEmpty() ? req.login() : st.need("users", userId, "主播");
+            JSONObject room = CreatorApi.room(st, u, false);
+            JSONObject shop = room == null ? null : st.find("shops", room.getString("shop_id"));
             List<JSONObject> recs = filter(st, "anchorRecords", x -> u.getString("id").equals(x.getString("userId")));
             java.util.Collections.reverse(recs);
             JSONArray out = new JSONArray();
@@ -339,9 +343,21 @@ final class AnchorApi {
                 r.put("userId", u.getString("id"));
                 r.put("userName", u.getString("nickname"));
                 r.put("userImg", u.getString("avatar"));
+                r.put("dalnevelNo", u.getString("id"));
+                r.put("shopId", shop == null ? "" : shop.getString("id"));
                 out.add(r);
             }
             return out;
+        });
+
+        // MINE_INVITE_CODE_SHARE_RECORD: the picture of the QR code that opens a replay (id) for the inviter's friends.
+        s.route(b + "api/v1/qrcode/queryShareRecord", req -> {
+            JSONObject x = st.need("anchorRecords", req.need("id"), "录播");
+            String inviter = req.str("inviterId");
+            if (inviter == null || inviter.isEmpty() || st.find("users", inviter) == null) {
+                inviter = req.login().getString("id");
+            }
+            return "qrcode/record/" + x.getString("id") + "_" + inviter + ".png";
         });
 
         // 删除录播

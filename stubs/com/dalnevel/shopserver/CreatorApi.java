@@ -204,8 +204,9 @@ final class CreatorApi {
     /**
      * An anchor's room is the live area's room ("liveRooms": title, description, cover, IM group, pull streams,
      * its session "seedingId" and status "1" while live), to which this area adds the push address. Each live
-     * is a session ("liveSeedings": status 0 scheduled, 1 live, 2 ended; isShutDown while paused) with its goods
-     * ("liveGoods"). Ending a live adds it to the anchor's lives ("anchorLives").
+     * is a session ("liveSeedings": status 0 scheduled, 1 live, 2 ended; startTime in ms; isShutDown while paused)
+     * with its goods ("liveGoods"); those of creator-data.json name the anchor's phone, which the anchor area turns
+     * into the userId. Ending a live adds it to the anchor's lives ("anchorLives").
      */
     private static void registerLive(ShopServer s) {
         Store st = s.store;
@@ -268,15 +269,45 @@ final class CreatorApi {
             return seedingOut(st, x);
         });
 
+        // 扫码详情: the scheduled live (seeding) of a scanned code, its start time (ms) and its anchor's room with the
+        // push address.
+        s.route(j + "liveRoom/proQrCodeStartLive", req -> {
+            req.login();
+            JSONObject x = st.find("liveSeedings", req.need("seedingId"));
+            if (x == null) throw new ShopServer.ApiError(500, "直播预告不存在");
+            if ("2".equals(x.getString("status"))) throw new ShopServer.ApiError(500, "该直播预告已结束");
+            JSONObject room = room(st, st.need("users", x.getString("userId"), "主播"), true);
+            JSONObject r = roomOut(room);
+            if (!str(x.getString("roomTitle")).isEmpty()) r.put("roomTitle", x.getString("roomTitle"));
+            if (!str(x.getString("roomDesc")).isEmpty()) r.put("roomDesc", x.getString("roomDesc"));
+            if (!str(x.getString("videoUrlImage")).isEmpty()) r.put("videoUrlImage", x.getString("videoUrlImage"));
+            r.put("id", room.getString("livePushFlowId"));
+            r.put("pushUrl", room.getString("pushUrl"));
+            r.put("seedingId", x.getString("id"));
+            r.put("startTime", String.valueOf(x.getLongValue("startTime")));
+            return r;
+        });
+
         // 扫码开播: the scheduled live (seeding) starts.
         s.route(j + "liveRoom/qrCodeStartLive", req -> {
             JSONObject u = AnchorApi.anchor(req);
             JSONObject x = mySeeding(st, u, req.need("seedingId"));
             if ("2".equals(x.getString("status"))) throw new ShopServer.ApiError(500, "该直播已结束");
             JSONObject room = room(st, u, true);
+            x.put("roomId", room.getString("id"));
             start(st, room, x, req.need("roomTitle").trim(), str(req.str("roomDesc")), str(req.str("videoUrlImage")),
                     req.str("isCross"));
             return seedingOut(st, x);
+        });
+
+        // 开播检查 (Mine → 主播中心): the caller may go on to the live management unless banned from going live.
+        s.route(j + "liveRoom/checkIsStartRoom", req -> {
+            JSONObject u = AnchorApi.liveUser(st, req);
+            if ("1".equals(u.getString("liveBanned"))) {
+                String until = u.getString("liveStopTime");
+                throw new ShopServer.ApiError(500, until == null ? "您已被禁播" : "您已被禁播至" + until);
+            }
+            return null;
         });
 
         // 主播暂停 / 恢复直播 (isShutDown 1 / 0)
@@ -351,15 +382,17 @@ final class CreatorApi {
                 setRoomGoods(st, req, "is_hidden", "isHidden", "已隐藏", "已显示"));
         s.route(l + "api/v2/live/Room_goods_record/isGoodsSaleOut", req ->
                 setRoomGoods(st, req, "is_sold_out", "isSoldOut", "已设为售罄", "已取消售罄"));
+        // 讲解商品 (is_recommend "3" starts, "1" stops): one goods of a live is explained at a time.
         s.route(l + "api/v2/live/room_goods_record/explainGoods", req -> {
             JSONObject rg = roomGoods(st, req);
-            if ("1".equals(req.need("is_recommend"))) {
-                for (JSONObject o : filter(st, "liveGoods", o -> rg.getString("seedingId").equals(o.getString("seedingId")))) {
-                    o.put("isRecommend", 0);
+            if ("3".equals(req.need("is_recommend"))) {
+                for (JSONObject o : filter(st, "liveGoods", o -> rg.getString("seedingId").equals(o.getString("seedingId"))
+                        && o.getIntValue("isRecommend") == 3)) {
+                    o.put("isRecommend", 1);
                 }
             }
             rg.put("isRecommend", Integer.parseInt(req.need("is_recommend")));
-            req.say(rg.getIntValue("isRecommend") == 1 ? "开始讲解" : "已取消讲解");
+            req.say(rg.getIntValue("isRecommend") == 3 ? "开始讲解" : "已取消讲解");
             return null;
         });
 
@@ -483,36 +516,39 @@ final class CreatorApi {
             return page(req, users, user -> userOut(user, false));
         });
 
-        // 选择店铺列表 (type "1": the shops I may sell for; else those I have not applied to), by name.
+        // 选择店铺列表 (type "1": the shops I may sell for; else all open shops), by name, with my application's state.
         s.route(l + "api/v2/live/anchor_shop/getShopList", req -> {
             JSONObject u = AnchorApi.anchor(req);
-            return dataPage(req, shopsFor(st, u, req.str("keyword"), !"1".equals(req.str("type"))), shop -> shopOut(st, u, shop));
+            return dataPage(req, shopsFor(st, u, req.str("keyword"), "1".equals(req.str("type"))), shop -> shopOut(st, u, shop));
         });
 
         // 已选择的商家列表
         s.route(l + "api/v2/live/anchor_shop/getMyShopList", req -> {
             JSONObject u = AnchorApi.anchor(req);
-            return dataPage(req, shopsFor(st, u, req.str("keyword"), false), shop -> shopOut(st, u, shop));
+            return dataPage(req, shopsFor(st, u, req.str("keyword"), true), shop -> shopOut(st, u, shop));
         });
 
-        // 申请带货 (shop_id: one or several, comma-separated)
+        // 申请带货 (shop_id: one or several, comma-separated): under review (status 0); no one reviews here. A
+        // shop I may sell for, or one under review, is not applied for again.
         s.route(l + "api/v2/live/anchor_shop/create", req -> {
             JSONObject u = AnchorApi.anchor(req);
             int added = 0;
             for (String id : req.need("shop_id").split(",")) {
                 if (id.trim().isEmpty()) continue;
                 JSONObject shop = st.need("shops", id.trim(), "店铺");
-                if (sellShops(st, u).contains(shop.getString("id"))) continue;
+                String state = applyState(st, u, shop);
+                if ("1".equals(state) || "0".equals(state)) continue;
                 JSONObject a = new JSONObject(true);
                 a.put("id", st.nextId());
                 a.put("userId", u.getString("id"));
                 a.put("shopId", shop.getString("id"));
+                a.put("status", "0");
                 a.put("createTime", now());
                 st.list("anchorShops").add(a);
                 added++;
             }
             if (added == 0) throw new ShopServer.ApiError(500, "已申请过该店铺");
-            req.say("申请成功");
+            req.say("申请成功，请等待审核");
             return null;
         });
 
@@ -1009,6 +1045,7 @@ final class CreatorApi {
         r.put("picture", g.getString("picture"));
         r.put("goods_img", g.getString("picture"));
         r.put("stock", str(g.getString("stock")));
+        r.put("member_vip_money", g.getString("promotionPrice"));
         if (rg != null) {
             r.put("roomGoodsId", rg.getIntValue("id"));
             r.put("seedingId", rg.getIntValue("seedingId"));
@@ -1022,34 +1059,43 @@ final class CreatorApi {
         return r;
     }
 
-    /** The shops whose goods I may sell in my lives: my own and those I applied to. */
+    /** The shops whose goods I may sell in my lives: my own and those whose application was granted. */
     private static List<String> sellShops(Store st, JSONObject u) {
         List<String> out = new ArrayList<>();
-        JSONObject shop = MerchantApi.myShop(st, u);
-        if (shop != null) out.add(shop.getString("id"));
-        // Those applied for here carry the anchor's userId; those seeded, the anchor's phone.
-        for (JSONObject a : filter(st, "anchorShops", a -> u.getString("id").equals(a.getString("userId"))
-                || Objects.equals(u.getString("mobile"), a.getString("userMobile")))) {
-            out.add(a.getString("shopId"));
+        for (JSONObject shop : filter(st, "shops", shop -> "1".equals(applyState(st, u, shop)))) {
+            out.add(shop.getString("id"));
         }
         return out;
     }
 
-    private static List<JSONObject> shopsFor(Store st, JSONObject u, String keyword, boolean notMine) {
+    /** My application to sell for the shop, as the shop lists read it (is_my_shop): "1" my own shop or granted,
+     * "0" under review, "2" refused, "-1" never applied. */
+    private static String applyState(Store st, JSONObject u, JSONObject shop) {
+        JSONObject mine = MerchantApi.myShop(st, u);
+        if (mine != null && mine.getString("id").equals(shop.getString("id"))) return "1";
+        String state = "-1";
+        // Those applied for here carry the anchor's userId; those seeded, the anchor's phone.
+        for (JSONObject a : filter(st, "anchorShops", a -> shop.getString("id").equals(a.getString("shopId"))
+                && (u.getString("id").equals(a.getString("userId")) || Objects.equals(u.getString("mobile"), a.getString("userMobile"))))) {
+            state = a.getString("status");
+        }
+        return state;
+    }
+
+    private static List<JSONObject> shopsFor(Store st, JSONObject u, String keyword, boolean onlyMine) {
         List<String> mine = sellShops(st, u);
         String k = str(keyword).trim();
-        return filter(st, "shops", shop -> "1".equals(shop.getString("state")) && mine.contains(shop.getString("id")) != notMine
+        return filter(st, "shops", shop -> "1".equals(shop.getString("state")) && (!onlyMine || mine.contains(shop.getString("id")))
                 && (k.isEmpty() || str(shop.getString("shopName")).contains(k)));
     }
 
     private static JSONObject shopOut(Store st, JSONObject u, JSONObject shop) {
-        JSONObject mine = MerchantApi.myShop(st, u);
         JSONObject r = new JSONObject(true);
         r.put("id", shop.getString("id"));
         r.put("shop_name", shop.getString("shopName"));
         r.put("shop_logo", shop.getString("shopLogo"));
         r.put("shop_score", str(shop.getString("shopScore")));
-        r.put("is_my_shop", mine != null && mine.getString("id").equals(shop.getString("id")) ? "1" : "0");
+        r.put("is_my_shop", applyState(st, u, shop));
         JSONArray goods = new JSONArray();
         for (JSONObject g : filter(st, "goods", g -> shop.getString("id").equals(g.getString("shopId")))) {
             goods.add(liveGoods(st, g, null));

@@ -3,9 +3,10 @@
  * The rooms ("liveRooms", each with its anchor, its live session "seedingId", its IM group and pull streams),
  * the goods on sale in a session ("liveGoods", pointing at shop-data.json's goods), its coupons ("liveCoupons",
  * pointing at shop-data.json's coupons), lucky bags, red packets and points tasks come from live-data.json.
- * What viewers do is kept here: coupon claims, lucky-bag entries, red-packet grabs, points, watch times, reports, the share
- * cards. A viewer on the anchor's black list ("anchorBlacklist", kept by the anchor area) is shielded in the
- * anchor's rooms; a muted viewer ("liveMutes") can't speak.
+ * What viewers do is kept here: coupon claims, lucky-bag entries, red-packet grabs, points, continuous sign-in days,
+ * watch times, reports, the share cards, and which session an order was placed in. A viewer on the anchor's black
+ * list ("anchorBlacklist", kept by the anchor area) is shielded in the anchor's rooms; a muted viewer ("liveMutes")
+ * can't speak. The strict-selection search's tags are here too.
  */
 package com.dalnevel.shopserver;
 
@@ -15,6 +16,9 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -241,6 +245,27 @@ final class LiveApi {
             page.put("data", page.get("records")); // the anchor's goods sheets read the list as "data"
             return page;
         });
+        // SEND_LIVEROOM_BUY_GOODS_HD: the caller's order (its number, or its checkout's) was placed in this session:
+        // it keeps the session and is placed through the session's anchor (proxyUserId: the anchor's consignment orders).
+        s.route(b + "livestream/orderSuccess", req -> {
+            JSONObject user = req.login();
+            JSONObject room = roomOfSeeding(st, req.need("seedingId"));
+            String orderNo = req.need("orderNo");
+            List<JSONObject> orders = new ArrayList<>();
+            for (JSONObject o : ShopApi.objects(st.list("orders"))) {
+                if (user.getString("id").equals(o.getString("userId"))
+                        && (orderNo.equals(o.getString("orderNo")) || orderNo.equals(o.getString("payNo")))) {
+                    orders.add(o);
+                }
+            }
+            if (orders.isEmpty()) throw new ShopServer.ApiError(500, "订单不存在");
+            for (JSONObject o : orders) {
+                o.put("seedingId", room.getString("seedingId"));
+                o.put("roomId", room.getString("id"));
+                o.put("proxyUserId", room.getString("userId"));
+            }
+            return null;
+        });
         // GET_LIVEROOM_YHQ_LIST: the session's coupon activities, with what the caller has claimed.
         s.route(j + "live/coupon/listActive", req -> {
             JSONObject user = req.user();
@@ -446,6 +471,14 @@ final class LiveApi {
             out.put("scheduledCheckScore", null);
             out.put("viewScore", null);
             for (JSONObject t : tasksOf(st, seedingId)) {
+                if ("newUser".equals(t.getString("kind"))) {
+                    JSONObject c = new JSONObject(true);
+                    c.put("newUserTitle", t.getString("newUserTitle"));
+                    c.put("scoreNum", t.getString("scoreNum"));
+                    c.put("isSucc", user == null || newUserScored(st, user) != null);
+                    out.put("newUserScore", c);
+                }
+                if ("continuous".equals(t.getString("kind"))) out.put("continuousCheckScore", continuousView(st, t, user));
                 if (!"check".equals(t.getString("kind"))) continue;
                 JSONObject c = new JSONObject(true);
                 c.put("checkId", t.getString("id"));
@@ -478,12 +511,9 @@ final class LiveApi {
             req.say("签到成功");
             return null;
         });
-        // SEND_QUERY_HAVE_QDLJF: a timed sign-in of the session (none here).
-        s.route(j + "score/queryChecking", req -> {
-            return null;
-        });
         // SEND_QUERY_GETSCORE_ISSTART: the session's watch-points task while the caller has not claimed it, with
-        // how long (seconds) the caller has watched so far; no new-user reward in these sessions.
+        // how long (seconds) the caller has watched so far; the session's new-user points while the caller has never
+        // had new-user points (they are claimed, not sent by themselves).
         s.route(j + "score/viewEnable", req -> {
             JSONObject user = req.user();
             String seedingId = req.str("seedingId");
@@ -497,10 +527,12 @@ final class LiveApi {
             out.put("scoreNum", enable ? view.getString("scoreNum") : "0");
             out.put("checkNum", "0");
             out.put("succDesc", "");
+            JSONObject fresh = ShopApi.blank(seedingId) ? null : taskOf(st, seedingId, "newUser");
+            boolean newUser = fresh != null && user != null && newUserScored(st, user) == null;
             JSONObject nu = new JSONObject(true);
-            nu.put("newUserSendEnable", false);
-            nu.put("scoreNum", 0);
-            nu.put("newUserTitle", "");
+            nu.put("newUserSendEnable", newUser);
+            nu.put("scoreNum", newUser ? fresh.getIntValue("scoreNum") : 0);
+            nu.put("newUserTitle", newUser ? fresh.getString("newUserTitle") : "");
             nu.put("isAutoSend", false);
             nu.put("succDesc", "");
             out.put("newUserScoreTemple", nu);
@@ -539,15 +571,40 @@ final class LiveApi {
             req.say("领取成功");
             return null;
         });
-        // SEND_RECEIVE_XRFL_SCORE / GET_CONTINUOUS_CHECKIN_DETAILS: there is no new-user or continuous sign-in
-        // activity in these sessions.
+        // SEND_RECEIVE_XRFL_SCORE: the session's new-user points, for a user who has never had new-user points.
         s.route(j + "score/receiveNewUserScore", req -> {
-            req.login();
-            throw new ShopServer.ApiError(500, "暂无新人积分活动");
+            JSONObject user = req.login();
+            JSONObject task = taskOf(st, req.need("seedingId"), "newUser");
+            if (task == null) throw new ShopServer.ApiError(500, "暂无新人积分活动");
+            if (newUserScored(st, user) != null) throw new ShopServer.ApiError(500, "您已领取过新人积分");
+            addPoints(st, user, task);
+            JSONObject out = new JSONObject(true);
+            out.put("scoreNum", task.getString("scoreNum"));
+            out.put("succDesc", task.getString("newUserTitle"));
+            out.put("isSuccess", true);
+            return out;
         });
+        // GET_CONTINUOUS_CHECKIN_DETAILS: the day's sign-in of the session's continuous sign-in (checkId), once a
+        // day; the day that makes checkTotalNum days in a row earns its points (once).
         s.route(j + "score/continuousCheck", req -> {
-            req.login();
-            throw new ShopServer.ApiError(500, "暂无连续签到活动");
+            JSONObject user = req.login();
+            JSONObject task = taskOf(st, req.need("seedingId"), "continuous");
+            if (task == null || !task.getString("id").equals(req.need("checkId"))) {
+                throw new ShopServer.ApiError(500, "暂无连续签到活动");
+            }
+            if (scored(st, user, task) != null) throw new ShopServer.ApiError(500, "连续签到已完成");
+            List<LocalDate> days = checkDays(st, task, user);
+            if (days.contains(LocalDate.now())) throw new ShopServer.ApiError(500, "今日已签到");
+            JSONObject c = new JSONObject(true);
+            c.put("id", st.nextId());
+            c.put("userId", user.getString("id"));
+            c.put("taskId", task.getString("id"));
+            c.put("day", LocalDate.now().toString());
+            c.put("createTime", now());
+            st.list("liveContinuousChecks").add(c);
+            if (run(checkDays(st, task, user)) >= task.getIntValue("checkTotalNum")) addPoints(st, user, task);
+            req.say("签到成功");
+            return null;
         });
 
         // ---------------------------------------------------------------- D5 report a room
@@ -575,6 +632,31 @@ final class LiveApi {
         });
         // LIVE_REPORT_TYPE_LIST: the reasons a replay's anchor may be reported for.
         s.route(l + "ts-admin/report/getReportType", req -> st.list("liveReportTypes"));
+
+        // ---------------------------------------------------------------- D8 the strict-selection search
+
+        // GET_YX_SEARCH_TOP_TAG: the strict-selection search's tag row: the tags of the channel's goods on sale
+        // (video-data.json's "strictSelections"), each once, by first use; a tag's id is its name.
+        s.route(b + "strictselected/tag/listWithGoods", req -> {
+            List<String> names = new ArrayList<>();
+            for (JSONObject sel : ShopApi.objects(st.list("strictSelections"))) {
+                JSONObject g = st.find("goods", sel.getString("goodsId"));
+                if (g == null || !"1".equals(g.getString("state")) || sel.getJSONArray("tags") == null) continue;
+                for (Object t : sel.getJSONArray("tags")) {
+                    if (!names.contains(String.valueOf(t))) names.add(String.valueOf(t));
+                }
+            }
+            JSONArray list = new JSONArray();
+            for (String name : names) {
+                JSONObject v = new JSONObject(true);
+                v.put("id", name);
+                v.put("name", name);
+                list.add(v);
+            }
+            JSONObject out = new JSONObject(true);
+            out.put("list", list);
+            return out;
+        });
     }
 
     // ---------------------------------------------------------------- helpers
@@ -689,6 +771,13 @@ final class LiveApi {
             v.put("weigh", lg.getIntValue("weigh"));
             v.put("exposureNum", lg.getIntValue("clickNum"));
             v.put("isLuckyBag", false);
+            // The anchor's goods sheet reads the same list by its snake_case names (is_recommend "3": being explained).
+            v.put("goods_name", g.getString("goodsName"));
+            v.put("promotion_price", g.getString("promotionPrice"));
+            v.put("member_vip_money", g.getString("promotionPrice"));
+            v.put("is_recommend", lg.getString("isRecommend"));
+            v.put("is_sold_out", lg.getString("isSoldOut"));
+            v.put("is_hidden", "0");
             out.add(v);
         }
         return out;
@@ -867,10 +956,83 @@ final class LiveApi {
     }
 
     private static JSONObject viewTask(Store st, String seedingId) {
+        return taskOf(st, seedingId, "view");
+    }
+
+    private static JSONObject taskOf(Store st, String seedingId, String kind) {
         for (JSONObject t : tasksOf(st, seedingId)) {
-            if ("view".equals(t.getString("kind"))) return t;
+            if (kind.equals(t.getString("kind"))) return t;
         }
         return null;
+    }
+
+    /** The user's new-user points of any session (a user has them once). */
+    private static JSONObject newUserScored(Store st, JSONObject user) {
+        for (JSONObject r : ShopApi.objects(st.list("liveScoreRecords"))) {
+            JSONObject t = st.find("liveScoreTasks", r.getString("taskId"));
+            if (user.getString("id").equals(r.getString("userId")) && t != null && "newUser".equals(t.getString("kind"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static void addPoints(Store st, JSONObject user, JSONObject task) {
+        JSONObject r = new JSONObject(true);
+        r.put("id", st.nextId());
+        r.put("userId", user.getString("id"));
+        r.put("seedingId", task.getString("seedingId"));
+        r.put("taskId", task.getString("id"));
+        r.put("scoreNum", task.getString("scoreNum"));
+        r.put("createTime", now());
+        st.list("liveScoreRecords").add(r);
+    }
+
+    /** The days the user signed in for a continuous sign-in, in order. */
+    private static List<LocalDate> checkDays(Store st, JSONObject task, JSONObject user) {
+        List<LocalDate> days = new ArrayList<>();
+        for (JSONObject c : ShopApi.objects(st.list("liveContinuousChecks"))) {
+            if (task.getString("id").equals(c.getString("taskId")) && user.getString("id").equals(c.getString("userId"))) {
+                days.add(LocalDate.parse(c.getString("day")));
+            }
+        }
+        days.sort(null);
+        return days;
+    }
+
+    /** The days in a row up to the last sign-in, when that was today or yesterday (a day missed starts again). */
+    private static int run(List<LocalDate> days) {
+        if (days.isEmpty() || days.get(days.size() - 1).isBefore(LocalDate.now().minusDays(1))) return 0;
+        int n = 1;
+        for (int i = days.size() - 1; i > 0 && days.get(i - 1).equals(days.get(i).minusDays(1)); i--) n++;
+        return n;
+    }
+
+    /** A continuous sign-in as the points panel reads it: the days signed in a row (checkNum) of checkTotalNum, the
+     * days still to sign (checkTimeList, "MM-dd"), the seconds until the next sign-in may be made. */
+    private static JSONObject continuousView(Store st, JSONObject task, JSONObject user) {
+        int total = task.getIntValue("checkTotalNum");
+        boolean done = user != null && scored(st, user, task) != null;
+        List<LocalDate> days = user == null ? new ArrayList<>() : checkDays(st, task, user);
+        boolean today = days.contains(LocalDate.now());
+        int checked = done ? total : run(days);
+        JSONArray next = new JSONArray();
+        LocalDate day = today ? LocalDate.now().plusDays(1) : LocalDate.now();
+        for (int i = checked; i < total; i++, day = day.plusDays(1)) {
+            next.add(String.format("%02d-%02d", day.getMonthValue(), day.getDayOfMonth()));
+        }
+        long wait = !done && today ? Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).getSeconds() : 0;
+        JSONObject v = new JSONObject(true);
+        v.put("checkId", task.getString("id"));
+        v.put("checkTitle", task.getString("checkTitle"));
+        v.put("checkType", task.getString("checkType"));
+        v.put("checkTotalNum", String.valueOf(total));
+        v.put("checkNum", String.valueOf(checked));
+        v.put("remainingDuration", String.valueOf(wait));
+        v.put("checkTimeList", next);
+        v.put("scoreNum", task.getString("scoreNum"));
+        v.put("isSucc", done);
+        return v;
     }
 
     /** The user's watch of a session (started now when it is the first sign of the user there). */

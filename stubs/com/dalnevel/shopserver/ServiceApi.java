@@ -1,5 +1,5 @@
 /*
- * Part of the shop server stand-in (see ShopServer): the endpoints for customer service, feedback and reports, messages, scan.
+ * Part of the shop server stand-in (see ShopServer): the endpoints for customer service, feedback and reports, messages.
  * Messages (collection "messages", from service-data.json) are either to everyone (userId null: the platform's
  * notices) or to one user (the server adds those, e.g. MoneyApi on a withdrawal); what a user has read or deleted
  * is kept per user in "messageStates" ({"id": "<userId>/<messageId>", "read", "deleted"}).
@@ -138,21 +138,6 @@ final class ServiceApi {
             JSONObject out = new JSONObject(true);
             out.put("unredaCount", unread);
             out.put("cartCount", cart);
-            return out;
-        });
-
-        // ---- G4 scan ----
-        // GET_SCAN_LIVEROOM_DATA: the scheduled live of a scanned code (seedingId)
-        s.route(ShopServer.JAVA + "liveRoom/proQrCodeStartLive", req -> {
-            req.login();
-            JSONObject seeding = st.find("liveSeedings", req.need("seedingId"));
-            if (seeding == null) throw new ShopServer.ApiError(500, "直播预告不存在");
-            if ("2".equals(seeding.getString("status"))) throw new ShopServer.ApiError(500, "该直播预告已结束");
-            JSONObject out = new JSONObject(true);
-            out.put("seedingId", seeding.getString("id"));
-            out.put("title", seeding.getString("title"));
-            out.put("anchorName", seeding.getString("anchorName"));
-            out.put("startTime", seeding.getString("startTime"));
             return out;
         });
     }

@@ -19,6 +19,7 @@ import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -51,11 +52,15 @@ import com.dalnevel.android.ui.mine.activity.LiveAddProductsActivity;
 import com.dalnevel.android.ui.mine.activity.ManageVidoActivity;
 import com.dalnevel.android.ui.mine.activity.PlayMoenyActivity;
 import com.dalnevel.android.ui.mine.activity.StartLiveActivity;
+import com.dalnevel.android.ui.mine.activity.StoreListActivity;
+import com.dalnevel.android.ui.mine.bean.LiveShopListBean;
+import com.dalnevel.android.ui.mine.fragment.MineFragment;
 import com.dalnevel.android.ui.mine.activity.secondarydistribution.ToUpgradeActivity;
 import com.dalnevel.android.ui.mine.activity.WorksActivity;
 import com.dalnevel.android.ui.video.activity.BindVideoActivity;
 import com.dalnevel.android.ui.video.activity.PublicVideoActivity;
 import com.dalnevel.android.ui.video.activity.SelectGoodsActivity;
+import com.dalnevel.android.widget.dialog.ApplyStoreSellgoodsDialog;
 import com.dalnevel.android.widget.dialog.DialogBottomChoseLiveOrVideo;
 import com.dalnevel.android.widget.dialog.DialogHint;
 import com.dalnevel.android.widget.dialog.DialogLiveBroadcast;
@@ -206,14 +211,21 @@ public class CreatorJobsTest {
         assertEquals("0", order.getString("payState"));
     }
 
-    /** E3: the anchor creates a live from the live management screen, names the room and starts it: the server
-     * holds the live session; ending it (back, confirm) closes the room and adds the live to the anchor's lives. */
+    /** E3: the anchor opens the live management from Mine → 主播中心, creates a live, names the room and starts it:
+     * the server holds the live session; ending it (back, confirm) closes the room and adds the live to the
+     * anchor's lives. */
     @Test
     public void e3GoLiveAndEnd() {
         TestShop.login("13600000007");
         String uid = MyApplication.mPreferenceProvider.getUId();
-        Intent manageIntent = new Intent(RuntimeEnvironment.getApplication(), LiveStreamingManagementActivity.class);
-        manageIntent.putExtra("isAnchorShop", "0");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        TestShop.waitFor("the anchor state", () -> "1".equals(field(mine, "isAnchor")));
+        clearStarted(host);
+        click(mine.getView().findViewById(R.id.layoutZbZx));
+        Intent manageIntent = started(host, LiveStreamingManagementActivity.class);
+        assertEquals("0", manageIntent.getStringExtra("isAnchorShop"));
         LiveStreamingManagementActivity manage = Robolectric.buildActivity(LiveStreamingManagementActivity.class, manageIntent).setup().get();
         settle();
         clearStarted(manage);
@@ -289,8 +301,9 @@ public class CreatorJobsTest {
         TestShop.waitFor("the admin listed", () -> list.getAdapter().getItemCount() == 1);
     }
 
-    /** E3 in the room: the live's goods sheet adds goods of a shop the anchor sells for; the goods added is hung on
-     * this live on the server, and adding it again is refused. */
+    /** E3 in the room: the live's goods sheet adds goods of a shop the anchor sells for (with their prices); the
+     * goods added is hung on this live on the server, and adding it again is refused; on the sheet it is explained
+     * and the explaining stopped. */
     @Test
     public void e3LiveGoods() {
         StartLiveActivity live = goLive("13600000006");
@@ -305,7 +318,10 @@ public class CreatorJobsTest {
         TestShop.waitFor("the shop's goods", () -> goods.getAdapter().getItemCount() > 1);
         settle();
         String goodsId = ((LiveGoodsDetailBean) ((BaseQuickAdapter) goods.getAdapter()).getItem(0)).getGoods_id();
-        assertEquals("1", TestShop.server().store.find("goods", goodsId).getString("shopId"));
+        JSONObject item = TestShop.server().store.find("goods", goodsId);
+        assertEquals("1", item.getString("shopId"));
+        assertEquals("¥" + item.getString("promotionPrice"),
+                TestShop.text(goods.findViewHolderForAdapterPosition(0).itemView, R.id.textVipPrice));
         click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textAdd));
         TestShop.waitFor("the goods added", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, count("liveGoods", "seedingId", seedingId));
@@ -315,6 +331,59 @@ public class CreatorJobsTest {
         click(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textAdd));
         TestShop.waitFor("the same goods refused", () -> "商品已在直播间".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, count("liveGoods", "seedingId", seedingId));
+
+        click(root.findViewWithTag("onClickLiveGoods"));
+        DialogLiveGoodsGl sheet = shown(DialogLiveGoodsGl.class);
+        RecyclerView onSheet = sheet.findViewById(R.id.rvList);
+        TestShop.waitFor("the live's goods", () -> ((BaseQuickAdapter) onSheet.getAdapter()).getData().size() == 1);
+        settle();
+        View row = TestShop.itemView(onSheet, 0);
+        assertEquals(item.getString("goodsName"), TestShop.text(row, R.id.textGoodsName));
+        assertEquals("¥" + item.getString("promotionPrice"), TestShop.text(row, R.id.textGoodsPrice));
+        assertEquals("¥" + item.getString("promotionPrice"), TestShop.text(row, R.id.textVipPrice));
+        click(row.findViewById(R.id.textJjZt));
+        TestShop.waitFor("the explaining", () -> "开始讲解".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, hung.getIntValue("isRecommend"));
+        row = TestShop.itemView(onSheet, 0);
+        assertEquals("停止讲解", TestShop.text(row, R.id.textJjZt));
+        click(row.findViewById(R.id.textJjZt));
+        TestShop.waitFor("the explaining stopped", () -> "已取消讲解".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, hung.getIntValue("isRecommend"));
+    }
+
+    /** E3, selling for a shop: an anchor who never applied may apply to every shop; the application is kept under
+     * review and the shop list reads that back. */
+    @Test
+    public void e3ApplyToSellForShop() {
+        TestShop.login("13600000004");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        StoreListActivity shops = Robolectric.buildActivity(StoreListActivity.class).setup().visible().get();
+        RecyclerView list = shops.findViewById(R.id.rvList);
+        int open = 0;
+        synchronized (TestShop.server().store) {
+            for (Object o : TestShop.server().store.list("shops")) {
+                if ("1".equals(((JSONObject) o).getString("state"))) open++;
+            }
+        }
+        int all = open;
+        TestShop.waitFor("the shops", () -> list.getAdapter().getItemCount() == all);
+        settle();
+        for (int i = 0; i < all; i++) {
+            assertEquals("申请", TestShop.text(TestShop.itemView(list, i), R.id.textApplyStatus));
+        }
+        String shopId = ((LiveShopListBean) ((BaseQuickAdapter) list.getAdapter()).getItem(1)).getId();
+        click(TestShop.itemView(list, 1).findViewById(R.id.textApplyStatus));
+        ApplyStoreSellgoodsDialog apply = shown(ApplyStoreSellgoodsDialog.class);
+        click(apply.findViewById(R.id.imageSelect));
+        click(apply.findViewById(R.id.textSubmit));
+        TestShop.waitFor("the application", () -> "申请成功，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject application = last("anchorShops");
+        assertEquals(uid, application.getString("userId"));
+        assertEquals(shopId, application.getString("shopId"));
+        assertEquals("0", application.getString("status"));
+        TestShop.waitFor("under review", () -> list.getAdapter().getItemCount() == all
+                && "审核中".equals(TestShop.text(TestShop.itemView(list, 1), R.id.textApplyStatus)));
+        assertEquals("申请", TestShop.text(TestShop.itemView(list, 0), R.id.textApplyStatus));
     }
 
     /** E3 in the room: a sign-in needs a duration; the one picked is started for this live on the server. Links
@@ -402,14 +471,21 @@ public class CreatorJobsTest {
         assertNotNull(started(main, ToUpgradeActivity.class));
     }
 
-    /** E4, the older flow: the anchor books a live (region, category, cover, title, a time a day ahead) on the
-     * open-live screen; the server keeps the notice and the announcement screen opens for it. */
+    /** E4, the older flow: an anchor with a shop and a verified ID taps go-live → live and the live check opens the
+     * open-live screen; there the anchor books a live (region, category, cover, title, a time a day ahead); the
+     * server keeps the notice and the announcement screen opens for it. */
     @Test
     public void e4BookLiveOnOpenLiveScreen() throws IOException {
-        TestShop.login("13600000004");
+        TestShop.login("13600000008");
         String uid = MyApplication.mPreferenceProvider.getUId();
         gallery("cover.png");
-        OpenLiveActivity open = Robolectric.buildActivity(OpenLiveActivity.class).setup().visible().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        settle();
+        click(main.findViewById(R.id.iv_go_live));
+        clearStarted(main);
+        click(((DialogBottomChoseLiveOrVideo) ShadowDialog.getLatestDialog()).findViewById(R.id.iv_view2));
+        OpenLiveActivity open = Robolectric.buildActivity(OpenLiveActivity.class, started(main, OpenLiveActivity.class)).setup().visible().get();
         View root = open.getWindow().getDecorView();
         long end = System.currentTimeMillis() + 500;
         TestShop.waitFor("the open-live screen's data", () -> System.currentTimeMillis() > end);

@@ -27,15 +27,18 @@ import com.dalnevel.android.ui.live.activity.ComplaintFeedbackActivity;
 import com.dalnevel.android.ui.live.activity.LiveReportActivity;
 import com.dalnevel.android.ui.live.activity.WatchLiveActivity;
 import com.dalnevel.android.ui.live.activity.WatchingTheLiveBroadcastActivity;
+import com.dalnevel.android.ui.live.activity.consignmentorder.ConsignmentOrderActivity;
 import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
 import com.dalnevel.android.widget.dialog.DialogLiveFdDetail;
 import com.dalnevel.android.widget.dialog.DialogLiveLinkInteraction;
 import com.dalnevel.android.widget.dialog.DialogLiveYhq;
+import com.dalnevel.android.widget.dialog.DialogNewUserPoints;
 import com.dalnevel.android.widget.dialog.DialogRedEnvelope;
 import com.dalnevel.android.widget.dialog.DialogLiveLinkInviteReceive;
 import com.dalnevel.android.widget.dialog.DialogLiveLinkPreview;
 import com.dalnevel.android.widget.dialog.DialogLiveRoomGoods;
 import com.dalnevel.android.widget.dialog.DialogWithdrawToLq;
+import com.dalnevel.android.widget.dialog.NewDialogConfirmOrder;
 import com.dalnevel.android.widget.dialog.adapter.LiveRoomGoodsAdapter;
 import com.dalnevel.android.widget.dialog.bean.LiveGoodsDetailBean;
 import com.dalnevel.android.ui.live.fragment.WatchingTheLiveBroadcastFragment;
@@ -57,6 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -153,7 +157,8 @@ public class LiveJobsTest {
         }
     }
 
-    /** D2: the room's coupon is claimed, the goods list shows it and the server's goods, buying opens the goods. */
+    /** D2: the room's coupon is claimed, the goods list shows it and the server's goods, buying opens the goods; the
+     * order placed there (its payment stays unpaid) is told to the room and shows in the anchor's consignment orders. */
     @Test
     public void d2ShopInLiveRoom() {
         TestShop.login("13800001602");
@@ -185,6 +190,40 @@ public class LiveJobsTest {
         assertEquals(first.getId(), detail.getStringExtra("goodsId"));
         assertEquals("live", detail.getStringExtra("source"));
         assertEquals("501", detail.getStringExtra("liveId"));
+
+        ShopServer s = TestShop.server();
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        synchronized (s.store) {
+            JSONObject a = new JSONObject(true);
+            a.put("id", s.store.nextId());
+            a.put("userId", uid);
+            a.put("reciverName", "周九");
+            a.put("reciverTelephone", "13800001602");
+            a.put("areap", "江西省");
+            a.put("areac", "赣州市");
+            a.put("areax", "章贡区");
+            a.put("detailedAddress", "文清路6号");
+            a.put("defaultFlag", "1");
+            s.store.list("addresses").add(a);
+        }
+        StrictSelectionGoodsDetailsActivity page = Robolectric.buildActivity(StrictSelectionGoodsDetailsActivity.class, detail).setup().get();
+        TestShop.waitFor("the goods detail", () -> first.getGoodsName().equals(text(page.getWindow().getDecorView(), R.id.textGoodsName)));
+        page.findViewById(R.id.textBuy).performClick();
+        NewDialogConfirmOrder confirm = TestShop.dialog(NewDialogConfirmOrder.class);
+        TestShop.waitFor("the confirmation", () -> text(confirm.getWindow().getDecorView(), R.id.textNameAndPhone).startsWith("周九"));
+        confirm.findViewById(R.id.llyt_alipay).performClick();
+        confirm.findViewById(R.id.textLjZf).performClick();
+        String anchorId = s.store.userByPhone("13600000003").getString("id");
+        TestShop.waitFor("the order told to the room", () -> count("orders", "proxyUserId", anchorId) == 1);
+        JSONObject order = last("orders");
+        assertEquals(uid, order.getString("userId"));
+        assertEquals("501", order.getString("seedingId"));
+        assertEquals("1", order.getString("orderStatus"));
+
+        TestShop.login("13600000003");
+        ConsignmentOrderActivity orders = Robolectric.buildActivity(ConsignmentOrderActivity.class).setup().visible().get();
+        RecyclerView placed = orders.findViewById(R.id.rv_consignment_order_list);
+        TestShop.waitFor("the anchor's consignment orders", () -> placed.getAdapter() != null && placed.getAdapter().getItemCount() == 1);
     }
 
     /** D2 rules: the room's goods search needs a word and lists only the session's goods that match it. */
@@ -365,6 +404,75 @@ public class LiveJobsTest {
         TestShop.waitFor("the points", () -> total.equals(text(points.getWindow().getDecorView(), R.id.textMyPb)));
     }
 
+    /** D3: room 2 offers a user who never had new-user points those points, once. Its continuous sign-in counts the
+     * days signed in a row: yesterday's and today's make two, a second sign-in today is refused; the next day makes
+     * three, which earns the challenge's points. */
+    @Test
+    public void d3NewUserAndContinuousSignIn() {
+        TestShop.login("13800001643");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        ShopServer s = TestShop.server();
+        JSONObject fresh;
+        JSONObject continuous;
+        synchronized (s.store) {
+            fresh = s.store.find("liveScoreTasks", "963");
+            continuous = s.store.find("liveScoreTasks", "964");
+            JSONObject day = new JSONObject(true);
+            day.put("id", s.store.nextId());
+            day.put("userId", uid);
+            day.put("taskId", "964");
+            day.put("day", LocalDate.now().minusDays(1).toString());
+            s.store.list("liveContinuousChecks").add(day);
+        }
+        String total = continuous.getString("checkTotalNum");
+        WatchingTheLiveBroadcastActivity activity = openRoom("2");
+        View root = room(activity).getView();
+        TestShop.waitFor("the new-user points offered", () -> isShown(DialogNewUserPoints.class));
+        shown(DialogNewUserPoints.class).findViewById(R.id.textLjLq).performClick();
+        TestShop.waitFor("the new-user points", () -> points(uid, "963") == 1);
+
+        root.findViewById(R.id.layoutNewReceivePb).performClick();
+        Dialog panel = shown(com.dalnevel.android.widget.dialog.DialogReceivePb.class);
+        View tasks = panel.getWindow().getDecorView();
+        TestShop.waitFor("the tasks", () -> "已完成".equals(text(tasks, R.id.textXrFinish))
+                && ("本场签到挑战(1/" + total + ")").equals(text(tasks, R.id.textLxQdCs)));
+        VideoJobsTest.answered();
+        panel.findViewById(R.id.textXrFinish).performClick();
+        VideoJobsTest.answered();
+        assertEquals(1, points(uid, "963"));
+
+        RecyclerView days = panel.findViewById(R.id.rvQdList);
+        TestShop.itemView(days, 1).performClick();
+        TestShop.waitFor("two days in a row", () -> ("本场签到挑战(2/" + total + ")").equals(text(tasks, R.id.textLxQdCs)));
+        VideoJobsTest.answered();
+        TestShop.itemView(days, 2).performClick();
+        VideoJobsTest.answered();
+        assertEquals("本场签到挑战(2/" + total + ")", text(tasks, R.id.textLxQdCs));
+        assertEquals(2, count("liveContinuousChecks", "userId", uid));
+        assertEquals(0, points(uid, "964"));
+
+        // The next day: the days signed are a day further back.
+        synchronized (s.store) {
+            for (Object o : s.store.list("liveContinuousChecks")) {
+                JSONObject day = (JSONObject) o;
+                if (uid.equals(day.getString("userId"))) {
+                    day.put("day", LocalDate.parse(day.getString("day")).minusDays(1).toString());
+                }
+            }
+        }
+        panel.dismiss();
+        root.findViewById(R.id.layoutNewReceivePb).performClick();
+        Dialog next = shown(com.dalnevel.android.widget.dialog.DialogReceivePb.class);
+        View nextTasks = next.getWindow().getDecorView();
+        TestShop.waitFor("the days read back", () -> ("本场签到挑战(2/" + total + ")").equals(text(nextTasks, R.id.textLxQdCs)));
+        VideoJobsTest.answered();
+        TestShop.itemView(next.findViewById(R.id.rvQdList), 2).performClick();
+        TestShop.waitFor("three days in a row", () -> ("本场签到挑战(3/" + total + ")").equals(text(nextTasks, R.id.textLxQdCs)));
+        assertEquals(1, points(uid, "964"));
+        String sum = String.valueOf(fresh.getIntValue("scoreNum") + continuous.getIntValue("scoreNum"));
+        TestShop.waitFor("the points", () -> sum.equals(text(nextTasks, R.id.textMyPb)));
+    }
+
     /** D3 rules: a red envelope's share is its money split evenly; its record shows the viewer's take of its count. */
     @Test
     public void d3RedEnvelopeShareAndRecord() {
@@ -533,6 +641,19 @@ public class LiveJobsTest {
         }
         assertNotNull("no " + type.getSimpleName() + " shown", found);
         return found;
+    }
+
+    /** How many points records of this task the user has. */
+    static int points(String userId, String taskId) {
+        ShopServer s = TestShop.server();
+        int n = 0;
+        synchronized (s.store) {
+            for (Object o : s.store.list("liveScoreRecords")) {
+                JSONObject r = (JSONObject) o;
+                if (userId.equals(r.getString("userId")) && taskId.equals(r.getString("taskId"))) n++;
+            }
+        }
+        return n;
     }
 
     static int count(String collection, String key, String value) {

@@ -223,11 +223,12 @@ public class ServiceJobsTest {
                 && again.findViewById(R.id.tv_unread_message).getVisibility() == View.GONE);
     }
 
-    /** G4: a scanned code of a scheduled live opens the start-live screen for an anchor, with the seeding's
-     * start time; for others the anchor application; an ended live gets the server's message. */
+    /** G4: a scanned code of a scheduled live opens the start-live screen for its anchor, with the seeding's
+     * start time, and that screen counts down to it with the anchor's room; for others the anchor application; an
+     * ended live gets the server's message. */
     @Test
     public void g4ScanScheduledLive() {
-        TestShop.login("13822000005");
+        TestShop.login("13600000006");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
         ScanActivity anchor = open(ScanActivity.class, new Intent().putExtra("isAnchor", "1"));
@@ -235,8 +236,20 @@ public class ServiceJobsTest {
         TestShop.waitFor("the start-live screen", () -> started(anchor, StartLiveActivity.class) != null);
         Intent next = started(anchor, StartLiveActivity.class);
         assertEquals("5001", next.getStringExtra("seedingId"));
-        assertEquals("2099-06-01 20:00:00", next.getStringExtra("startTime"));
+        JSONObject seeding;
+        synchronized (TestShop.server().store) {
+            seeding = TestShop.server().store.find("liveSeedings", "5001");
+        }
+        assertEquals(seeding.getString("startTime"), next.getStringExtra("startTime"));
         assertTrue(anchor.isFinishing());
+        StartLiveActivity live = Robolectric.buildActivity(StartLiveActivity.class, next).setup().visible().get();
+        TestShop.waitFor("the countdown", () -> CreatorJobsTest.field(live, "mTimerUtil") != null);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.layoutDjs).getVisibility());
+        JSONObject room = CreatorJobsTest.room(MyApplication.mPreferenceProvider.getUId());
+        assertEquals(room.getString("id"), CreatorJobsTest.field(live, "roomId"));
+        assertEquals(room.getString("imGroupId"), CreatorJobsTest.field(live, "imGroupId"));
+        assertEquals(room.getString("pushUrl"), CreatorJobsTest.field(live, "pushUrl"));
+        assertEquals("赣南脐橙产地直播", CreatorJobsTest.field(live, "roomTitle"));
 
         ScanActivity viewer = open(ScanActivity.class, new Intent().putExtra("isAnchor", "0"));
         ZXingView.scanResultForTest("type=1&seedingId=5001");

@@ -24,6 +24,7 @@ import com.dalnevel.android.ui.live.activity.AnchorHomePageActivity;
 import com.dalnevel.android.ui.live.activity.WatchLiveActivity;
 import com.dalnevel.android.ui.live.activity.LookRecordActivity;
 import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
+import com.dalnevel.android.ui.strictselection.activity.SuperlySelectedSearchActivity;
 import com.dalnevel.android.ui.strictselection.activity.TrustImagePreviewActivity;
 import com.dalnevel.android.ui.strictselection.activity.YxLiveReservationActivity;
 import com.dalnevel.android.ui.strictselection.fragment.CpStrictSelectionFragment;
@@ -39,6 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /** Jobs D6–D9: replays and anchor pages, live reservations, the strict-selection channel, short videos. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
@@ -48,7 +53,8 @@ public class VideoJobsTest {
         TestShop.server();
     }
 
-    /** D6: an anchor's page shows the server's profile and videos; a replay played counts one more view. */
+    /** D6: an anchor's page shows the server's profile, videos and replays; a replay opened from the list counts one
+     * more view, and its share poster gets the server's QR code for the replay and the sharer. */
     @Test
     public void d6AnchorPageAndReplay() {
         TestShop.login("13800001606");
@@ -75,19 +81,44 @@ public class VideoJobsTest {
             return videos != null && videos.getAdapter() != null && videos.getAdapter().getItemCount() == shopVideos;
         });
 
-        // A replay of this anchor, opened as the replay list opens it.
-        JSONObject record;
+        // The anchor's replays, as many as the page counts, newest first; the newest opens from the list.
+        JSONObject record = null;
+        int replays = 0;
         synchronized (store) {
-            record = store.find("anchorRecords", "1");
+            for (Object o : store.list("anchorRecords")) {
+                if (anchor.getString("id").equals(((JSONObject) o).getString("userId"))) {
+                    record = (JSONObject) o;
+                    replays++;
+                }
+            }
         }
+        String shown = String.valueOf(replays);
+        assertEquals(shown, text(home.getWindow().getDecorView(), R.id.tv_anchor_live_num));
+        TestShop.waitFor("the replays", () -> {
+            RecyclerView list = home.findViewById(R.id.rv_video_history);
+            return list != null && list.getAdapter() != null && String.valueOf(list.getAdapter().getItemCount()).equals(shown);
+        });
+        clearStarted();
+        TestShop.itemView(home.findViewById(R.id.rv_video_history), 0).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(LookRecordActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(record.getString("id"), opened.getStringExtra("roomId"));
+        String recordId = record.getString("id");
         int views = record.getIntValue("number");
-        LookRecordActivity player = replay(record, anchor);
+        LookRecordActivity player = Robolectric.buildActivity(LookRecordActivity.class, opened).setup().get();
         TestShop.waitFor("the replay's goods", () -> "4".equals(text(player.getWindow().getDecorView(), R.id.tv_goods_num)));
         TestShop.waitFor("the view count", () -> {
             synchronized (store) {
-                return store.find("anchorRecords", "1").getIntValue("number") == views + 1;
+                return store.find("anchorRecords", recordId).getIntValue("number") == views + 1;
             }
         });
+
+        settle();
+        player.findViewById(R.id.iv_share).performClick();
+        View code = TestShop.dialog(com.dalnevel.android.widget.dialog.DialogBottomSharePoster.class).findViewById(R.id.iv_pusher_code_icon);
+        String qr = "qrcode/record/" + recordId + "_" + MyApplication.mPreferenceProvider.getUId() + ".png";
+        TestShop.waitFor("the replay's QR code", () ->
+                String.valueOf(code.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains(qr));
     }
 
     /** D6: on the anchor's page a viewer sets a reminder for the anchor's coming live and takes it back. */
@@ -215,7 +246,8 @@ public class VideoJobsTest {
     }
 
     /** D8 from the live page's strict-selection tab: the server's trust items and live cards show; a trust item
-     * opens its report images and the upcoming live's card opens its reservation (D7's entry). */
+     * opens its report images and the upcoming live's card opens its reservation (D7's entry); the search bar opens
+     * the search with the tags of the channel's goods. */
     @Test
     public void d8StrictSelectionTab() {
         TestShop.login("13800001618");
@@ -247,6 +279,19 @@ public class VideoJobsTest {
         }
         assertNotNull(reserve);
         assertEquals("3", reserve.getStringExtra("roomId"));
+
+        clearStarted();
+        live.findViewById(R.id.layoutSearchBar).performClick();
+        Intent search = shadowOf(live).getNextStartedActivity();
+        assertEquals(SuperlySelectedSearchActivity.class.getName(), search.getComponent().getClassName());
+        SuperlySelectedSearchActivity searching = Robolectric.buildActivity(SuperlySelectedSearchActivity.class, search).setup().visible().get();
+        RecyclerView tags = searching.findViewById(R.id.rvTags);
+        TestShop.waitFor("the tag row", () -> tags.getAdapter().getItemCount() == 4);
+        List<String> names = new ArrayList<>();
+        for (Object tag : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tags.getAdapter()).getData()) {
+            names.add(((com.dalnevel.android.ui.strictselection.bean.SuperlySelectedSearchTagBean) tag).getName());
+        }
+        assertEquals(Arrays.asList("产地直发", "坏果包赔", "新米", "有机认证"), names);
     }
 
     /** D9: the pager shows the server's videos; a like and a comment are read back; the bound goods opens. */
