@@ -3,7 +3,7 @@
  * The rooms ("liveRooms", each with its anchor, its live session "seedingId", its IM group and pull streams),
  * the goods on sale in a session ("liveGoods", pointing at shop-data.json's goods), its coupons ("liveCoupons",
  * pointing at shop-data.json's coupons), lucky bags, red packets and points tasks come from live-data.json.
- * What viewers do is kept here: coupon claims, lucky-bag entries, red-packet grabs, points, continuous sign-in days,
+ * What viewers do is kept here: coupon claims, lucky-bag entries, red-packet grabs, points, sign-in challenge sign-ins,
  * watch times, reports, the share cards, and which session an order was placed in. A viewer on the anchor's black
  * list ("anchorBlacklist", kept by the anchor area) is shielded in the anchor's rooms; a muted viewer ("liveMutes")
  * can't speak. The strict-selection search's tags are here too.
@@ -16,9 +16,6 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
-import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -590,25 +587,24 @@ final class LiveApi {
             out.put("isSuccess", true);
             return out;
         });
-        // GET_CONTINUOUS_CHECKIN_DETAILS: the day's sign-in of the session's continuous sign-in (checkId), once a
-        // day; the day that makes checkTotalNum days in a row earns its points (once).
+        // GET_CONTINUOUS_CHECKIN_DETAILS: one sign-in of the session's sign-in challenge (checkId): the first at once,
+        // each next one checkInterval seconds after the last; the last of checkTotalNum earns its points (once).
         s.route(j + "score/continuousCheck", req -> {
             JSONObject user = req.login();
             JSONObject task = taskOf(st, req.need("seedingId"), "continuous");
             if (task == null || !task.getString("id").equals(req.need("checkId"))) {
                 throw new ShopServer.ApiError(500, "暂无连续签到活动");
             }
-            if (scored(st, user, task) != null) throw new ShopServer.ApiError(500, "连续签到已完成");
-            List<LocalDate> days = checkDays(st, task, user);
-            if (days.contains(LocalDate.now())) throw new ShopServer.ApiError(500, "今日已签到");
+            List<Long> times = checkTimes(st, task, user);
+            if (times.size() >= task.getIntValue("checkTotalNum")) throw new ShopServer.ApiError(500, "签到挑战已完成");
+            if (System.currentTimeMillis() < opens(task, times)) throw new ShopServer.ApiError(500, "还未到下次签到时间");
             JSONObject c = new JSONObject(true);
             c.put("id", st.nextId());
             c.put("userId", user.getString("id"));
             c.put("taskId", task.getString("id"));
-            c.put("day", LocalDate.now().toString());
             c.put("createTime", now());
             st.list("liveContinuousChecks").add(c);
-            if (run(checkDays(st, task, user)) >= task.getIntValue("checkTotalNum")) addPoints(st, user, task);
+            if (times.size() + 1 == task.getIntValue("checkTotalNum")) addPoints(st, user, task);
             req.say("签到成功");
             return null;
         });
@@ -994,40 +990,36 @@ final class LiveApi {
         st.list("liveScoreRecords").add(r);
     }
 
-    /** The days the user signed in for a continuous sign-in, in order. */
-    private static List<LocalDate> checkDays(Store st, JSONObject task, JSONObject user) {
-        List<LocalDate> days = new ArrayList<>();
+    /** The times (ms) the user signed in for a sign-in challenge, in order. */
+    private static List<Long> checkTimes(Store st, JSONObject task, JSONObject user) {
+        List<Long> times = new ArrayList<>();
         for (JSONObject c : ShopApi.objects(st.list("liveContinuousChecks"))) {
             if (task.getString("id").equals(c.getString("taskId")) && user.getString("id").equals(c.getString("userId"))) {
-                days.add(LocalDate.parse(c.getString("day")));
+                times.add(parse(c.getString("createTime")).getTime());
             }
         }
-        days.sort(null);
-        return days;
+        times.sort(null);
+        return times;
     }
 
-    /** The days in a row up to the last sign-in, when that was today or yesterday (a day missed starts again). */
-    private static int run(List<LocalDate> days) {
-        if (days.isEmpty() || days.get(days.size() - 1).isBefore(LocalDate.now().minusDays(1))) return 0;
-        int n = 1;
-        for (int i = days.size() - 1; i > 0 && days.get(i - 1).equals(days.get(i).minusDays(1)); i--) n++;
-        return n;
+    /** When (ms) the next sign-in of a challenge opens: the first at once, each next checkInterval seconds later. */
+    private static long opens(JSONObject task, List<Long> times) {
+        return times.isEmpty() ? 0 : times.get(times.size() - 1) + task.getLongValue("checkInterval") * 1000;
     }
 
-    /** A continuous sign-in as the points panel reads it: the days signed in a row (checkNum) of checkTotalNum, the
-     * days still to sign (checkTimeList, "MM-dd"), the seconds until the next sign-in may be made. */
+    /** A sign-in challenge as the points panel reads it: the sign-ins made (checkNum) of checkTotalNum, the clock time
+     * ("HH:mm") each remaining one opens at the soonest (checkTimeList), the seconds until the next one opens. */
     private static JSONObject continuousView(Store st, JSONObject task, JSONObject user) {
         int total = task.getIntValue("checkTotalNum");
-        boolean done = user != null && scored(st, user, task) != null;
-        List<LocalDate> days = user == null ? new ArrayList<>() : checkDays(st, task, user);
-        boolean today = days.contains(LocalDate.now());
-        int checked = done ? total : run(days);
+        List<Long> times = user == null ? new ArrayList<>() : checkTimes(st, task, user);
+        int checked = Math.min(times.size(), total);
+        long now = System.currentTimeMillis();
+        long from = Math.max(now, opens(task, times));
         JSONArray next = new JSONArray();
-        LocalDate day = today ? LocalDate.now().plusDays(1) : LocalDate.now();
-        for (int i = checked; i < total; i++, day = day.plusDays(1)) {
-            next.add(String.format("%02d-%02d", day.getMonthValue(), day.getDayOfMonth()));
+        for (int i = 0; i < total - checked; i++) {
+            next.add(new SimpleDateFormat("HH:mm").format(new Date(from + i * task.getLongValue("checkInterval") * 1000)));
         }
-        long wait = !done && today ? Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).getSeconds() : 0;
+        long wait = checked < total ? (from - now + 999) / 1000 : 0;
         JSONObject v = new JSONObject(true);
         v.put("checkId", task.getString("id"));
         v.put("checkTitle", task.getString("checkTitle"));
@@ -1037,7 +1029,7 @@ final class LiveApi {
         v.put("remainingDuration", String.valueOf(wait));
         v.put("checkTimeList", next);
         v.put("scoreNum", task.getString("scoreNum"));
-        v.put("isSucc", done);
+        v.put("isSucc", checked == total);
         return v;
     }
 

@@ -60,7 +60,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -412,9 +413,9 @@ public class LiveJobsTest {
         TestShop.waitFor("the points", () -> total.equals(text(points.getWindow().getDecorView(), R.id.textMyPb)));
     }
 
-    /** D3: room 2 offers a user who never had new-user points those points, once. Its continuous sign-in counts the
-     * days signed in a row: yesterday's and today's make two, a second sign-in today is refused; the next day makes
-     * three, which earns the challenge's points. */
+    /** D3: room 2 offers a user who never had new-user points those points, once. Its sign-in challenge opens each
+     * sign-in checkInterval seconds after the last (its node shows that time): a sign-in before then is refused, one
+     * after it counts, and the last one earns the challenge's points, once. */
     @Test
     public void d3NewUserAndContinuousSignIn() {
         TestShop.login("13800001643");
@@ -425,14 +426,9 @@ public class LiveJobsTest {
         synchronized (s.store) {
             fresh = s.store.find("liveScoreTasks", "963");
             continuous = s.store.find("liveScoreTasks", "964");
-            JSONObject day = new JSONObject(true);
-            day.put("id", s.store.nextId());
-            day.put("userId", uid);
-            day.put("taskId", "964");
-            day.put("day", LocalDate.now().minusDays(1).toString());
-            s.store.list("liveContinuousChecks").add(day);
         }
-        String total = continuous.getString("checkTotalNum");
+        int total = continuous.getIntValue("checkTotalNum");
+        long interval = continuous.getLongValue("checkInterval");
         WatchingTheLiveBroadcastActivity activity = openRoom("2");
         View root = room(activity).getView();
         TestShop.waitFor("the new-user points offered", () -> isShown(DialogNewUserPoints.class));
@@ -443,42 +439,39 @@ public class LiveJobsTest {
         Dialog panel = shown(com.dalnevel.android.widget.dialog.DialogReceivePb.class);
         View tasks = panel.getWindow().getDecorView();
         TestShop.waitFor("the tasks", () -> "已完成".equals(text(tasks, R.id.textXrFinish))
-                && ("本场签到挑战(1/" + total + ")").equals(text(tasks, R.id.textLxQdCs)));
+                && ("本场签到挑战(0/" + total + ")").equals(text(tasks, R.id.textLxQdCs)));
         VideoJobsTest.answered();
         panel.findViewById(R.id.textXrFinish).performClick();
         VideoJobsTest.answered();
         assertEquals(1, points(uid, "963"));
 
-        RecyclerView days = panel.findViewById(R.id.rvQdList);
-        TestShop.itemView(days, 1).performClick();
-        TestShop.waitFor("two days in a row", () -> ("本场签到挑战(2/" + total + ")").equals(text(tasks, R.id.textLxQdCs)));
-        VideoJobsTest.answered();
-        TestShop.itemView(days, 2).performClick();
-        VideoJobsTest.answered();
-        assertEquals("本场签到挑战(2/" + total + ")", text(tasks, R.id.textLxQdCs));
-        assertEquals(2, count("liveContinuousChecks", "userId", uid));
-        assertEquals(0, points(uid, "964"));
-
-        // The next day: the days signed are a day further back.
-        synchronized (s.store) {
-            for (Object o : s.store.list("liveContinuousChecks")) {
-                JSONObject day = (JSONObject) o;
-                if (uid.equals(day.getString("userId"))) {
-                    day.put("day", LocalDate.parse(day.getString("day")).minusDays(1).toString());
-                }
+        RecyclerView nodes = panel.findViewById(R.id.rvQdList);
+        DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        for (int n = 1; n <= total; n++) {
+            TestShop.itemView(nodes, n - 1).performClick();
+            String made = "本场签到挑战(" + n + "/" + total + ")";
+            TestShop.waitFor("sign-in " + n, () -> made.equals(text(tasks, R.id.textLxQdCs)));
+            if (n == total) break;
+            assertEquals(0, points(uid, "964"));
+            JSONObject last;
+            synchronized (s.store) {
+                last = TestShop.last("liveContinuousChecks", uid);
+            }
+            LocalDateTime at = LocalDateTime.parse(last.getString("createTime"), time);
+            assertEquals(at.plusSeconds(interval).toLocalTime().toString().substring(0, 5),
+                    text(TestShop.itemView(nodes, n), R.id.textTime));
+            TestShop.itemView(nodes, n).performClick();
+            VideoJobsTest.answered();
+            assertEquals(made, text(tasks, R.id.textLxQdCs));
+            assertEquals(n, count("liveContinuousChecks", "userId", uid));
+            // The interval has passed.
+            synchronized (s.store) {
+                last.put("createTime", at.minusSeconds(interval).format(time));
             }
         }
-        panel.dismiss();
-        root.findViewById(R.id.layoutNewReceivePb).performClick();
-        Dialog next = shown(com.dalnevel.android.widget.dialog.DialogReceivePb.class);
-        View nextTasks = next.getWindow().getDecorView();
-        TestShop.waitFor("the days read back", () -> ("本场签到挑战(2/" + total + ")").equals(text(nextTasks, R.id.textLxQdCs)));
-        VideoJobsTest.answered();
-        TestShop.itemView(next.findViewById(R.id.rvQdList), 2).performClick();
-        TestShop.waitFor("three days in a row", () -> ("本场签到挑战(3/" + total + ")").equals(text(nextTasks, R.id.textLxQdCs)));
         assertEquals(1, points(uid, "964"));
         String sum = String.valueOf(fresh.getIntValue("scoreNum") + continuous.getIntValue("scoreNum"));
-        TestShop.waitFor("the points", () -> sum.equals(text(nextTasks, R.id.textMyPb)));
+        TestShop.waitFor("the points", () -> sum.equals(text(tasks, R.id.textMyPb)));
     }
 
     /** D3 rules: a red envelope's share is its money split evenly; its record shows the viewer's take of its count. */
