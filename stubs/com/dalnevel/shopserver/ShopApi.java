@@ -138,14 +138,21 @@ final class ShopApi {
 
         // ---- B2 search ----
         // HOME_SEARCH: goods by keyword, shop, shop category, symptom (drugId: its goods, the keywords being its name)
-        // or flag; sortType 1 default, 2 price high-low, 3 price low-high, 4 sales
+        // or flag (isStrictlySelected "1": the strict-selection channel's goods, with tagId those with that tag);
+        // sortType 1 default, 2 price high-low, 3 price low-high, 4 sales
         s.route(b + "goods/queryByKeywords", req -> {
             String kw = req.str("keywords");
             String shopId = req.str("shopId");
             String shopCat = req.str("shopGoodsCategoryId");
             String drugId = req.str("drugId");
             JSONObject symptom = blank(drugId) ? null : st.find("symptoms", drugId);
+            String tagId = req.str("tagId");
+            Set<String> strict = new HashSet<>();
+            for (JSONObject sel : objects(st.list("strictSelections"))) {
+                if (blank(tagId) || sel.getJSONArray("tags").contains(tagId)) strict.add(sel.getString("goodsId"));
+            }
             List<JSONObject> list = goods(st, g -> (symptom != null || matches(g, kw))
+                    && (!"1".equals(req.str("isStrictlySelected")) || strict.contains(g.getString("id")))
                     && (blank(shopId) || shopId.equals(g.getString("shopId")))
                     && (blank(shopCat) || shopCat.equals(g.getString("shopGoodsCategoryId")))
                     && (symptom == null || symptom.getJSONArray("goodsIds").contains(g.getString("id")))

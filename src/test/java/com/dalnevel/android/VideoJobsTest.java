@@ -250,7 +250,7 @@ public class VideoJobsTest {
 
     /** D8 from the live page's strict-selection tab: the server's trust items and live cards show; a trust item
      * opens its report images and the upcoming live's card opens its reservation (D7's entry); the search bar opens
-     * the search with the tags of the channel's goods. */
+     * the search with the tags of the channel's goods; it lists the channel's goods, and a tapped tag only its goods. */
     @Test
     public void d8StrictSelectionTab() {
         TestShop.login("13800001618");
@@ -295,6 +295,19 @@ public class VideoJobsTest {
             names.add(((com.dalnevel.android.ui.strictselection.bean.SuperlySelectedSearchTagBean) tag).getName());
         }
         assertEquals(Arrays.asList("产地直发", "坏果包赔", "新米", "有机认证"), names);
+        RecyclerView found = searching.findViewById(R.id.rvList);
+        java.util.function.Supplier<List<String>> listed = () -> {
+            List<String> ids = new ArrayList<>();
+            for (Object g : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) found.getAdapter()).getData()) {
+                ids.add(((com.dalnevel.android.ui.live.bean.SuperlySelectedGoodsBean) g).getId());
+            }
+            ids.sort(null);
+            return ids;
+        };
+        TestShop.waitFor("the channel's goods", () -> Arrays.asList("1", "3", "7", "8").equals(listed.get()));
+        tags.scrollToPosition(2);
+        TestShop.itemView(tags, 2).performClick();
+        TestShop.waitFor("the goods tagged 新米", () -> Arrays.asList("3").equals(listed.get()));
     }
 
     /** D9: the pager shows the server's videos; a like and a comment are read back, and reach the publisher's video
