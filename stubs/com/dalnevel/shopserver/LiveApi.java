@@ -503,14 +503,7 @@ final class LiveApi {
             }
             if (task == null) throw new ShopServer.ApiError(500, "暂无签到任务");
             if (scored(st, user, task) != null) throw new ShopServer.ApiError(500, "今日已签到");
-            JSONObject r = new JSONObject(true);
-            r.put("id", st.nextId());
-            r.put("userId", user.getString("id"));
-            r.put("seedingId", task.getString("seedingId"));
-            r.put("taskId", task.getString("id"));
-            r.put("scoreNum", task.getString("scoreNum"));
-            r.put("createTime", now());
-            st.list("liveScoreRecords").add(r);
+            addPoints(st, user, task);
             req.say("签到成功");
             return null;
         });
@@ -563,14 +556,7 @@ final class LiveApi {
             }
             if (scored(st, user, view) != null) throw new ShopServer.ApiError(500, "观看积分已领取");
             if (viewed(st, user, view) < view.getIntValue("duration")) throw new ShopServer.ApiError(500, "观看时长未满");
-            JSONObject r = new JSONObject(true);
-            r.put("id", st.nextId());
-            r.put("userId", user.getString("id"));
-            r.put("seedingId", view.getString("seedingId"));
-            r.put("taskId", view.getString("id"));
-            r.put("scoreNum", view.getString("scoreNum"));
-            r.put("createTime", now());
-            st.list("liveScoreRecords").add(r);
+            addPoints(st, user, view);
             req.say("领取成功");
             return null;
         });
@@ -588,7 +574,8 @@ final class LiveApi {
             return out;
         });
         // GET_CONTINUOUS_CHECKIN_DETAILS: one sign-in of the session's sign-in challenge (checkId): the first at once,
-        // each next one checkInterval seconds after the last; the last of checkTotalNum earns its points (once).
+        // each next one checkInterval seconds after the last (before that 10008, on which the app asks again); the last
+        // of checkTotalNum earns its points (once).
         s.route(j + "score/continuousCheck", req -> {
             JSONObject user = req.login();
             JSONObject task = taskOf(st, req.need("seedingId"), "continuous");
@@ -597,7 +584,7 @@ final class LiveApi {
             }
             List<Long> times = checkTimes(st, task, user);
             if (times.size() >= task.getIntValue("checkTotalNum")) throw new ShopServer.ApiError(500, "签到挑战已完成");
-            if (System.currentTimeMillis() < opens(task, times)) throw new ShopServer.ApiError(500, "还未到下次签到时间");
+            if (System.currentTimeMillis() < opens(task, times)) throw new ShopServer.ApiError(10008, "还未到下次签到时间");
             JSONObject c = new JSONObject(true);
             c.put("id", st.nextId());
             c.put("userId", user.getString("id"));

@@ -430,7 +430,8 @@ public class CartJobsTest {
     }
 
     /** An address of this user as the address area stores it (the default one). */
-    private static JSONObject address(String phone, String name, String p, String c, String x, String detail) {
+    static JSONObject address(String phone, String name, String p, String c, String x, String detail) {
+        ShopServer server = TestShop.server();
         synchronized (server.store) {
             JSONObject a = new JSONObject(true);
             a.put("id", server.store.nextId());

@@ -202,19 +202,7 @@ public class LiveJobsTest {
 
         ShopServer s = TestShop.server();
         String uid = MyApplication.mPreferenceProvider.getUId();
-        synchronized (s.store) {
-            JSONObject a = new JSONObject(true);
-            a.put("id", s.store.nextId());
-            a.put("userId", uid);
-            a.put("reciverName", "周九");
-            a.put("reciverTelephone", "13800001602");
-            a.put("areap", "江西省");
-            a.put("areac", "赣州市");
-            a.put("areax", "章贡区");
-            a.put("detailedAddress", "文清路6号");
-            a.put("defaultFlag", "1");
-            s.store.list("addresses").add(a);
-        }
+        CartJobsTest.address("13800001602", "周九", "江西省", "赣州市", "章贡区", "文清路6号");
         StrictSelectionGoodsDetailsActivity page = Robolectric.buildActivity(StrictSelectionGoodsDetailsActivity.class, detail).setup().get();
         TestShop.waitFor("the goods detail", () -> first.getGoodsName().equals(text(page.getWindow().getDecorView(), R.id.textGoodsName)));
         page.findViewById(R.id.textBuy).performClick();
@@ -447,8 +435,8 @@ public class LiveJobsTest {
 
         RecyclerView nodes = panel.findViewById(R.id.rvQdList);
         DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        for (int n = 1; n <= total; n++) {
-            TestShop.itemView(nodes, n - 1).performClick();
+        TestShop.itemView(nodes, 0).performClick();
+        for (int n = 1; ; n++) {
             String made = "本场签到挑战(" + n + "/" + total + ")";
             TestShop.waitFor("sign-in " + n, () -> made.equals(text(tasks, R.id.textLxQdCs)));
             if (n == total) break;
@@ -460,11 +448,12 @@ public class LiveJobsTest {
             LocalDateTime at = LocalDateTime.parse(last.getString("createTime"), time);
             assertEquals(at.plusSeconds(interval).toLocalTime().toString().substring(0, 5),
                     text(TestShop.itemView(nodes, n), R.id.textTime));
+            // Too early: the server answers "not yet", and the app asks again a little later.
             TestShop.itemView(nodes, n).performClick();
             VideoJobsTest.answered();
             assertEquals(made, text(tasks, R.id.textLxQdCs));
             assertEquals(n, count("liveContinuousChecks", "userId", uid));
-            // The interval has passed.
+            // The interval has passed: the app's next try signs in.
             synchronized (s.store) {
                 last.put("createTime", at.minusSeconds(interval).format(time));
             }
