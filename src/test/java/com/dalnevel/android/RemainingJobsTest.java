@@ -87,8 +87,11 @@ public class RemainingJobsTest {
 
         ProfitDetailActivity wallet = open(ProfitDetailActivity.class, next);
         TestShop.waitFor("the order counts", () -> "我的订单 2".equals(text(wallet, R.id.tv_my_order_num)));
-        click(wallet, R.id.ll_share);
         RecyclerView buyers = wallet.findViewById(R.id.rv_order_detail);
+        // the first tab's list (my own orders' row) first: its answer landing after the share tab's would replace it
+        TestShop.waitFor("my orders", () -> buyers.getAdapter().getItemCount() == 1
+                && phone.equals(((AFinalRecyclerViewAdapter<ProfitOrderDetailBean>) buyers.getAdapter()).getList().get(0).getMobile()));
+        click(wallet, R.id.ll_share);
         TestShop.waitFor("the buyers of shared orders", () -> buyers.getAdapter().getItemCount() == 1
                 && "13700000009".equals(((AFinalRecyclerViewAdapter<ProfitOrderDetailBean>) buyers.getAdapter()).getList().get(0).getMobile()));
         itemView(buyers, 0).performClick();
