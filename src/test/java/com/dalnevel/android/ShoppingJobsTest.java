@@ -320,7 +320,10 @@ public class ShoppingJobsTest {
     public void secretaryCardsByVillageAndName() {
         SecretaryCardActivity cards = start(SecretaryCardActivity.class, new Intent());
         BaseQuickAdapter list = quick(cards, R.id.rvSjList);
-        TestShop.waitFor("the first village's secretary", () -> list.getData().size() == 1);
+        // the list asks for its next page once its end is shown; let that answer come before searching: landing after
+        // the search, it would be taken for the search's first page and replace its rows
+        TestShop.waitFor("the first village's secretary", () -> list.getData().size() == 1
+                && TestShop.shows(TestShop.layout(cards.findViewById(R.id.rvSjList)), "没有更多数据"));
         assertEquals("张建国", ((SecretaryListBean) list.getData().get(0)).getName());
         tap(cards.findViewById(R.id.tv_search));
         assertEquals("请输入书记名称", ShadowToast.getTextOfLatestToast());
