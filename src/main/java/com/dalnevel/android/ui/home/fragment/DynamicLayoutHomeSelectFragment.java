@@ -294,6 +294,9 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                                         // runs; the check only guards the posted call.
                                         if (mHomeRecommendAdapter != null) {
                                             mHomeRecommendAdapter.setNewData(beans);
+                                            // The cached rows ask for no next page: the server's page 1
+                                            // replaces them and turns paging on again.
+                                            mHomeRecommendAdapter.setEnableLoadMore(false);
                                         }
                                     }
                                 });
