@@ -1,5 +1,6 @@
 package com.dalnevel.android;
 
+import static com.dalnevel.android.CreatorJobsTest.uploaded;
 import static com.dalnevel.android.TestShop.picture;
 import static com.dalnevel.android.TestShop.text;
 import static com.dalnevel.android.TestShop.type;
@@ -364,6 +365,7 @@ public class AccountJobsTest {
         type(real, R.id.edt_real_name, "王小二");
         type(real, R.id.edt_real_card, "11010519491231002X");
         click(real, R.id.iv_card_verso);
+        uploaded(1);
         click(real, R.id.iv_card_front);
         uploaded(2);
         click(real, R.id.right_title);
@@ -631,19 +633,5 @@ public class AccountJobsTest {
                 typeCode(((ViewGroup) view).getChildAt(i), code, next);
             }
         }
-    }
-
-    /** Waits until the COS stand-in holds this many uploaded files. */
-    private static void uploaded(int count) {
-        File cos = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cos");
-        TestShop.waitFor(count + " uploads", () -> countFiles(cos) >= count);
-    }
-
-    private static int countFiles(File f) {
-        if (f.isFile()) return 1;
-        File[] children = f.listFiles();
-        int n = 0;
-        if (children != null) for (File c : children) n += countFiles(c);
-        return n;
     }
 }

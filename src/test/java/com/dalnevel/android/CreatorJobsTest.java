@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -487,8 +488,7 @@ public class CreatorJobsTest {
         click(((DialogBottomChoseLiveOrVideo) ShadowDialog.getLatestDialog()).findViewById(R.id.iv_view2));
         OpenLiveActivity open = Robolectric.buildActivity(OpenLiveActivity.class, started(main, OpenLiveActivity.class)).setup().visible().get();
         View root = open.getWindow().getDecorView();
-        long end = System.currentTimeMillis() + 500;
-        TestShop.waitFor("the open-live screen's data", () -> System.currentTimeMillis() > end);
+        VideoJobsTest.answered(); // the open-live screen's data
         click(open.findViewById(R.id.tv_appointment_live));
         click(open.findViewById(R.id.tv_next_step));
         assertEquals("请选择直播地点", ShadowToast.getTextOfLatestToast());
@@ -852,12 +852,21 @@ public class CreatorJobsTest {
         }
     }
 
-    /** Waits until the COS stand-in holds n uploaded files and the app has had their answers. */
+    /** Waits until the COS stand-in holds n uploaded files and the app has had their answers: the loading dialog the
+     * screen shows while it uploads is closed (a stored file alone comes before the app has the file's address). */
     static void uploaded(int n) {
         File cos = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cos");
-        TestShop.waitFor(n + " uploads", () -> files(cos) >= n);
-        long end = System.currentTimeMillis() + 300;
-        TestShop.waitFor("the upload answers", () -> System.currentTimeMillis() > end);
+        TestShop.waitFor(n + " uploads", () -> files(cos) >= n && !loading());
+    }
+
+    /** Whether the app's loading dialog (a spinner over the screen while a request or upload runs) is showing. */
+    static boolean loading() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && TestShop.find(d.getWindow().getDecorView(), ProgressBar.class) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int files(File f) {

@@ -5,6 +5,7 @@ import static com.dalnevel.android.CreatorJobsTest.click;
 import static com.dalnevel.android.CreatorJobsTest.count;
 import static com.dalnevel.android.CreatorJobsTest.gallery;
 import static com.dalnevel.android.CreatorJobsTest.last;
+import static com.dalnevel.android.CreatorJobsTest.loading;
 import static com.dalnevel.android.CreatorJobsTest.settle;
 import static com.dalnevel.android.CreatorJobsTest.started;
 import static com.dalnevel.android.CreatorJobsTest.text;
@@ -101,10 +102,13 @@ public class MerchantJobsTest {
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals("北京市北京市", text(owner.getWindow().getDecorView(), R.id.tv_address_chose));
         ((EditText) owner.findViewById(R.id.edt_store_id)).setText("朝阳区果园路1号");
+        // each send shows the app's one loading dialog until its answer: wait for that, or the answer would close the
+        // dialog of what comes next (an upload, whose answer the screen then may not have yet)
         click(owner.findViewById(R.id.tv_code));
-        TestShop.waitFor("the SMS code", () -> AccountApi.lastCode(TestShop.server(), phone) != null);
+        TestShop.waitFor("the SMS code", () -> AccountApi.lastCode(TestShop.server(), phone) != null && !loading());
         click(owner.findViewById(R.id.tv_email_code));
-        TestShop.waitFor("the mail code", () -> MerchantApi.lastMailCode(TestShop.server(), "guoyuan1809@example.com") != null);
+        TestShop.waitFor("the mail code", () -> MerchantApi.lastMailCode(TestShop.server(), "guoyuan1809@example.com") != null
+                && !loading());
         ((EditText) owner.findViewById(R.id.edt_phone_code)).setText(AccountApi.lastCode(TestShop.server(), phone));
         ((EditText) owner.findViewById(R.id.edt_email_code)).setText(MerchantApi.lastMailCode(TestShop.server(), "guoyuan1809@example.com"));
         click(owner.findViewById(R.id.tv_openshop_below));
@@ -332,7 +336,6 @@ public class MerchantJobsTest {
 
     /** Lets the screen's first answers arrive. */
     static void pause() {
-        long end = System.currentTimeMillis() + 500;
-        TestShop.waitFor("the first answers", () -> System.currentTimeMillis() > end);
+        VideoJobsTest.answered();
     }
 }
