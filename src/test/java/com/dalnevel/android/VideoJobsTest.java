@@ -412,7 +412,8 @@ public class VideoJobsTest {
      * answers must not arrive after the user's own action). */
     static void answered() {
         okhttp3.Dispatcher calls = com.dalnevel.android.http.OkHttpManager.getInstance().getClient().dispatcher();
-        TestShop.waitFor("the screen's answers", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        TestShop.waitFor("the screen's answers", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
+                && shadowOf(android.os.Looper.getMainLooper()).isIdle()); // an answer not yet handled may ask again
         settle();
     }
 
