@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -65,15 +66,18 @@ public final class TestShop {
     }
 
     /** Runs the main looper, with its clock moving on, until the condition holds (the app's HTTP answers arrive
-     * on other threads, and some screens ask the server after a short delay). */
+     * on other threads, and some screens ask the server after a short delay). It gives up after 15 s of real time
+     * and 15 s of the looper's clock: on a busy machine each turn takes longer, and the app's clock must still get
+     * as far as on a quiet one. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
+        long clockEnd = SystemClock.uptimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (holds(condition)) {
                 return;
             }
-            if (System.currentTimeMillis() > end) {
+            if (System.currentTimeMillis() > end && SystemClock.uptimeMillis() > clockEnd) {
                 fail("timed out waiting for " + what);
             }
             try {
