@@ -462,12 +462,23 @@ final class LiveApi {
             }
             throw new ShopServer.ApiError(500, "微信零钱转账暂不可用");
         });
-        // GET_LIVEROOM_SCORE_TASK: the session's points tasks for the caller, and the caller's points there.
+        // GET_LIVEROOM_SCORE_TASK: the session's points tasks for the caller, and the caller's points there; how many
+        // users took points in the session, and their avatars.
         s.route(j + "score/queryScoreTaskByUserId", req -> {
             JSONObject user = req.user();
             String seedingId = req.need("seedingId");
             JSONObject out = new JSONObject(true);
             out.put("scoreNum", String.valueOf(user == null ? 0 : points(st, user, seedingId)));
+            List<String> takers = new ArrayList<>();
+            JSONArray avatars = new JSONArray();
+            for (JSONObject r : ShopApi.objects(st.list("liveScoreRecords"))) {
+                if (!seedingId.equals(r.getString("seedingId")) || takers.contains(r.getString("userId"))) continue;
+                takers.add(r.getString("userId"));
+                JSONObject u = st.find("users", r.getString("userId"));
+                avatars.add(u == null ? "" : u.getString("avatar"));
+            }
+            out.put("receiveUserNum", String.valueOf(takers.size()));
+            out.put("avatarList", avatars);
             out.put("checkScore", null);
             out.put("newUserScore", null);
             out.put("continuousCheckScore", null);

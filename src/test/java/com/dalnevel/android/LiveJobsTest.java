@@ -384,9 +384,11 @@ public class LiveJobsTest {
         VideoJobsTest.answered();
         int mine = 0;
         int claims = 0;
+        List<String> takers = new ArrayList<>();
         synchronized (s.store) {
             for (Object o : s.store.list("liveScoreRecords")) {
                 JSONObject r = (JSONObject) o;
+                if ("501".equals(r.getString("seedingId")) && !takers.contains(r.getString("userId"))) takers.add(r.getString("userId"));
                 if (!uid.equals(r.getString("userId"))) continue;
                 mine += r.getIntValue("scoreNum");
                 if ("962".equals(r.getString("taskId"))) claims++;
@@ -399,6 +401,8 @@ public class LiveJobsTest {
         root.findViewById(R.id.layoutNewReceivePb).performClick();
         Dialog points = shown(com.dalnevel.android.widget.dialog.DialogReceivePb.class);
         TestShop.waitFor("the points", () -> total.equals(text(points.getWindow().getDecorView(), R.id.textMyPb)));
+        // It counts the session's point takers (this viewer and any other earlier test's).
+        assertEquals("已有" + takers.size() + "人", text(points.getWindow().getDecorView(), R.id.textYyRs));
     }
 
     /** D3: room 2 offers a user who never had new-user points those points, once. Its sign-in challenge opens each
