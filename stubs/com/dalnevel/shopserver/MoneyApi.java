@@ -1251,7 +1251,7 @@ final class MoneyApi {
         return settled.subtract(out);
     }
 
-    private static List<JSONObject> rewards(Store st, JSONObject u, String identity) {
+    static List<JSONObject> rewards(Store st, JSONObject u, String identity) {
         return where(st, "memberRewards", w -> is(w, "userId", u) && identity.equals(w.getString("identity")));
     }
 
@@ -1259,7 +1259,7 @@ final class MoneyApi {
         return where(st, "memberWithdrawals", w -> is(w, "userId", u) && identity.equals(w.getString("identity")));
     }
 
-    private static String identity(Request req, JSONObject u) {
+    static String identity(Request req, JSONObject u) {
         if (!blank(req.str("identity"))) return req.str("identity");
         return "6".equals(u.getString("identity")) ? "6" : "5";
     }

@@ -535,7 +535,6 @@ final class PromoApi {
             JSONObject u = req.login();
             JSONObject m = member(st, u);
             boolean vip = isVip(u);
-            BigDecimal saved = BigDecimal.ZERO;
             boolean opened = false;
             for (JSONObject o : mine(st, "memberOrders", u)) {
                 if ("1".equals(o.getString("payStatus"))) opened = true;
@@ -551,7 +550,7 @@ final class PromoApi {
             r.put("isVip", vip ? "1" : "0");
             r.put("isFirstOpen", opened ? "1" : "0");
             r.put("effectiveTime", m == null ? "" : m.getString("effectiveTime"));
-            r.put("totalAmount", saved.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            r.put("totalAmount", MoneyApi.money(MoneyApi.sum(MoneyApi.rewards(st, u, MoneyApi.identity(req, u)), "rewards")));
             r.put("isbindCard", "1".equals(u.getString("bindCard")) ? "1" : "0");
             r.put("memberLevel", level);
             r.put("personNum", String.valueOf(invited));

@@ -32,6 +32,7 @@ import com.dalnevel.android.ui.mine.activity.MineSignInActivity;
 import com.dalnevel.android.ui.mine.activity.MyIntegralBillActivity;
 import com.dalnevel.android.ui.mine.activity.OpenMembershipActivity;
 import com.dalnevel.android.ui.mine.activity.PrizeOrderActivity;
+import com.dalnevel.android.ui.mine.activity.VipCenterActivity;
 import com.dalnevel.android.ui.mine.activity.rushtobuy.MineAppointmentActivity;
 import com.dalnevel.android.ui.mine.bean.MemberSaveMoneyBean;
 import com.dalnevel.android.ui.mine.fragment.MineFragment;
@@ -343,6 +344,14 @@ public class PromoJobsTest {
         assertEquals("58.00", ((MemberSaveMoneyBean) rows.getData().get(0)).getVipMoney());
         rows.getOnItemClickListener().onItemClick(rows, null, 0);
         assertEquals(received.getString("id"), nextStarted(saved).getStringExtra("id"));
+    }
+
+    /** B23: the VIP centre's reward total is the member's rewards, as the reward statistics give it. */
+    @Test
+    public void b23_vipCentreShowsTheMembersRewardTotal() {
+        TestShop.login("13900000002");
+        TextView total = start(VipCenterActivity.class, new Intent()).findViewById(R.id.textHdYj);
+        TestShop.waitFor("the reward total", () -> "\u00A512.00".equals(total.getText().toString()));
     }
 
     // ---- rules ----
