@@ -7,7 +7,7 @@
  * Payments stay unpaid: WeChat / Alipay answers are the request the payment stand-ins cancel; balance and bail
  * payments check the pay password and the funds, then stay unpaid too. Withdrawals take the amount off the balance
  * at once and stay "in progress" (status 0).
- * The old pages nothing reaches (issue 23) read the same state: "shareBills" (a leader's commissions on medicine
+ * The old pages nothing reaches read the same state: "shareBills" (a leader's commissions on medicine
  * orders bought through a share: userId, orderId, receiverName, receiverMobile, goodsName, orderMoney, splitMoney,
  * splitStatus "1" settled, refundStatus, orderStatus, createTime), "deductionBills", "balanceBills", "envelopes"
  * (red packets), the live area's "liveRooms" and the follows.

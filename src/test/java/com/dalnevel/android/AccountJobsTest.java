@@ -79,7 +79,7 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.jar.JarFile;
 
-/** The account jobs A2–A11 (issue 8) through the app's own screens against the shop server stand-in. */
+/** The account jobs through the app's own screens against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static ShopServer server;
@@ -89,11 +89,11 @@ public class AccountJobsTest {
         server = TestShop.server();
     }
 
-    /** A2: MainActivity asks GET_VERSION; the server's newest version is above the installed one, so the update
+    /** MainActivity asks GET_VERSION; the server's newest version is above the installed one, so the update
      * dialog shows its name and notes once the storage permission is answered. "立即更新" closes it, downloads that
      * version's apk from its url and starts the install of the file. */
     @Test
-    public void a2UpdateDialogShowsServerVersion() throws IOException {
+    public void updateDialogShowsServerVersion() throws IOException {
         startAndAllowStorage();
         TestShop.waitFor("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -104,11 +104,11 @@ public class AccountJobsTest {
         assertInstalls(installStarted(), "shopone-1.1.0.apk", "1.1.0");
     }
 
-    /** A2: after "不再提醒" an optional update shows nothing, but a forced one (musted 1 on the server's newest
+    /** After "不再提醒" an optional update shows nothing, but a forced one (musted 1 on the server's newest
      * version) still shows, offers only "立即更新", and neither that button (which downloads and installs that
      * version) nor back closes it: the app stays gated. */
     @Test
-    public void a2ForcedUpdateIgnoresNoRemindAndCannotBeClosed() throws IOException {
+    public void forcedUpdateIgnoresNoRemindAndCannotBeClosed() throws IOException {
         MyApplication.mPreferenceProvider.setUpdataNoRemind(true);
         startAndAllowStorage();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -135,9 +135,9 @@ public class AccountJobsTest {
         assertTrue(dialog.isShowing());
     }
 
-    /** A3: a goods share link on the clipboard is looked up (GET_CLIPBOARD_MSG) and opens that goods item. */
+    /** A goods share link on the clipboard is looked up (GET_CLIPBOARD_MSG) and opens that goods item. */
     @Test
-    public void a3ClipboardGoodsLinkOpensGoodsDetail() {
+    public void clipboardGoodsLinkOpensGoodsDetail() {
         Context app = RuntimeEnvironment.getApplication();
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(
                 "Label", "好友分享：https://m.shopone.example/homePages/goodDetails/details?goods_id=3&shareUserId=77"));
@@ -148,11 +148,11 @@ public class AccountJobsTest {
         assertEquals("goods_id=3&shareUserId=77", detail.getStringExtra("data"));
     }
 
-    /** A4: a tapped push notification (the broadcast MyReceiver is declared for) opens its type's screen while the
+    /** A tapped push notification (the broadcast MyReceiver is declared for) opens its type's screen while the
      * app is in front and the user is logged in: 0 bargaining, 1 the rush-buy page of the activity with the token,
      * 2 the order list, 3 the goddess group, 4 the live room. */
     @Test
-    public void a4PushNotificationOpensItsScreen() {
+    public void pushNotificationOpensItsScreen() {
         TestShop.login("13800000004");
         Class<?>[] screens = {BargainingActivity.class, NormalWebViewActivity.class, OrderActivity.class,
                 GoddessGroupActivity.class, LookLiveNewActivity.class};
@@ -167,12 +167,12 @@ public class AccountJobsTest {
         assertEquals("7", opened[4].getStringExtra("roomId"));
     }
 
-    /** A4 with the app in the background: the push starts the launcher with its type and id, which MainActivity's
+    /** With the app in the background: the push starts the launcher with its type and id, which MainActivity's
      * start-up reads: a logged-out user is asked to log in instead of seeing the gated screen; type 5 shows the
      * server's coupon, and tapping it claims the coupon and opens its goods. (MyReceiver's logged-out branch casts
      * the receiver's context to an Activity, which it never is, so that branch is not tested.) */
     @Test
-    public void a4BackgroundPushReachesMainActivity() {
+    public void backgroundPushReachesMainActivity() {
         Context app = RuntimeEnvironment.getApplication();
         ActivityManager.RunningAppProcessInfo cached = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), 1, null);
         cached.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
@@ -200,9 +200,9 @@ public class AccountJobsTest {
         assertEquals("2", TestShop.last("userCoupons", MyApplication.mPreferenceProvider.getUId()).getString("couponId"));
     }
 
-    /** A5: a gated action asks to log in; one-click login is unavailable here, so the SMS-code login opens. */
+    /** A gated action asks to log in; one-click login is unavailable here, so the SMS-code login opens. */
     @Test
-    public void a5OneClickLoginFallsBackToCodeLogin() {
+    public void oneClickLoginFallsBackToCodeLogin() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(settings, R.id.tv_editor);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
@@ -211,9 +211,9 @@ public class AccountJobsTest {
         started(settings, NewCodeLoginActivity.class);
     }
 
-    /** A6: phone + SMS code logs in (token and user stored); a wrong code gets the server's message. */
+    /** Phone + SMS code logs in (token and user stored); a wrong code gets the server's message. */
     @Test
-    public void a6SmsLoginStoresTokenAndWrongCodeIsRefused() {
+    public void smsLoginStoresTokenAndWrongCodeIsRefused() {
         NewCodeLoginActivity login = Robolectric.buildActivity(NewCodeLoginActivity.class).setup().get();
         type(login, R.id.edt_phone, "13800000016");
         click(login, R.id.iv_select_xy);
@@ -231,9 +231,9 @@ public class AccountJobsTest {
         assertEquals(userByPhone("13800000006").getString("id"), MyApplication.mPreferenceProvider.getUId());
     }
 
-    /** A7: WeChat sign-in is cancelled (the stand-in), so nothing happens; binding a phone to a WeChat id logs in. */
+    /** WeChat sign-in is cancelled (the stand-in), so nothing happens; binding a phone to a WeChat id logs in. */
     @Test
-    public void a7WeChatCancelsAndBindPhoneLogsIn() {
+    public void weChatCancelsAndBindPhoneLogsIn() {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
@@ -256,9 +256,9 @@ public class AccountJobsTest {
         started(bindPhone, MainActivity.class);
     }
 
-    /** A8: the Mine tab shows the server's profile, order counters, favourites and liked goods of the user. */
+    /** The Mine tab shows the server's profile, order counters, favourites and liked goods of the user. */
     @Test
-    public void a8MineTabShowsServerData() {
+    public void mineTabShowsServerData() {
         TestShop.login("13800000008");
         String uid = MyApplication.mPreferenceProvider.getUId();
         for (String status : new String[]{"1", "1", "3"}) {
@@ -281,9 +281,9 @@ public class AccountJobsTest {
         TestShop.waitFor("the liked goods", () -> like.getAdapter().getItemCount() == Math.min(10, onSale));
     }
 
-    /** A9: the profile edit is saved and read back; cancelling the account removes it and logs out. */
+    /** The profile edit is saved and read back; cancelling the account removes it and logs out. */
     @Test
-    public void a9ProfileSavedAndAccountCancelled() {
+    public void profileSavedAndAccountCancelled() {
         TestShop.login("13800000009");
         PersonDataActivity edit = Robolectric.buildActivity(PersonDataActivity.class).setup().get();
         TestShop.waitFor("the profile", () -> "用户0009".equals(text(edit, R.id.edt_name)));
@@ -309,9 +309,9 @@ public class AccountJobsTest {
         assertNull(userByPhone("13800000009"));
     }
 
-    /** A9: Settings → about → the about page shows the installed version. */
+    /** Settings → about → the about page shows the installed version. */
     @Test
-    public void a9AboutShowsTheInstalledVersion() {
+    public void aboutShowsTheInstalledVersion() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(settings, R.id.tv_about);
         AboutCpwActivity cpw = Robolectric.buildActivity(AboutCpwActivity.class,
@@ -322,9 +322,9 @@ public class AccountJobsTest {
         assertEquals("当前版本：1.0.0", text(about, R.id.tv_version));
     }
 
-    /** A10: the login password (first set with the SMS reset) is changed, and the payment password is set. */
+    /** The login password (first set with the SMS reset) is changed, and the payment password is set. */
     @Test
-    public void a10ChangeLoginAndPayPassword() {
+    public void changeLoginAndPayPassword() {
         TestShop.login("13800000010");
         ForgetActivity forget = Robolectric.buildActivity(ForgetActivity.class).setup().get();
         type(forget, R.id.edt_phone, "13800000010");
@@ -355,9 +355,9 @@ public class AccountJobsTest {
         assertNotNull(userByPhone("13800000010").getString("payPassword"));
     }
 
-    /** A11: the real name is saved and read back; binding the settlement card passes it and shows on the profile. */
+    /** The real name is saved and read back; binding the settlement card passes it and shows on the profile. */
     @Test
-    public void a11RealNameAndBankCardSavedAndReadBack() throws IOException {
+    public void realNameAndBankCardSavedAndReadBack() throws IOException {
         TestShop.login("13800000011");
         picture("id-card.jpg");
         Intent first = new Intent(RuntimeEnvironment.getApplication(), RealNameActivity.class).putExtra("status", "1");
@@ -456,10 +456,10 @@ public class AccountJobsTest {
         assertEquals("密码为6位", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A10: the phone number changes in two steps (a code to the current phone, then one to the new phone); a number
+    /** The phone number changes in two steps (a code to the current phone, then one to the new phone); a number
      * of another account is refused; after the change the user logs in again. */
     @Test
-    public void a10ChangePhoneNumber() {
+    public void changePhoneNumber() {
         TestShop.login("13800000021");
         TestShop.login("13800000022");
         UpDataPhoneActivity old = Robolectric.buildActivity(UpDataPhoneActivity.class).setup().get();

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job A1: start the app (splash, privacy consent, guide, the tab shell). */
+/** Starting the app (splash, privacy consent, guide, the tab shell). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartJobsTest {
     @BeforeClass

@@ -57,8 +57,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The cart, confirm-order, address and invoice jobs B8–B11 (issue 11) through the app's own screens against the
- * shop server stand-in. */
+/** The cart, confirm-order, address and invoice jobs through the app's own screens against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
     private static ShopServer server;
@@ -68,10 +67,10 @@ public class CartJobsTest {
         server = TestShop.server();
     }
 
-    /** B8: the spec popup of the goods detail adds two of a sku to the cart; the cart shows it, selecting it totals
+    /** The spec popup of the goods detail adds two of a sku to the cart; the cart shows it, selecting it totals
      * it, + raises the quantity on the server, and deleting it empties the cart. */
     @Test
-    public void b8AddToCartAndManageIt() {
+    public void addToCartAndManageIt() {
         String phone = "13911000008";
         TestShop.login(phone);
         StrictSelectionGoodsDetailsActivity d = openDetail("1");
@@ -110,7 +109,7 @@ public class CartJobsTest {
                 && cart.findViewById(R.id.shopping_cart_null).getVisibility() == View.VISIBLE);
     }
 
-    /** B8/B9 rules of the cart: checkout with nothing selected is refused, + stops at the goods' purchase limit
+    /** Rules of the cart: checkout with nothing selected is refused, + stops at the goods' purchase limit
      * (the server keeps the quantity), and checkout of a selected line creates its order from the cart; the
      * Alipay stand-in cancels, so the code's cancel message shows and the order stays unpaid. */
     @Test
@@ -150,11 +149,11 @@ public class CartJobsTest {
         assertTrue(!carts(phone).contains(apples));
     }
 
-    /** B9: buy now from the goods detail: the confirmation shows the default address and the amount the server
+    /** Buy now from the goods detail: the confirmation shows the default address and the amount the server
      * computed (goods and freight); paying by balance creates the order, asks for the pay password, and the
      * payment does not go through (no money moves here), so the order stays unpaid. */
     @Test
-    public void b9BuyNowAndPayByBalance() {
+    public void buyNowAndPayByBalance() {
         String phone = "13911000009";
         TestShop.login(phone);
         setPayPassword(phone, "135790");
@@ -180,10 +179,10 @@ public class CartJobsTest {
         assertEquals(1, orders(phone).size());
     }
 
-    /** B10: my addresses (Settings → 收货地址): the editor, its default switch on, parses a pasted address and saves
+    /** My addresses (Settings → 收货地址): the editor, its default switch on, parses a pasted address and saves
      * it; the list reads it back from the server as the default; deleting it empties the list. */
     @Test
-    public void b10ManageAddresses() {
+    public void manageAddresses() {
         String phone = "13911000010";
         TestShop.login(phone);
         AddressActivity list = open(AddressActivity.class, null);
@@ -219,11 +218,11 @@ public class CartJobsTest {
                 && rows.getAdapter().getItemCount() == 0);
     }
 
-    /** B11: invoices (我的 → 发票管理): a company title is saved as the default under 抬头管理; a paid order is
+    /** Invoices (我的 → 发票管理): a company title is saved as the default under 抬头管理; a paid order is
      * listed to invoice, the invoice form starts from the default title, and sending it saves the invoice
      * request for that order. */
     @Test
-    public void b11RequestAnInvoice() {
+    public void requestAnInvoice() {
         String phone = "13911000011";
         TestShop.login(phone);
         JSONObject order = paidOrder(phone);
@@ -264,7 +263,7 @@ public class CartJobsTest {
         assertTrue(bill.isFinishing());
     }
 
-    /** B9 rules of paying and creating: a wrong pay password is refused and the order stays unpaid; with five
+    /** Rules of paying and creating: a wrong pay password is refused and the order stays unpaid; with five
      * unpaid orders the risk check (GET_ORDER_TOCREATE) stops the next one and the app shows the server's reason. */
     @Test
     public void payPasswordAndRiskCheck() {
@@ -292,7 +291,7 @@ public class CartJobsTest {
         assertEquals(5, orders(phone).size());
     }
 
-    /** B9, an unpaid order paid later (order detail → 去支付 → PlayMoenyActivity): the screen offers the channels the
+    /** An unpaid order paid later (order detail → 去支付 → PlayMoenyActivity): the screen offers the channels the
      * order's shop takes (no cash on delivery here) and Alipay's stand-in cancels, so the order stays unpaid. */
     @Test
     public void unpaidOrderPaidLaterStaysUnpaid() {
@@ -322,7 +321,7 @@ public class CartJobsTest {
         assertEquals("1", order.getString("orderStatus"));
     }
 
-    /** B10/B11 input checks: the address editor wants a name and a region, and the server refuses a short phone
+    /** Input checks: the address editor wants a name and a region, and the server refuses a short phone
      * number (the app shows its message; nothing is saved); a company invoice title wants its tax number; the
      * invoice form wants the receiving email. */
     @Test

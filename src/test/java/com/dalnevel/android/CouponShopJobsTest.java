@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Coupons, favourites and footprints, shop pages (jobs B15–B17, issue 13) through the app's own screens. */
+/** Coupons, favourites and footprints, shop pages through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponShopJobsTest {
     private static ShopServer server;
@@ -56,10 +56,10 @@ public class CouponShopJobsTest {
         server = TestShop.server();
     }
 
-    /** B15: a redemption code: an empty one gets the code's message, a valid one claims its coupon and offers my
+    /** A redemption code: an empty one gets the code's message, a valid one claims its coupon and offers my
      * coupons, an unknown one gets the server's message. */
     @Test
-    public void b15RedeemACode() {
+    public void redeemACode() {
         String phone = "13913000005";
         TestShop.login(phone);
         String uid = server.store.userByPhone(phone).getString("id");
@@ -80,10 +80,10 @@ public class CouponShopJobsTest {
         TestShop.waitFor("the refusal", () -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** B15: a platform coupon in the claim centre shows as a reduction with its goods at their after-coupon prices;
+    /** A platform coupon in the claim centre shows as a reduction with its goods at their after-coupon prices;
      * claimed, it turns to "去使用" (which opens its goods) and shows under my coupons, reached from the centre. */
     @Test
-    public void b15ClaimCoupon() {
+    public void claimCoupon() {
         String phone = "13913000001";
         TestShop.login(phone);
         ReceiveCouponsCenterActivity centre = open(ReceiveCouponsCenterActivity.class);
@@ -126,10 +126,10 @@ public class CouponShopJobsTest {
         assertTrue(text(held.getChildAt(0)).contains("平台满99减10"));
     }
 
-    /** B15 rules: the coupon's goods screen estimates the cart lines the coupon covers against its threshold; its
+    /** Rules: the coupon's goods screen estimates the cart lines the coupon covers against its threshold; its
      * goods search needs a keyword, and a keyword keeps only the goods that match. */
     @Test
-    public void b15CouponGoodsSearch() {
+    public void couponGoodsSearch() {
         String phone = "13913000002";
         TestShop.login(phone);
         CartJobsTest.cartLine(phone, "2", "201", 1);
@@ -159,10 +159,10 @@ public class CouponShopJobsTest {
         assertTrue(text(list.getChildAt(0)).contains("云南高山苹果"));
     }
 
-    /** B16: goods saved from its detail shows in my favourites; deleting needs a row picked, then removes it.
+    /** Goods saved from its detail shows in my favourites; deleting needs a row picked, then removes it.
      * My footprints show the goods viewed under their day and are cleared; clearing none is refused. */
     @Test
-    public void b16Favourites() {
+    public void favourites() {
         String phone = "13913000003";
         TestShop.login(phone);
         String uid = server.store.userByPhone(phone).getString("id");
@@ -202,10 +202,10 @@ public class CouponShopJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again (a JVM-wide flag)
     }
 
-    /** B17: a shop's page shows its name, followers and (on its all-goods tab) only its own goods; following it counts one more and lists it under my
-     * followed shops; a second tap unfollows. */
+    /** A shop's page shows its name, followers and (on its all-goods tab) only its own goods; following it counts
+     * one more and lists it under my followed shops; a second tap unfollows. */
     @Test
-    public void b17VisitAndFollowShop() {
+    public void visitAndFollowShop() {
         String phone = "13913000004";
         TestShop.login(phone);
         String uid = server.store.userByPhone(phone).getString("id");

@@ -99,7 +99,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs E1–E4: publish and manage short videos, go live as an anchor, live notices. */
+/** Publishing and managing short videos, going live as an anchor, live notices. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatorJobsTest {
 
@@ -108,10 +108,10 @@ public class CreatorJobsTest {
         TestShop.server();
     }
 
-    /** E1: go-live → video (the shop is open) → pick a video → bind a goods of my shop, caption → upload;
+    /** Go-live → video (the shop is open) → pick a video → bind a goods of my shop, caption → upload;
      * the video is kept for my shop's goods and shows under my works. */
     @Test
-    public void e1PublishVideo() throws IOException {
+    public void publishVideo() throws IOException {
         TestShop.login("13500000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -142,9 +142,9 @@ public class CreatorJobsTest {
         TestShop.waitFor("my works", () -> list.getAdapter().getItemCount() == 1);
     }
 
-    /** E1 gate: a user without a shop is sent to open one. */
+    /** Gate: a user without a shop is sent to open one. */
     @Test
-    public void e1NoShopIsSentToOpenOne() {
+    public void noShopIsSentToOpenOne() {
         TestShop.login("13800001801");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -159,10 +159,10 @@ public class CreatorJobsTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** E2: two published videos; one is deleted in the editor; the other is promoted for 4 hours from a start
+    /** Two published videos; one is deleted in the editor; the other is promoted for 4 hours from a start
      * time: an unpaid order of 4 x the hourly price goes to the payment screen. */
     @Test
-    public void e2ManageAndPromoteVideos() throws IOException {
+    public void manageAndPromoteVideos() throws IOException {
         TestShop.login("13500000002");
         MyApplication.mPreferenceProvider.setShopId("2");
         for (String name : new String[]{"rice", "millet"}) {
@@ -212,11 +212,11 @@ public class CreatorJobsTest {
         assertEquals("0", order.getString("payState"));
     }
 
-    /** E3: the anchor opens the live management from Mine → 主播中心, creates a live, names the room and starts it:
+    /** The anchor opens the live management from Mine → 主播中心, creates a live, names the room and starts it:
      * the server holds the live session; ending it (back, confirm) closes the room and adds the live to the
      * anchor's lives. */
     @Test
-    public void e3GoLiveAndEnd() {
+    public void goLiveAndEnd() {
         TestShop.login("13600000007");
         String uid = MyApplication.mPreferenceProvider.getUId();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -261,10 +261,10 @@ public class CreatorJobsTest {
         assertEquals(1, count("anchorLives", "userId", uid));
     }
 
-    /** E3 in the room: a fan's barrage line opens the anchor's mute / black-list sheet; the fan blacked out is
+    /** In the room: a fan's barrage line opens the anchor's mute / black-list sheet; the fan blacked out is
      * kept by the server and listed on the room's black list; another fan made admin shows on the admin list. */
     @Test
-    public void e3AudienceAdminsAndBlackList() {
+    public void audienceAdminsAndBlackList() {
         StartLiveActivity live = goLive("13600000006");
         View root = live.getWindow().getDecorView();
         String uid = MyApplication.mPreferenceProvider.getUId();
@@ -302,11 +302,11 @@ public class CreatorJobsTest {
         TestShop.waitFor("the admin listed", () -> list.getAdapter().getItemCount() == 1);
     }
 
-    /** E3 in the room: the live's goods sheet adds goods of a shop the anchor sells for (with their prices); the
+    /** In the room: the live's goods sheet adds goods of a shop the anchor sells for (with their prices); the
      * goods added is hung on this live on the server, and adding it again is refused; on the sheet it is explained
      * and the explaining stopped. */
     @Test
-    public void e3LiveGoods() {
+    public void liveGoods() {
         StartLiveActivity live = goLive("13600000006");
         View root = live.getWindow().getDecorView();
         String seedingId = (String) field(live, "seedId");
@@ -352,10 +352,10 @@ public class CreatorJobsTest {
         assertEquals(1, hung.getIntValue("isRecommend"));
     }
 
-    /** E3, selling for a shop: an anchor who never applied may apply to every shop; the application is kept under
+    /** Selling for a shop: an anchor who never applied may apply to every shop; the application is kept under
      * review and the shop list reads that back. */
     @Test
-    public void e3ApplyToSellForShop() {
+    public void applyToSellForShop() {
         TestShop.login("13600000004");
         String uid = MyApplication.mPreferenceProvider.getUId();
         StoreListActivity shops = Robolectric.buildActivity(StoreListActivity.class).setup().visible().get();
@@ -387,10 +387,10 @@ public class CreatorJobsTest {
         assertEquals("申请", TestShop.text(TestShop.itemView(list, 0), R.id.textApplyStatus));
     }
 
-    /** E3 in the room: a sign-in needs a duration; the one picked is started for this live on the server. Links
+    /** In the room: a sign-in needs a duration; the one picked is started for this live on the server. Links
      * switched on, the invite button sends the pusher's invite, which times out when nobody joins. */
     @Test
-    public void e3SignInAndCoHostInvite() {
+    public void signInAndCoHostInvite() {
         StartLiveActivity live = goLive("13600000006");
         View root = live.getWindow().getDecorView();
         settings(root, R.id.layoutQd);
@@ -415,10 +415,10 @@ public class CreatorJobsTest {
         assertEquals("连麦请求超时", ShadowToast.getTextOfLatestToast());
     }
 
-    /** E4: the anchor's notice dialog (the pusher's "直播预告") creates a notice: a time under 30 minutes ahead is
+    /** The anchor's notice dialog (the pusher's "直播预告") creates a notice: a time under 30 minutes ahead is
      * refused; one a day ahead with its text is kept and listed when the dialog opens again. */
     @Test
-    public void e4LiveNotice() {
+    public void liveNotice() {
         TestShop.login("13600000004");
         String uid = MyApplication.mPreferenceProvider.getUId();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -454,10 +454,10 @@ public class CreatorJobsTest {
         TestShop.waitFor("the notice listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 
-    /** E4 gate: a shop owner who is not an anchor taps go-live → live: the live check says so and leads to the
+    /** Gate: a shop owner who is not an anchor taps go-live → live: the live check says so and leads to the
      * anchor upgrade. */
     @Test
-    public void e4NotAnAnchorIsSentToUpgrade() {
+    public void notAnAnchorIsSentToUpgrade() {
         TestShop.login("13500000003");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -472,11 +472,11 @@ public class CreatorJobsTest {
         assertNotNull(started(main, ToUpgradeActivity.class));
     }
 
-    /** E4, the older flow: an anchor with a shop and a verified ID taps go-live → live and the live check opens the
+    /** The older flow: an anchor with a shop and a verified ID taps go-live → live and the live check opens the
      * open-live screen; there the anchor books a live (region, category, cover, title, a time a day ahead); the
      * server keeps the notice and the announcement screen opens for it. */
     @Test
-    public void e4BookLiveOnOpenLiveScreen() throws IOException {
+    public void bookLiveOnOpenLiveScreen() throws IOException {
         TestShop.login("13600000008");
         String uid = MyApplication.mPreferenceProvider.getUId();
         gallery("cover.png");
@@ -524,10 +524,10 @@ public class CreatorJobsTest {
         assertEquals(notice.getString("id"), announcement.getStringExtra("id"));
     }
 
-    /** E5: a user applies to become an anchor (ID photos through the picker and the upload, name, ID number,
+    /** A user applies to become an anchor (ID photos through the picker and the upload, name, ID number,
      * phone, agreement): the application is kept under review and the screen reads that state back. */
     @Test
-    public void e5ApplyToBecomeAnchor() throws IOException {
+    public void applyToBecomeAnchor() throws IOException {
         TestShop.login("13800001805");
         String uid = MyApplication.mPreferenceProvider.getUId();
         gallery("id-card.png");
@@ -565,10 +565,10 @@ public class CreatorJobsTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.layoutSqZt).getVisibility());
     }
 
-    /** E5, real-name step (started by the live check's "100" answer): both ID photos are needed; uploaded and
+    /** The real-name step (started by the live check's "100" answer): both ID photos are needed; uploaded and
      * sent, the server keeps them for the user. */
     @Test
-    public void e5UploadIdCard() throws IOException {
+    public void uploadIdCard() throws IOException {
         TestShop.login("13800001806");
         JSONObject user = TestShop.server().store.userByPhone("13800001806");
         gallery("id-card.png");
@@ -591,10 +591,10 @@ public class CreatorJobsTest {
         }
     }
 
-    /** E5, live-selling certification: the settle-in type must be picked; personal goes on to the personal
+    /** Live-selling certification: the settle-in type must be picked; personal goes on to the personal
      * qualification and its review, an enterprise to the account upgrade (which nothing here pays). */
     @Test
-    public void e5LiveSellingCertification() {
+    public void liveSellingCertification() {
         LiveStreamingAuthenticationActivity auth = Robolectric.buildActivity(LiveStreamingAuthenticationActivity.class).setup().get();
         click(auth.findViewById(R.id.layoutDhRz));
         Intent cargo = started(auth, CargoCertificateActivity.class);
@@ -615,10 +615,10 @@ public class CreatorJobsTest {
         assertNotNull(started(types, AccountUpgradeActivity.class));
     }
 
-    /** E6: the anchor centre shows the anchor's name, fans and incomes as the server sums them; the fans list
+    /** The anchor centre shows the anchor's name, fans and incomes as the server sums them; the fans list
      * has as many fans; a user taken off the black list is gone from it. */
     @Test
-    public void e6AnchorCentre() {
+    public void anchorCentre() {
         TestShop.login("13600000003");
         String uid = MyApplication.mPreferenceProvider.getUId();
         int fans = fans(uid);
@@ -646,10 +646,10 @@ public class CreatorJobsTest {
         assertEquals(0, count("anchorBlacklist", "anchorId", uid));
     }
 
-    /** E7: the anchor adds a consignment goods from the selection (nothing picked is refused); it is listed under
+    /** The anchor adds a consignment goods from the selection (nothing picked is refused); it is listed under
      * my consignments. */
     @Test
-    public void e7Consignment() {
+    public void consignment() {
         TestShop.login("13600000001");
         String uid = MyApplication.mPreferenceProvider.getUId();
         ConsignmentActivity mine = Robolectric.buildActivity(ConsignmentActivity.class).setup().get();
@@ -680,10 +680,10 @@ public class CreatorJobsTest {
         assertTrue(((ViewPager) orders.findViewById(R.id.viewPager)).getAdapter().getCount() > 1);
     }
 
-    /** E8: coins received in lives go to the balance at the server's ratio less the fee (an empty or too large
+    /** Coins received in lives go to the balance at the server's ratio less the fee (an empty or too large
      * amount is refused by the screen); a member who has not upgraded is sent to upgrade instead. */
     @Test
-    public void e8PinCoinsToBalance() {
+    public void pinCoinsToBalance() {
         TestShop.login("13600000005");
         JSONObject user = TestShop.server().store.userByPhone("13600000005");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinMoneyCertActivity.class);
@@ -721,10 +721,10 @@ public class CreatorJobsTest {
         assertNotNull(started(notUpgraded, ToUpgradeActivity.class));
     }
 
-    /** E8 recharge: the coin tiers and the coin balance come from the server; a tier paid by Alipay is asked for
+    /** Recharge: the coin tiers and the coin balance come from the server; a tier paid by Alipay is asked for
      * on the server, the payment stays unpaid (cancelled) and no coins are added. */
     @Test
-    public void e8RechargeStaysUnpaid() {
+    public void rechargeStaysUnpaid() {
         TestShop.login("13600000005");
         JSONObject user = TestShop.server().store.userByPhone("13600000005");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinMoneyCertActivity.class);

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** The goods detail and sharing jobs B6–B7 (issue 10) through the app's own screens against the shop server stand-in. */
+/** The goods detail and sharing jobs through the app's own screens against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailJobsTest {
     private static ShopServer server;
@@ -52,9 +52,9 @@ public class GoodsDetailJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** B6: the detail page shows the server's goods; the spec popup offers its skus; favourite saves it. */
+    /** The detail page shows the server's goods; the spec popup offers its skus; favourite saves it. */
     @Test
-    public void b6DetailSpecsAndFavourite() {
+    public void detailSpecsAndFavourite() {
         TestShop.login("13900000601");
         StrictSelectionGoodsDetailsActivity a = openDetail("8");
         assertEquals("¥49.90", text(a, R.id.textPrice));
@@ -73,10 +73,10 @@ public class GoodsDetailJobsTest {
         assertTrue(saved(MyApplication.mPreferenceProvider.getUId(), "8"));
     }
 
-    /** B7: sharing to WeChat reports the share stand-in's cancel (and earns the day's share points); the poster
+    /** Sharing to WeChat reports the share stand-in's cancel (and earns the day's share points); the poster
      * gets the server's QR code and is drawn and saved by the app. */
     @Test
-    public void b7ShareAndPoster() {
+    public void shareAndPoster() {
         TestShop.login("13900000701");
         String uid = MyApplication.mPreferenceProvider.getUId();
         StrictSelectionGoodsDetailsActivity a = openDetail("3");
@@ -101,7 +101,7 @@ public class GoodsDetailJobsTest {
         assertTrue(files != null && files.length > 0 && files[0].length() > 0);
     }
 
-    /** B6, the legacy page: "立即抢购" on the running seckill session opens GoodsDetailActivity as the zone starts it,
+    /** The legacy page: "立即抢购" on the running seckill session opens GoodsDetailActivity as the zone starts it,
      * and its goods tab shows the server's goods and shop at the running seckill's price; its spec popup offers each
      * spec at that price, and the order is confirmed at it. */
     @Test

@@ -67,7 +67,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-/** Jobs D1–D5: watching a live room, shopping in it, its rewards, the co-host link, reporting it. */
+/** Watching a live room, shopping in it, its rewards, the co-host link, reporting it. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
 
@@ -79,10 +79,10 @@ public class LiveJobsTest {
         TestShop.server();
     }
 
-    /** D1: a room opened from the live list shows the server's room and reports its exposure, a chat line sent
+    /** A room opened from the live list shows the server's room and reports its exposure, a chat line sent
      * shows, the viewer follows. */
     @Test
-    public void d1WatchLiveRoom() {
+    public void watchLiveRoom() {
         TestShop.login("13800001601");
         JSONObject shown = TestShop.server().store.find("liveRooms", "1");
         int exposures = shown.getIntValue("clicks");
@@ -118,9 +118,9 @@ public class LiveJobsTest {
     }
 
 
-    /** D1 gate: once an anchor shields a viewer, that anchor's rooms leave the viewer's live list and room count. */
+    /** Gate: once an anchor shields a viewer, that anchor's rooms leave the viewer's live list and room count. */
     @Test
-    public void d1ShieldedViewerLosesTheRoom() {
+    public void shieldedViewerLosesTheRoom() {
         TestShop.login("13800001611");
         ShopServer s = TestShop.server();
         String anchorId = s.store.userByPhone("13600000001").getString("id");
@@ -162,11 +162,11 @@ public class LiveJobsTest {
         }
     }
 
-    /** D2: the room's two coupons show as the reductions they are and are claimed with one tap, the goods list shows
+    /** The room's two coupons show as the reductions they are and are claimed with one tap, the goods list shows
      * them and the server's goods, buying opens the goods; the order placed there (its payment stays unpaid) is told
      * to the room and shows in the anchor's consignment orders. */
     @Test
-    public void d2ShopInLiveRoom() {
+    public void shopInLiveRoom() {
         TestShop.login("13800001602");
         WatchingTheLiveBroadcastActivity activity = openRoom("1");
         View root = room(activity).getView();
@@ -223,9 +223,9 @@ public class LiveJobsTest {
         TestShop.waitFor("the anchor's consignment orders", () -> placed.getAdapter() != null && placed.getAdapter().getItemCount() == 1);
     }
 
-    /** D2 rules: the room's goods search needs a word and lists only the session's goods that match it. */
+    /** Rules: the room's goods search needs a word and lists only the session's goods that match it. */
     @Test
-    public void d2GoodsSearch() {
+    public void goodsSearch() {
         TestShop.login("13800001612");
         WatchingTheLiveBroadcastActivity activity = openRoom("1");
         room(activity).getView().findViewWithTag("onClickGoodsListBtn").performClick();
@@ -243,9 +243,9 @@ public class LiveJobsTest {
         TestShop.waitFor("all the goods again", () -> list.getAdapter().getItemCount() == 3);
     }
 
-    /** D3: entering signs in for the room's points, a red envelope is grabbed once, a lucky bag is joined. */
+    /** Entering signs in for the room's points, a red envelope is grabbed once, a lucky bag is joined. */
     @Test
-    public void d3LiveRewards() {
+    public void liveRewards() {
         TestShop.login("13800001603");
         String uid = MyApplication.mPreferenceProvider.getUId();
         WatchingTheLiveBroadcastActivity activity = openRoom("1");
@@ -277,9 +277,10 @@ public class LiveJobsTest {
         assertEquals(1, count("luckyBagJoins", "userId", uid));
     }
 
-    /** D3: a joined lucky bag reads back as joined; drawn for the earlier entrant, the viewer sees the loss and the winner. */
+    /** A joined lucky bag reads back as joined; drawn for the earlier entrant, the viewer sees the loss and the
+     * winner. */
     @Test
-    public void d3LuckyBagDrawn() {
+    public void luckyBagDrawn() {
         TestShop.login("13800001623");
         ShopServer s = TestShop.server();
         JSONObject other = s.store.userByPhone("13600000003");
@@ -353,9 +354,9 @@ public class LiveJobsTest {
         }
     }
 
-    /** D3: after the task's watch time the viewer claims the watch points once; the points panel reads back the total. */
+    /** After the task's watch time the viewer claims the watch points once; the points panel reads back the total. */
     @Test
-    public void d3WatchPoints() {
+    public void watchPoints() {
         TestShop.login("13800001633");
         String uid = MyApplication.mPreferenceProvider.getUId();
         ShopServer s = TestShop.server();
@@ -405,11 +406,11 @@ public class LiveJobsTest {
         assertEquals("已有" + takers.size() + "人", text(points.getWindow().getDecorView(), R.id.textYyRs));
     }
 
-    /** D3: room 2 offers a user who never had new-user points those points, once. Its sign-in challenge opens each
+    /** Room 2 offers a user who never had new-user points those points, once. Its sign-in challenge opens each
      * sign-in checkInterval seconds after the last (its node shows that time): a sign-in before then is refused, one
      * after it counts, and the last one earns the challenge's points, once. */
     @Test
-    public void d3NewUserAndContinuousSignIn() {
+    public void newUserAndContinuousSignIn() {
         TestShop.login("13800001643");
         String uid = MyApplication.mPreferenceProvider.getUId();
         ShopServer s = TestShop.server();
@@ -467,9 +468,9 @@ public class LiveJobsTest {
         TestShop.waitFor("the points", () -> sum.equals(text(tasks, R.id.textMyPb)));
     }
 
-    /** D3 rules: a red envelope's share is its money split evenly; its record shows the viewer's take of its count. */
+    /** Rules: a red envelope's share is its money split evenly; its record shows the viewer's take of its count. */
     @Test
-    public void d3RedEnvelopeShareAndRecord() {
+    public void redEnvelopeShareAndRecord() {
         TestShop.login("13800001613");
         WatchingTheLiveBroadcastActivity activity = openRoom("1");
         View envelope = room(activity).getView().findViewById(R.id.layoutRedPacket);
@@ -499,9 +500,9 @@ public class LiveJobsTest {
                 && grabs.getAdapter().getItemCount() == count("redPacketRecords", "packageId", "951"));
     }
 
-    /** D4: the anchor's invite shows, the viewer accepts, previews and links; the interaction panel ends it. */
+    /** The anchor's invite shows, the viewer accepts, previews and links; the interaction panel ends it. */
     @Test
-    public void d4CoHostLink() {
+    public void coHostLink() {
         TestShop.login("13800001604");
         WatchingTheLiveBroadcastActivity activity = openRoom("1");
         View root = room(activity).getView();
@@ -524,9 +525,9 @@ public class LiveJobsTest {
         assertTrue(!player.isAudienceLinkVideoMode());
     }
 
-    /** D4 rules: an invite for another viewer shows nothing; an unanswered invite runs out and links no one. */
+    /** Rules: an invite for another viewer shows nothing; an unanswered invite runs out and links no one. */
     @Test
-    public void d4InviteRules() {
+    public void inviteRules() {
         TestShop.login("13800001614");
         WatchingTheLiveBroadcastActivity activity = openRoom("1");
         TUIPlayerView player = room(activity).getView().findViewById(R.id.TUIPlayerView);
@@ -548,9 +549,9 @@ public class LiveJobsTest {
         assertTrue(!player.isAudienceLinkVideoMode());
     }
 
-    /** D5: the room is reported with a type and a text; the server keeps the report. */
+    /** The room is reported with a type and a text; the server keeps the report. */
     @Test
-    public void d5ReportRoom() {
+    public void reportRoom() {
         TestShop.login("13800001605");
         WatchingTheLiveBroadcastActivity activity = openRoom("1");
         View root = room(activity).getView();
@@ -572,9 +573,9 @@ public class LiveJobsTest {
         assertEquals("直播间售卖的脐橙与描述不符", kept.getString("content"));
     }
 
-    /** D5 rules: a room report needs its content; a replay's report needs a reason, takes the type chosen and is kept. */
+    /** Rules: a room report needs its content; a replay's report needs a reason, takes the type chosen and is kept. */
     @Test
-    public void d5ReportRules() {
+    public void reportRules() {
         TestShop.login("13800001615");
         String uid = MyApplication.mPreferenceProvider.getUId();
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LiveReportActivity.class);

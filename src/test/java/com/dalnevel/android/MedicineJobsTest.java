@@ -54,7 +54,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-/** Consultation forms, medication users, prescriptions and the pharmacist chat (jobs C1–C3, issue 15)
+/** Consultation forms, medication users, prescriptions and the pharmacist chat
  * through the app's own screens against the shop server stand-in. Goods 6 is a prescription drug whose
  * indications include 急性扁桃体炎 and 急性支气管炎 (medicine-data.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -66,11 +66,11 @@ public class MedicineJobsTest {
         server = TestShop.server();
     }
 
-    /** C1: the form opened from the drug's detail checks its fields in the code's order; a filled one saves
+    /** The form opened from the drug's detail checks its fields in the code's order; a filled one saves
      * the medication user and the form (with the diseases ticked at that tap), which the pharmacist prescribes,
      * and goes on to the hospital's page. */
     @Test
-    public void c1ConsultationForm() {
+    public void consultationForm() {
         String phone = "13823000001";
         TestShop.login(phone);
         String userId = server.store.userByPhone(phone).getString("id");
@@ -144,10 +144,10 @@ public class MedicineJobsTest {
         assertEquals(null, started(chat, SubmitOrderActivity.class));
     }
 
-    /** C2: a medication user with a bad phone or ID gets the code's or the server's message; a right one is
+    /** A medication user with a bad phone or ID gets the code's or the server's message; a right one is
      * saved (the first is the default) and listed. */
     @Test
-    public void c2AddMedicationUser() {
+    public void addMedicationUser() {
         String phone = "13823000003";
         TestShop.login(phone);
         DrugUserActivity users = open(DrugUserActivity.class, null);
@@ -180,11 +180,11 @@ public class MedicineJobsTest {
         assertTrue(shows(itemView(list, 0), "王秀英"));
     }
 
-    /** C3: the sheets list shows a refused sheet's reason and opens a prescribed one; its detail asks for the
+    /** The sheets list shows a refused sheet's reason and opens a prescribed one; its detail asks for the
      * follow-up prescription and opens the chat with the pharmacist, where a message is delivered; rating
      * the sheet is saved. */
     @Test
-    public void c3PrescriptionChatAndRating() {
+    public void prescriptionChatAndRating() {
         String phone = "13823000004";
         TestShop.login(phone);
         ConsultationListActivity sheets = open(ConsultationListActivity.class, null);

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Jobs E9–E12: open a shop, manage it, product authorisation, assisted ordering. */
+/** Opening a shop, managing it, product authorisation, assisted ordering. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantJobsTest {
 
@@ -72,11 +72,11 @@ public class MerchantJobsTest {
         TestShop.server();
     }
 
-    /** E9: the owner's details (category, name, ID, phone and e-mail with their codes, region, address, three ID
+    /** The owner's details (category, name, ID, phone and e-mail with their codes, region, address, three ID
      * photos), then the shop's (name, logo, signature, industry, agreement): the application is kept under review
      * with its deposit unpaid, and the submitted screen opens. */
     @Test
-    public void e9OpenShop() throws IOException {
+    public void openShop() throws IOException {
         String phone = "13800001809";
         TestShop.login(phone);
         String uid = MyApplication.mPreferenceProvider.getUId();
@@ -164,10 +164,10 @@ public class MerchantJobsTest {
         assertEquals("0", application.getString("weatherBzj"));
     }
 
-    /** E10: my shop shows the server's numbers; a shop whose deposit is unpaid is asked for it on entry and the
+    /** My shop shows the server's numbers; a shop whose deposit is unpaid is asked for it on entry and the
      * deposit payment (Alipay) is cancelled, so the deposit stays unpaid. */
     @Test
-    public void e10MyShopAndDeposit() {
+    public void myShopAndDeposit() {
         TestShop.login("13500000001");
         MyShopActivity paid = Robolectric.buildActivity(MyShopActivity.class).setup().get();
         TestShop.waitFor("my shop's numbers", () -> "126".equals(text(paid.getWindow().getDecorView(), R.id.tv_myshop_follow)));
@@ -192,10 +192,10 @@ public class MerchantJobsTest {
         }
     }
 
-    /** E11: a team leader applies for the authorisations not held now (attorney, then payment screen with the
+    /** A team leader applies for the authorisations not held now (attorney, then payment screen with the
      * server's fees); the authorisation order is recorded for that shop and stays unpaid. */
     @Test
-    public void e11ProductAuthorisation() {
+    public void productAuthorisation() {
         TestShop.login("13700000002");
         String uid = MyApplication.mPreferenceProvider.getUId();
         ProductAuthorizationActivity auth = Robolectric.buildActivity(ProductAuthorizationActivity.class).setup().visible().get();
@@ -221,11 +221,11 @@ public class MerchantJobsTest {
         assertEquals("0", order.getString("payState"));
     }
 
-    /** E12: a team leader picks a goods with gifts for a customer, pastes the customer's address (the server
+    /** A team leader picks a goods with gifts for a customer, pastes the customer's address (the server
      * parses it), and orders (cash on delivery, then WeChat); the orders are kept for the customer with their gifts
      * and listed under my assisted orders. A short phone number is refused first. */
     @Test
-    public void e12AssistedOrder() {
+    public void assistedOrder() {
         TestShop.login("13700000001");
         String uid = MyApplication.mPreferenceProvider.getUId();
         DxdGoodsListActivity goodsList = Robolectric.buildActivity(DxdGoodsListActivity.class).setup().visible().get();

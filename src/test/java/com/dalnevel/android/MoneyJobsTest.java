@@ -75,7 +75,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The distribution and money jobs F1–F8 (issue 21) through the app's own screens against the shop server stand-in. */
+/** The distribution and money jobs through the app's own screens against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
     private static ShopServer server;
@@ -85,9 +85,9 @@ public class MoneyJobsTest {
         server = TestShop.server();
     }
 
-    /** F4: a card bound with an SMS code, then a withdrawal to it with the pay password; the balance pays it. */
+    /** A card bound with an SMS code, then a withdrawal to it with the pay password; the balance pays it. */
     @Test
-    public void f4WithdrawToBankCard() {
+    public void withdrawToBankCard() {
         String phone = "13821000004";
         TestShop.login(phone);
         setPayPassword(phone, "246810");
@@ -126,12 +126,12 @@ public class MoneyJobsTest {
         assertEquals("30.00", user(phone).getString("balance"));
     }
 
-    /** F1: the QR page (我的推广) shows my invite QR code, drawn by the server from my id, invite code and the type,
+    /** The QR page (我的推广) shows my invite QR code, drawn by the server from my id, invite code and the type,
      * and shares its picture of my name and QR code; the invite page shows the server's posters, opens the share
      * sheet of the one shown, and saves its picture of the poster and QR code. */
     @Test
     @Config(qualifiers = "1280dpi") // the QR view holds the server's 300px picture whole (legacy graphics crop it)
-    public void f1InviteFriendsPosters() {
+    public void inviteFriendsPosters() {
         TestShop.login("13900000004");
         QrCodeActivity qr = open(QrCodeActivity.class, new Intent().putExtra("upType", "0").putExtra("type", "9"));
         String name = MyApplication.mPreferenceProvider.getUserName();
@@ -169,10 +169,10 @@ public class MoneyJobsTest {
         });
     }
 
-    /** F2: a wrong invite code gets the server's message; a right one shows the inviter and the tier price;
+    /** A wrong invite code gets the server's message; a right one shows the inviter and the tier price;
      * the Alipay payment is cancelled, so the user stays un-upgraded but bound to the inviter. */
     @Test
-    public void f2UpgradeWithInviteCodeStaysUnpaid() {
+    public void upgradeWithInviteCodeStaysUnpaid() {
         String phone = "13821000002";
         TestShop.login(phone);
         ToUpgradeActivity to = open(ToUpgradeActivity.class, null);
@@ -199,9 +199,9 @@ public class MoneyJobsTest {
         assertEquals("DN9001", user(phone).getString("parentInviteId"));
     }
 
-    /** F3: my team's size and the members of a tier come from the inviter records. */
+    /** My team's size and the members of a tier come from the inviter records. */
     @Test
-    public void f3MyTeam() {
+    public void myTeam() {
         TestShop.login("13900000001");
         MyTeamActivity team = open(MyTeamActivity.class, null);
         TestShop.waitFor("the team size", () -> "2".equals(text(team, R.id.tv_my_team_num)));
@@ -211,10 +211,10 @@ public class MoneyJobsTest {
         });
     }
 
-    /** F5: the manager's reward totals; a withdrawal over the balance gets the server's message, one within it
+    /** The manager's reward totals; a withdrawal over the balance gets the server's message, one within it
      * is recorded and leaves the rest. */
     @Test
-    public void f5MemberManagerWithdraw() {
+    public void memberManagerWithdraw() {
         TestShop.login("13900000001");
         MemberManagerActivity manager = open(MemberManagerActivity.class, null);
         TestShop.waitFor("the invite reward", () -> "邀请好友成为会员获得20.00元".equals(text(manager, R.id.textInvite)));
@@ -243,9 +243,9 @@ public class MoneyJobsTest {
         TestShop.waitFor("the new balance", () -> "15.00".equals(text(again, R.id.textKtx)));
     }
 
-    /** F6: the goods a leader can promote; copying one's link gives the server's link; sharing needs a bank card. */
+    /** The goods a leader can promote; copying one's link gives the server's link; sharing needs a bank card. */
     @Test
-    public void f6DrugShareList() {
+    public void drugShareList() {
         TestShop.login("13821000006");
         Intent in = new Intent().putExtra("withDrawalType", "1");
         DrugShareListActivity share = open(DrugShareListActivity.class, in);
@@ -268,9 +268,9 @@ public class MoneyJobsTest {
         assertTrue(shows(dialog(DialogTips.class).getWindow().getDecorView(), "推广商品前必须绑定银行卡！"));
     }
 
-    /** F7: the goddess-group page shows my rewards, balance and recommendations, and offers the officer upgrade. */
+    /** The goddess-group page shows my rewards, balance and recommendations, and offers the officer upgrade. */
     @Test
-    public void f7GoddessGroup() {
+    public void goddessGroup() {
         TestShop.login("13900000001");
         GoddessGroupActivity group = open(GoddessGroupActivity.class, null);
         TestShop.waitFor("the top data", () -> "128.50".equals(text(group, R.id.textKtxMoney)));
@@ -293,9 +293,9 @@ public class MoneyJobsTest {
         assertEquals("0", TestShop.last("goddessOrders", user("13900000001").getString("id")).getString("payState"));
     }
 
-    /** F8: a won goods item exchanged for cash with the pay password goes to the balance; the order shows as exchanged. */
+    /** A won goods item exchanged for cash with the pay password goes to the balance; the order shows as exchanged. */
     @Test
-    public void f8ExchangeRewardForCash() {
+    public void exchangeRewardForCash() {
         String phone = "13821000008";
         TestShop.login(phone);
         setPayPassword(phone, "135790");

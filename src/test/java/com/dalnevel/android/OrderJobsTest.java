@@ -51,7 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** My orders, after-sale and reviews (jobs B12–B14, issue 12) through the app's own screens. */
+/** My orders, after-sale and reviews through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     private static ShopServer server;
@@ -61,12 +61,12 @@ public class OrderJobsTest {
         server = TestShop.server();
     }
 
-    /** B12: my unpaid orders' tab lists the order and opens its detail, which cancels it with a chosen reason;
+    /** My unpaid orders' tab lists the order and opens its detail, which cancels it with a chosen reason;
      * a shipped one shows its parcel and is received, which leads to the review and to an order message; a cancelled
      * one is bought again (its goods back in the cart, the order form opened) and deleted. */
     @Test
     @SuppressWarnings("unchecked")
-    public void b12TrackMyOrders() {
+    public void trackMyOrders() {
         String phone = "13912000001";
         TestShop.login(phone);
         JSONObject unpaid = order(phone, "1", "1", 2);
@@ -136,11 +136,11 @@ public class OrderJobsTest {
     }
 
 
-    /** B13: a received order's after-sale asks for goods sent again (goods and unit picked in the app's dialogs,
+    /** A received order's after-sale asks for goods sent again (goods and unit picked in the app's dialogs,
      * the missing goods refused first); a refund applied on the refund page shows its state, reason and money in
      * the refund detail reached from the return records, and is withdrawn there. */
     @Test
-    public void b13AfterSale() throws Exception {
+    public void afterSale() throws Exception {
         String phone = "13912000002";
         TestShop.login(phone);
         JSONObject o = order(phone, "4", "1", 2);
@@ -199,10 +199,10 @@ public class OrderJobsTest {
         assertEquals("4", last("refunds").getString("refundStatus"));
     }
 
-    /** B14: the review reached from a received order's detail saves each goods' text, stars and the two pictures
+    /** The review reached from a received order's detail saves each goods' text, stars and the two pictures
      * picked (uploaded through the COS stand-in); the order is then done, and the goods' reviews show it. */
     @Test
-    public void b14ReviewPurchasedGoods() throws Exception {
+    public void reviewPurchasedGoods() throws Exception {
         String phone = "13912000003";
         TestShop.login(phone);
         JSONObject o = order(phone, "4", "2", 1);
@@ -242,10 +242,10 @@ public class OrderJobsTest {
     }
 
 
-    /** B12 rules: a search needs a keyword and finds orders by goods name; the receiver of an unpaid order is
+    /** Rules: a search needs a keyword and finds orders by goods name; the receiver of an unpaid order is
      * edited from its detail, an empty name and a wrong phone refused (the app's and the server's messages). */
     @Test
-    public void b12SearchAndAddressRules() {
+    public void searchAndAddressRules() {
         String phone = "13912000004";
         TestShop.login(phone);
         JSONObject unpaid = order(phone, "1", "1", 1);

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs B18–B23: zero-price bargaining, rush-buy reservations, game rewards and prizes, web pages and their
+/** Zero-price bargaining, rush-buy reservations, game rewards and prizes, web pages and their
  * bridge, daily sign-in points, membership; then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoJobsTest {
@@ -69,11 +69,11 @@ public class PromoJobsTest {
         store = TestShop.server().store;
     }
 
-    // ---- one test a job ----
+    // ---- jobs ----
 
-    /** B18: pick a zero-price goods, its spec and address, start the bargain, cut the first knife; a friend helps. */
+    /** Pick a zero-price goods, its spec and address, start the bargain, cut the first knife; a friend helps. */
     @Test
-    public void b18_startBargainCutAndFriendHelps() {
+    public void startBargainCutAndFriendHelps() {
         JSONObject owner = loginWithAddress("13800141801");
         NewYearBargainingActivity list = start(NewYearBargainingActivity.class, new Intent().putExtra("activityId", "8"));
         BaseQuickAdapter goods = adapter(list, R.id.rv_bargaining_list);
@@ -108,9 +108,10 @@ public class PromoJobsTest {
         assertEquals("21.95", bargain.getString("bargainMoney"));
     }
 
-    /** B18: a list asked for again within two seconds gets the captcha demand (900); the screen asks again a second later. */
+    /** A list asked for again within two seconds gets the captcha demand (900); the screen asks again a second
+     * later. */
     @Test
-    public void b18_listAskedTooFastGetsCaptchaCodeAndIsRetried() {
+    public void listAskedTooFastGetsCaptchaCodeAndIsRetried() {
         loginWithAddress("13800141803");
         ActivityController<BargainingActivity> c = Robolectric.buildActivity(BargainingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BargainingActivity.class).putExtra("activityId", "8")).setup();
@@ -140,9 +141,9 @@ public class PromoJobsTest {
         }
     }
 
-    /** B18: the push link opens the zero-price list with no activity id; it lists the running activity's goods. */
+    /** The push link opens the zero-price list with no activity id; it lists the running activity's goods. */
     @Test
-    public void b18_pushLinkListsTheRunningActivity() {
+    public void pushLinkListsTheRunningActivity() {
         loginWithAddress("13800141804");
         MainActivity main = TestShop.open(MainActivity.class, new Intent().putExtra("type", "0"));
         Intent[] list = new Intent[1];
@@ -158,9 +159,9 @@ public class PromoJobsTest {
         TestShop.waitFor("the running activity's goods", () -> containsGoods(goods, "81") && containsGoods(goods, "83"));
     }
 
-    /** B19: a member reserves a rush-buy (real name asked once), the button turns to reserved, My reservations lists it. */
+    /** A member reserves a rush-buy (real name asked once), the button turns to reserved, My reservations lists it. */
     @Test
-    public void b19_memberReservesRushBuyAndSeesItReserved() {
+    public void memberReservesRushBuyAndSeesItReserved() {
         JSONObject u = member("13800141901");
         GoodsDetailActivity detail = start(GoodsDetailActivity.class, new Intent().putExtra("activityId", "31"));
         TextView snap = detail.findViewById(R.id.tv_goods_snap);
@@ -181,9 +182,9 @@ public class PromoJobsTest {
         assertEquals("31", ((com.dalnevel.android.ui.mine.bean.MineAppointmentBean) reserved.getData().get(0)).getActivityId());
     }
 
-    /** B20: the chicken game's eggs are exchanged for goods sent to the default address. */
+    /** The chicken game's eggs are exchanged for goods sent to the default address. */
     @Test
-    public void b20_exchangeGameEggsForGoods() {
+    public void exchangeGameEggsForGoods() {
         JSONObject u = loginWithAddress("13800142001");
         JSONObject account = new JSONObject(true);
         account.put("id", "g" + u.getString("id"));
@@ -205,10 +206,10 @@ public class PromoJobsTest {
         assertEquals(20, lastOf("gameOrders").getIntValue("num"));
     }
 
-    /** B20: a prize won in the lucky draw shows on the mine page; claiming it opens the prize order, which lists the
+    /** A prize won in the lucky draw shows on the mine page; claiming it opens the prize order, which lists the
      * prize at its price with nothing to pay, the whole price being the subsidy once it is picked. */
     @Test
-    public void b20_prizeClaimedFromMinePage() {
+    public void prizeClaimedFromMinePage() {
         JSONObject u = loginWithAddress("13800142002");
         JSONObject award = new JSONObject(true);
         synchronized (store) {
@@ -247,9 +248,9 @@ public class PromoJobsTest {
         assertEquals("¥0.0", TestShop.text(order, R.id.textPayMoney));
     }
 
-    /** B21: the lucky-draw page loads with a one-time code in place of the token; its bridge opens native screens. */
+    /** The lucky-draw page loads with a one-time code in place of the token; its bridge opens native screens. */
     @Test
-    public void b21_pageLoadsWithTicketAndBridgeOpensScreens() throws Exception {
+    public void pageLoadsWithTicketAndBridgeOpensScreens() throws Exception {
         JSONObject u = loginWithAddress("13800142101");
         String token = MyApplication.mPreferenceProvider.getToken();
         NormalWebViewActivity page = start(NormalWebViewActivity.class, new Intent()
@@ -273,9 +274,9 @@ public class PromoJobsTest {
         assertEquals("30", exchange.getStringExtra("eggAllNum"));
     }
 
-    /** B22: today's sign-in adds the first day's points, shown on the screen and in the points bill. */
+    /** Today's sign-in adds the first day's points, shown on the screen and in the points bill. */
     @Test
-    public void b22_dailySignInAddsPointsReadBack() {
+    public void dailySignInAddsPointsReadBack() {
         loginWithAddress("13800142201");
         MineSignInActivity a = start(MineSignInActivity.class, new Intent());
         BaseQuickAdapter days = adapter(a, R.id.rv_sign_date);
@@ -295,10 +296,10 @@ public class PromoJobsTest {
         assertEquals("0", row.getType());
     }
 
-    /** B23: the member page shows the server's price; buying needs the agreement and leaves an unpaid order; so
+    /** The member page shows the server's price; buying needs the agreement and leaves an unpaid order; so
      * does buying from the member web page, whose payment is cancelled. */
     @Test
-    public void b23_memberPriceFromServerAndPurchaseStaysUnpaid() throws Exception {
+    public void memberPriceFromServerAndPurchaseStaysUnpaid() throws Exception {
         JSONObject u = loginWithAddress("13800142301");
         OpenMembershipActivity a = start(OpenMembershipActivity.class, new Intent()
                 .putExtra("id", u.getString("id")).putExtra("shareUserId", ""));
@@ -327,10 +328,10 @@ public class PromoJobsTest {
         assertTrue(u.getJSONArray("userVips") == null || u.getJSONArray("userVips").isEmpty());
     }
 
-    /** B23: the member page's saved-money list shows the member's orders past payment, each with what the member
+    /** The member page's saved-money list shows the member's orders past payment, each with what the member
      * price saved on it (the goods' price less the price paid), and opens the order. */
     @Test
-    public void b23_savedMoneyListsTheMembersOrders() throws Exception {
+    public void savedMoneyListsTheMembersOrders() throws Exception {
         member("13800142302");
         OrderJobsTest.startServer();
         JSONObject received = OrderJobsTest.order("13800142302", "4", "3", 2);
@@ -346,9 +347,9 @@ public class PromoJobsTest {
         assertEquals(received.getString("id"), nextStarted(saved).getStringExtra("id"));
     }
 
-    /** B23: the VIP centre's reward total is the member's rewards, as the reward statistics give it. */
+    /** The VIP centre's reward total is the member's rewards, as the reward statistics give it. */
     @Test
-    public void b23_vipCentreShowsTheMembersRewardTotal() {
+    public void vipCentreShowsTheMembersRewardTotal() {
         TestShop.login("13900000002");
         TextView total = start(VipCenterActivity.class, new Intent()).findViewById(R.id.textHdYj);
         TestShop.waitFor("the reward total", () -> "\u00A512.00".equals(total.getText().toString()));
@@ -384,7 +385,7 @@ public class PromoJobsTest {
         assertEquals("74.25", store.find("zeroBargains", zeroId).getString("bargainMoney"));
     }
 
-    /** B18: the bargain's status screen is told of a friend's help as it comes (its long poll). */
+    /** The bargain's status screen is told of a friend's help as it comes (its long poll). */
     @Test
     public void bargainStatusShowsAFriendsHelpAsItComes() {
         String zeroId = startBargainDirectly(loginWithAddress("13800141821"));

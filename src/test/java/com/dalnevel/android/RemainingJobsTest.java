@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** The screens nothing reaches (issue 23, Z1), each opened as its own intent would: the old Mine page and its
+/** The screens nothing reaches, each opened as its own intent would: the old Mine page and its
  * medicine-share profit wallet, the old asset page and card game, the old live home. */
 @RunWith(RobolectricTestRunner.class)
 public class RemainingJobsTest {

@@ -69,7 +69,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Customer service, feedback and reports, messages, QR scan and the chat socket (jobs G1–G4, issue 22)
+/** Customer service, feedback and reports, messages, QR scan and the chat socket
  * through the app's own screens against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest {
@@ -80,10 +80,10 @@ public class ServiceJobsTest {
         server = TestShop.server();
     }
 
-    /** G1: the help centre lists the first tab's questions; an empty search gets the code's message, a
+    /** The help centre lists the first tab's questions; an empty search gets the code's message, a
      * keyword lists the questions that contain it; the call entry dials the service line. */
     @Test
-    public void g1HelpCentreSearch() {
+    public void helpCentreSearch() {
         TestShop.login("13822000001");
         UserCustomerServiceCenter center = open(UserCustomerServiceCenter.class, null);
         RecyclerView list = center.findViewById(R.id.rvList);
@@ -106,10 +106,10 @@ public class ServiceJobsTest {
         assertEquals("tel:4000123456", dial.getDataString());
     }
 
-    /** G1: in a shop's chat the customer-service entry opens the online chat with the goods card the chat is
+    /** In a shop's chat the customer-service entry opens the online chat with the goods card the chat is
      * about, and its shop entry opens that shop. */
     @Test
-    public void g1OnlineChatFromAShopChat() {
+    public void onlineChatFromAShopChat() {
         TestShop.login("13822000002");
         NewChatActivity chat = open(NewChatActivity.class, new Intent().putExtra("toUserId", "1").putExtra("name", "超拼优选")
                 .putExtra("goodsId", "1").putExtra("goodsName", "赣南脐橙 新鲜当季").putExtra("goodsPrice", "39.9"));
@@ -137,10 +137,10 @@ public class ServiceJobsTest {
         return null;
     }
 
-    /** G2: a feedback without a type or a text gets the code's message; a filled one is saved with the
+    /** A feedback without a type or a text gets the code's message; a filled one is saved with the
      * chosen types and closes the screen; a complaint from an order is saved as type 4 with its order. */
     @Test
-    public void g2FeedbackAndComplaint() {
+    public void feedbackAndComplaint() {
         String phone = "13822000002";
         TestShop.login(phone);
         String userId = server.store.userByPhone(phone).getString("id");
@@ -172,10 +172,10 @@ public class ServiceJobsTest {
         assertEquals("NO20240501001", saved.getString("orderNo"));
     }
 
-    /** G2: a report needs a text and then a picture; with both, the picked picture is uploaded and the report
+    /** A report needs a text and then a picture; with both, the picked picture is uploaded and the report
      * saved with the goods it is about. */
     @Test
-    public void g2ReportGoodsNeedsTextAndPicture() throws IOException {
+    public void reportGoodsNeedsTextAndPicture() throws IOException {
         String phone = "13822000003";
         TestShop.login(phone);
         Intent in = new Intent().putExtra("type", 0).putExtra("shopId", "3").putExtra("contentId", "6");
@@ -199,11 +199,11 @@ public class ServiceJobsTest {
         assertTrue(saved.getString("reportImgs").length() > 0);
     }
 
-    /** G3: the message centre shows each kind's latest message and unread count from the server; the
+    /** The message centre shows each kind's latest message and unread count from the server; the
      * system row opens the system list, which lists them and marks them read, so the badge is gone on the
      * way back; a message is deleted after the confirmation. */
     @Test
-    public void g3MessageCentreToSystemMessages() {
+    public void messageCentreToSystemMessages() {
         TestShop.login("13822000004");
         MessageActivity centre = open(MessageActivity.class, null);
         TestShop.waitFor("the latest system message", () -> "提现规则调整".equals(text(centre, R.id.tv_system_content)));
@@ -232,11 +232,11 @@ public class ServiceJobsTest {
                 && again.findViewById(R.id.tv_unread_message).getVisibility() == View.GONE);
     }
 
-    /** G4: a scanned code of a scheduled live opens the start-live screen for its anchor, with the seeding's
+    /** A scanned code of a scheduled live opens the start-live screen for its anchor, with the seeding's
      * start time, and that screen counts down to it with the anchor's room; for others the anchor application; an
      * ended live gets the server's message. */
     @Test
-    public void g4ScanScheduledLive() {
+    public void scanScheduledLive() {
         TestShop.login("13600000006");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 

@@ -74,7 +74,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs B1–B5: the home feed, search, categories and the medicine section, promotion zones, help-farmers;
+/** The home feed, search, categories and the medicine section, promotion zones, help-farmers;
  * then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingJobsTest {
@@ -91,11 +91,11 @@ public class ShoppingJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // ---- one test a job ----
+    // ---- jobs ----
 
-    /** B1: the home tab builds the server's template and lists the feed's goods, a page at a time. */
+    /** The home tab builds the server's template and lists the feed's goods, a page at a time. */
     @Test
-    public void b1_homeFeedShowsServerGoodsAndPages() {
+    public void homeFeedShowsServerGoodsAndPages() {
         MainActivity main = start(MainActivity.class, new Intent());
         DynamicLayoutHomeSelectFragment home = fragment(main, DynamicLayoutHomeSelectFragment.class);
         RecyclerView list = home.getView().findViewById(R.id.rvBottomList);
@@ -142,9 +142,9 @@ public class ShoppingJobsTest {
                 started(NormalWebViewActivity.class).getStringExtra("url")); // the app's own page gets the token
     }
 
-    /** B2: a keyword finds its goods, and the shop tab the shops that match it. */
+    /** A keyword finds its goods, and the shop tab the shops that match it. */
     @Test
-    public void b2_searchFindsGoodsAndShops() {
+    public void searchFindsGoodsAndShops() {
         SearchActivity search = start(SearchActivity.class, new Intent().putExtra("home", true));
         ((EditText) search.findViewById(R.id.edt_search)).setText("大米");
         tap(search.findViewById(R.id.textSearch));
@@ -159,10 +159,10 @@ public class ShoppingJobsTest {
         assertEquals("康宁大药房", ((SearchShopBean) shops.getData().get(0)).getShopName());
     }
 
-    /** B3: the category screen lists a category's goods; the medicine section lists its drugs; a symptom of the
+    /** The category screen lists a category's goods; the medicine section lists its drugs; a symptom of the
      * find-medicine tab opens its own screen (one "全部" tab) listing the symptom's drugs. */
     @Test
-    public void b3_categoriesAndMedicineSectionListTheirGoods() {
+    public void categoriesAndMedicineSectionListTheirGoods() {
         HomeGoodsClassifyActivity classify = start(HomeGoodsClassifyActivity.class, new Intent());
         AFinalRecyclerViewAdapter<GoodsClassifyBean> categories = afinal(classify, R.id.rv_classify);
         BaseQuickAdapter goods = quick(classify, R.id.rv_goods);
@@ -190,9 +190,9 @@ public class ShoppingJobsTest {
         assertEquals("感冒灵颗粒 10g*9袋", cold.getItem(0).getGoodsName());
     }
 
-    /** B4: a promotion zone (today's new goods) lists the goods the server marks new. */
+    /** A promotion zone (today's new goods) lists the goods the server marks new. */
     @Test
-    public void b4_promotionZoneListsItsGoods() {
+    public void promotionZoneListsItsGoods() {
         TodayNewActivity zone = start(TodayNewActivity.class, new Intent().putExtra("activityId", "5").putExtra("name", "今日上新"));
         TestShop.waitFor("the zone's list", () -> zone.findViewById(R.id.rv_today) != null); // its page comes with the tabs
         AFinalRecyclerViewAdapter<TodayNewBean> list = afinal(zone, R.id.rv_today);
@@ -202,10 +202,10 @@ public class ShoppingJobsTest {
         assertEquals("[赣南脐橙 新鲜当季, 云南高山苹果]", names.toString());
     }
 
-    /** B5: the help-farmers zone shows its banner's goods at the bottom; its specialty tile opens the shop's goods
+    /** The help-farmers zone shows its banner's goods at the bottom; its specialty tile opens the shop's goods
      * category that holds the specialty's goods, listing only those. */
     @Test
-    public void b5_helpFarmersZoneShowsItsGoods() {
+    public void helpFarmersZoneShowsItsGoods() {
         NewHelpFarmersActivity zone = start(NewHelpFarmersActivity.class, new Intent().putExtra("activityId", "15"));
         BaseQuickAdapter sections = quick(zone, R.id.rv_helping_farmers);
         TestShop.waitFor("the bottom goods", () -> bottomGoods(sections) != null && bottomGoods(sections).getData().size() == 3);
@@ -221,7 +221,7 @@ public class ShoppingJobsTest {
                 && quick(category, R.id.rv_shop).getData().size() == 2);
     }
 
-    /** B4: the super-spelling zone's advert opens the specialty list, whose first tab lists the advert's goods. */
+    /** The super-spelling zone's advert opens the specialty list, whose first tab lists the advert's goods. */
     @Test
     public void superSpellingAdvertOpensItsSpecialtyList() {
         SuperSpellingActivity zone = start(SuperSpellingActivity.class, new Intent().putExtra("activityId", "1").putExtra("name", "超拼"));

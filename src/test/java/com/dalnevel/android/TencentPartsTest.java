@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 
-/** The project's own files under com/tencent, reached through the app's screens (issue 23). */
+/** The project's own files under com/tencent, reached through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class TencentPartsTest {
 

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs D6–D9: replays and anchor pages, live reservations, the strict-selection channel, short videos. */
+/** Replays and anchor pages, live reservations, the strict-selection channel, short videos. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
 
@@ -56,14 +56,14 @@ public class VideoJobsTest {
         TestShop.server();
     }
 
-    /** D6: an anchor's page shows the server's profile, videos and replays; a replay opened from the list counts one
+    /** An anchor's page shows the server's profile, videos and replays; a replay opened from the list counts one
      * more view, and its share poster gets the server's QR code for the replay and the sharer. */
     @Test
-    public void d6AnchorPageAndReplay() {
+    public void anchorPageAndReplay() {
         TestShop.login("13800001606");
         Store store = TestShop.server().store;
         JSONObject anchor = store.userByPhone("13600000003");
-        // The anchor's videos and the anchor's shop's videos (other jobs may publish more of them).
+        // The anchor's videos and the anchor's shop's videos (other tests may publish more of them).
         int own = 0;
         int shop = 0;
         synchronized (store) {
@@ -124,9 +124,9 @@ public class VideoJobsTest {
                 String.valueOf(code.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains(qr));
     }
 
-    /** D6: on the anchor's page a viewer sets a reminder for the anchor's coming live and takes it back. */
+    /** On the anchor's page a viewer sets a reminder for the anchor's coming live and takes it back. */
     @Test
-    public void d6NoticeReminder() {
+    public void noticeReminder() {
         TestShop.login("13800001616");
         String uid = MyApplication.mPreferenceProvider.getUId();
         Store store = TestShop.server().store;
@@ -172,9 +172,9 @@ public class VideoJobsTest {
         }
     }
 
-    /** D6: from a replay the viewer follows its anchor; the button goes and the server holds the follow. */
+    /** From a replay the viewer follows its anchor; the button goes and the server holds the follow. */
     @Test
-    public void d6FollowFromReplay() {
+    public void followFromReplay() {
         TestShop.login("13800001626");
         String uid = MyApplication.mPreferenceProvider.getUId();
         Store store = TestShop.server().store;
@@ -193,9 +193,9 @@ public class VideoJobsTest {
         assertTrue(LiveJobsTest.hasFollow(uid, anchor.getString("id")));
     }
 
-    /** D7: an upcoming live is reserved; the reservation is read back when the page opens again. */
+    /** An upcoming live is reserved; the reservation is read back when the page opens again. */
     @Test
-    public void d7ReserveLive() {
+    public void reserveLive() {
         TestShop.login("13800001607");
         YxLiveReservationActivity first = reservation();
         TestShop.waitFor("the trailer", () -> "五常大米新米品鉴会".equals(text(first.getWindow().getDecorView(), R.id.textTitle)));
@@ -211,9 +211,9 @@ public class VideoJobsTest {
         assertTrue(!again.findViewById(R.id.textReserve).isEnabled());
     }
 
-    /** D8: the strict-selection channel lists its classifications and goods; a goods opens its page. */
+    /** The strict-selection channel lists its classifications and goods; a goods opens its page. */
     @Test
-    public void d8StrictSelectionChannel() {
+    public void strictSelectionChannel() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CpStrictSelectionFragment channel = new CpStrictSelectionFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, channel).commitNow();
@@ -227,9 +227,9 @@ public class VideoJobsTest {
         assertEquals("1", detail.getStringExtra("goodsId"));
     }
 
-    /** D7 gate: logged out, the reserve button asks the user to log in and nothing is reserved. */
+    /** Gate: logged out, the reserve button asks the user to log in and nothing is reserved. */
     @Test
-    public void d7ReserveNeedsLogin() {
+    public void reserveNeedsLogin() {
         com.dalnevel.android.utils.LoginCheckUtils.exit();
         int before;
         synchronized (TestShop.server().store) {
@@ -248,11 +248,11 @@ public class VideoJobsTest {
         }
     }
 
-    /** D8 from the live page's strict-selection tab: the server's trust items and live cards show; a trust item
-     * opens its report images and the upcoming live's card opens its reservation (D7's entry); the search bar opens
+    /** From the live page's strict-selection tab: the server's trust items and live cards show; a trust item
+     * opens its report images and the upcoming live's card opens its reservation; the search bar opens
      * the search with the tags of the channel's goods; it lists the channel's goods, and a tapped tag only its goods. */
     @Test
-    public void d8StrictSelectionTab() {
+    public void strictSelectionTab() {
         TestShop.login("13800001618");
         WatchLiveActivity live = Robolectric.buildActivity(WatchLiveActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WatchLiveActivity.class)).setup().visible().get();
@@ -265,7 +265,7 @@ public class VideoJobsTest {
         assertEquals(TrustImagePreviewActivity.class.getName(), images.getComponent().getClassName());
         assertEquals("[\"yx/report-1.jpg\"]", images.getStringExtra("imageListJson"));
 
-        // The cards are the rooms (other jobs may open more): room 3's live is still to come.
+        // The cards are the rooms (other tests may open more): room 3's live is still to come.
         ViewPager2 cards = live.findViewById(R.id.viewPagerMixed);
         TestShop.waitFor("the live cards", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() >= 3);
         RecyclerView pages = (RecyclerView) cards.getChildAt(0);
@@ -310,11 +310,11 @@ public class VideoJobsTest {
         TestShop.waitFor("the goods tagged 新米", () -> Arrays.asList("3").equals(listed.get()));
     }
 
-    /** D9: the pager shows the server's videos; a like and a comment are read back, and reach the publisher's video
+    /** The pager shows the server's videos; a like and a comment are read back, and reach the publisher's video
      * messages; the bound goods opens. */
     @Test
     @SuppressWarnings("unchecked")
-    public void d9ShortVideos() {
+    public void shortVideos() {
         TestShop.login("13800001609");
         String uid = MyApplication.mPreferenceProvider.getUId();
         VideoGoodsActivity activity = videos("1102");
@@ -367,9 +367,9 @@ public class VideoJobsTest {
         assertEquals("[苹果很脆，已下单, 赞了你的视频]", told.toString());
     }
 
-    /** D9 rules: a second like takes the like back; an empty comment is refused; sharing needs WeChat. */
+    /** Rules: a second like takes the like back; an empty comment is refused; sharing needs WeChat. */
     @Test
-    public void d9LikeCommentAndShareRules() {
+    public void likeCommentAndShareRules() {
         TestShop.login("13800001619");
         String uid = MyApplication.mPreferenceProvider.getUId();
         View root = current(videos("1101")).getView();

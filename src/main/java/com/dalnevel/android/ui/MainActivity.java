@@ -684,9 +684,9 @@ public class MainActivity extends BaseActivity {
     private JSONObject navigation4;
     private JSONObject navigation5;
 
-    @OnClick({2131301365, 2131301364, 2131301366, 2131301368, 2131301367, R.id.iv_go_live,
-            R.id.iv_main_home_go_top, R.id.layoutYx, R.id.layoutHome, R.id.layoutZy, R.id.layoutGwc,
-            R.id.layoutMine, R.id.layoutLive})
+    @OnClick({R.id.tv_main_home, R.id.tv_main_classification, R.id.tv_main_live, R.id.tv_main_shop_car,
+            R.id.tv_main_mine, R.id.iv_go_live, R.id.iv_main_home_go_top, R.id.layoutYx, R.id.layoutHome, R.id.layoutZy,
+            R.id.layoutGwc, R.id.layoutMine, R.id.layoutLive})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_go_live:

@@ -535,8 +535,9 @@ public class ShoppingCartFragment extends LazyBaseFragments implements AFinalRec
     }
 
 
-    @OnClick({2131301658, 2131297675, 2131298649, 2131297720, 2131299325, 2131301179, 2131297193, 2131301684,
-            2131301877, 2131297473, 2131298152, 2131300209, 2131298709})
+    @OnClick({R.id.tv_right_content, R.id.iv_back, R.id.ll_order, R.id.iv_close_vip_tab, R.id.rl_vip_tab,
+            R.id.tv_go_home_page, R.id.giv_shop_car_advert, R.id.tv_see_coupons, R.id.tv_use_coupons, R.id.imageToTop,
+            R.id.layoutClose, R.id.textOpenVip, R.id.ll_total_price})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {

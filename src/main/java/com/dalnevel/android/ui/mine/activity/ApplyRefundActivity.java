@@ -345,7 +345,8 @@ public class ApplyRefundActivity extends BaseActivity {
      * Only views whose ids appear in this annotation reach the switch below, so a new case does
      * nothing unless its view id is also added here.
      */
-    @OnClick({2131301610, 2131301802, 2131301638, 2131301814, 2131300446, 2131299923, 2131299931})
+    @OnClick({R.id.tv_reason, R.id.tv_status, R.id.tv_refund_price, R.id.tv_submit, R.id.textWlGs, R.id.textCopy,
+            R.id.textCopySjXx})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_submit:

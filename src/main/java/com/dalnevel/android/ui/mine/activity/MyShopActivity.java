@@ -190,7 +190,8 @@ public class MyShopActivity extends BaseActivity {
         });
     }
 
-    @OnClick({2131297910, 2131298760, 2131301445, 2131301440, 2131301443, 2131301442, 2131301747, 2131300586})
+    @OnClick({R.id.iv_myshop_back, R.id.llyt_myshop, R.id.tv_myshop_single, R.id.tv_myshop_browse,
+            R.id.tv_myshop_managevideo, R.id.tv_myshop_hotvideo, R.id.tv_shop_board, R.id.text_business_class})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_myshop_back:

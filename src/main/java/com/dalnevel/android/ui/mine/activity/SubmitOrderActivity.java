@@ -263,8 +263,8 @@ public class SubmitOrderActivity extends BaseActivity {
         });
     }
 
-    @OnClick({2131298780, 2131301609, 2131299366, 2131298770, 2131301071, 2131301070, 2131298769, 2131301663,
-            2131299213, 2131298196})
+    @OnClick({R.id.llyt_submit, R.id.tv_real_price, R.id.rlyt_address, R.id.llyt_real, R.id.tv_discount_money,
+            R.id.tv_discount, R.id.llyt_purpose, R.id.tv_rule, R.id.rl_draw_bill, R.id.layoutFxg})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {

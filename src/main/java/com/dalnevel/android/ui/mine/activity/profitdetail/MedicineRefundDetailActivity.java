@@ -196,7 +196,7 @@ public class MedicineRefundDetailActivity extends BaseActivity {
     /**
      * Only the back button has a case; other bound clicks still pass through the enter/exit pair.
      */
-    @OnClick({2131298735, 2131299229, 2131297675})
+    @OnClick({R.id.llyt_bottom, R.id.rl_goods_msg, R.id.iv_back})
     public void onClick(View view) {
         // Every click must reach onClickEventExit, so no case may return early.
         QAPMActionInstrumentation.onClickEventEnter(view, this);
