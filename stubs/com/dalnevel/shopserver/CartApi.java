@@ -623,7 +623,7 @@ final class CartApi {
             // a seckill buy (activityId 4) is priced at the goods' running seckill
             JSONObject seckill = "4".equals(req.str("activityId")) ? ShopApi.runningSeckill(st, g.getString("id")) : null;
             if (seckill != null) {
-                sku = (JSONObject) sku.clone();
+                sku = sku.clone();
                 sku.put("price", seckill.getString("seckillPrice"));
             }
             out.add(new Line(g, sku, req.num("num", 1), null));

@@ -335,7 +335,7 @@ final class PromoApi {
         s.route(b + "api/v1/goods/queryGoodsByIdSnap", req -> {
             JSONObject snap = st.need("snapUps", req.need("activityId"), "抢购活动");
             JSONObject g = st.need("goods", snap.getString("goodsId"), "商品");
-            JSONObject r = (JSONObject) g.clone();
+            JSONObject r = g.clone();
             r.put("promotionPrice", snap.getString("promotionPrice"));
             r.put("medicalPromotionFlag", "1".equals(g.getString("medicalPromotionFlag")) ? "1" : "0");
             for (String k : new String[]{"couponPlusVOS", "couponVOList", "evaluateVoList", "goodsSecuritysList", "goodsTagList",

@@ -866,7 +866,7 @@ final class ShopApi {
         for (JSONObject c : objects(t.getJSONArray("templates"))) {
             JSONObject comp = new JSONObject(true);
             comp.putAll(c);
-            JSONObject datas = (JSONObject) c.getJSONObject("setDatas").clone();
+            JSONObject datas = c.getJSONObject("setDatas").clone();
             String kind = c.getString("component");
             if ("cusBanner".equals(kind)) {
                 JSONArray list = new JSONArray();

@@ -39,9 +39,9 @@ public class NewPeoplePopup extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(R.layout.pop_new_people, null);
 
-        ivCancel = (ImageView) view.findViewById(R.id.iv_cancel);
-        tvContent = (TextView) view.findViewById(R.id.tv_content);
-        wvView = (TopProgressWebView2) view.findViewById(R.id.wv_view);
+        ivCancel = view.findViewById(R.id.iv_cancel);
+        tvContent = view.findViewById(R.id.tv_content);
+        wvView = view.findViewById(R.id.wv_view);
 
         // The rule text is loaded once, at construction.
         wvView.loadTextContent(mRule);

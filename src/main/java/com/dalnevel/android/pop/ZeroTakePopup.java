@@ -43,10 +43,10 @@ public class ZeroTakePopup extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(R.layout.pop_zero_take, null);
-        ivCancel = (ImageView) view.findViewById(R.id.iv_cancel);
-        ivImg = (ImageView) view.findViewById(R.id.iv_img);
-        ivImg2 = (ImageView) view.findViewById(R.id.iv_img2);
-        ivImg3 = (ImageView) view.findViewById(R.id.iv_img3);
+        ivCancel = view.findViewById(R.id.iv_cancel);
+        ivImg = view.findViewById(R.id.iv_img);
+        ivImg2 = view.findViewById(R.id.iv_img2);
+        ivImg3 = view.findViewById(R.id.iv_img3);
         ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

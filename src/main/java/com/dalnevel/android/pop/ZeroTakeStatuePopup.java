@@ -33,7 +33,7 @@ public class ZeroTakeStatuePopup extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(R.layout.pop_zero_take_statue, null);
-        ivCancel = (ImageView) view.findViewById(R.id.iv_cancel);
+        ivCancel = view.findViewById(R.id.iv_cancel);
         ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -60,9 +60,9 @@ public class DialogAnchorDisconnection extends Dialog {
     }
 
     private void initView() {
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_dialog_msg = (TextView) findViewById(R.id.tv_dialog_msg);
-        tv_dialog_sure = (TextView) findViewById(R.id.tv_dialog_sure);
+        tv_title = findViewById(R.id.tv_title);
+        tv_dialog_msg = findViewById(R.id.tv_dialog_msg);
+        tv_dialog_sure = findViewById(R.id.tv_dialog_sure);
     }
 
     private void initListener() {

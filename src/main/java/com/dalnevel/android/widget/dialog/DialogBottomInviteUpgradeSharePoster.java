@@ -101,11 +101,11 @@ public class DialogBottomInviteUpgradeSharePoster extends Dialog {
     }
 
     private void initView() {
-        rv_share = (RecyclerView) findViewById(R.id.rv_share);
-        tv_cancle = (TextView) findViewById(R.id.tv_cancle);
-        iv_pusher_video = (ImageView) findViewById(R.id.iv_pusher_video);
-        iv_pusher_code_icon = (CircleImageView) findViewById(R.id.iv_pusher_code_icon);
-        rl_share_bg = (RelativeLayout) findViewById(R.id.rl_share_bg);
+        rv_share = findViewById(R.id.rv_share);
+        tv_cancle = findViewById(R.id.tv_cancle);
+        iv_pusher_video = findViewById(R.id.iv_pusher_video);
+        iv_pusher_code_icon = findViewById(R.id.iv_pusher_code_icon);
+        rl_share_bg = findViewById(R.id.rl_share_bg);
     }
 
     /**

@@ -110,9 +110,9 @@ public class DialogBottomLiveGoods extends Dialog {
     }
 
     private void initView() {
-        rv_dialog = (RecyclerView) findViewById(R.id.rv_dialog);
-        ll_live_none = (LinearLayout) findViewById(R.id.ll_live_none);
-        smartrefresh = (SmartRefreshLayout) findViewById(R.id.smartrefresh);
+        rv_dialog = findViewById(R.id.rv_dialog);
+        ll_live_none = findViewById(R.id.ll_live_none);
+        smartrefresh = findViewById(R.id.smartrefresh);
         // Pull-to-refresh and load-more are both off, so each fill delivers the whole list at
         // once.
         smartrefresh.setEnableRefresh(false);

@@ -73,14 +73,14 @@ public class DialogBottomLiveHotSearch extends Dialog {
     }
 
     private void initView() {
-        tv_supper_hot = (TextView) findViewById(R.id.tv_supper_hot);
-        tv_hot = (TextView) findViewById(R.id.tv_hot);
-        iv_cancle = (ImageView) findViewById(R.id.iv_cancle);
-        tv_exposure_time_reduce = (TextView) findViewById(R.id.tv_exposure_time_reduce);
-        tv_exposure_time = (TextView) findViewById(R.id.tv_exposure_time);
-        tv_exposure_time_add = (TextView) findViewById(R.id.tv_exposure_time_add);
-        tv_all_money_pay = (TextView) findViewById(R.id.tv_all_money_pay);
-        tv_go_to_pay = (TextView) findViewById(R.id.tv_go_to_pay);
+        tv_supper_hot = findViewById(R.id.tv_supper_hot);
+        tv_hot = findViewById(R.id.tv_hot);
+        iv_cancle = findViewById(R.id.iv_cancle);
+        tv_exposure_time_reduce = findViewById(R.id.tv_exposure_time_reduce);
+        tv_exposure_time = findViewById(R.id.tv_exposure_time);
+        tv_exposure_time_add = findViewById(R.id.tv_exposure_time_add);
+        tv_all_money_pay = findViewById(R.id.tv_all_money_pay);
+        tv_go_to_pay = findViewById(R.id.tv_go_to_pay);
     }
 
     private void initData() {

@@ -76,18 +76,18 @@ public class DialogBottomZeroChoseLocation extends Dialog {
     }
 
     private void initView() {
-        rl_chose_address = (RelativeLayout) findViewById(R.id.rl_chose_address);
-        tv_user_name = (TextView) findViewById(R.id.tv_user_name);
-        tv_user_phone = (TextView) findViewById(R.id.tv_user_phone);
-        tv_user_address = (TextView) findViewById(R.id.tv_user_address);
-        iv_goods_img = (ImageView) findViewById(R.id.iv_goods_img);
-        tv_goods_name = (TextView) findViewById(R.id.tv_goods_name);
-        rl_sure = (RelativeLayout) findViewById(R.id.rl_sure);
-        iv_cancle = (ImageView) findViewById(R.id.iv_cancle);
-        tv_zero_text = (TextView) findViewById(R.id.tv_zero_text);
-        tv_confirm = (TextView) findViewById(R.id.tv_confirm);
-        iv_zero_second_tips = (ImageView) findViewById(R.id.iv_zero_second_tips);
-        tvGoodsBottomMsg = (TextView) findViewById(R.id.tv_goods_bottom_msg);
+        rl_chose_address = findViewById(R.id.rl_chose_address);
+        tv_user_name = findViewById(R.id.tv_user_name);
+        tv_user_phone = findViewById(R.id.tv_user_phone);
+        tv_user_address = findViewById(R.id.tv_user_address);
+        iv_goods_img = findViewById(R.id.iv_goods_img);
+        tv_goods_name = findViewById(R.id.tv_goods_name);
+        rl_sure = findViewById(R.id.rl_sure);
+        iv_cancle = findViewById(R.id.iv_cancle);
+        tv_zero_text = findViewById(R.id.tv_zero_text);
+        tv_confirm = findViewById(R.id.tv_confirm);
+        iv_zero_second_tips = findViewById(R.id.iv_zero_second_tips);
+        tvGoodsBottomMsg = findViewById(R.id.tv_goods_bottom_msg);
     }
 
     private void initData() {

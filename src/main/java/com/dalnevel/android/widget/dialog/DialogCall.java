@@ -49,10 +49,10 @@ public class DialogCall extends Dialog {
     private TextView tv_confirm;
 
     private void initView() {
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
+        tv_title = findViewById(R.id.tv_title);
+        tv_cancel = findViewById(R.id.tv_cancel);
         // The confirm text view is bound to the tv_submit id.
-        tv_confirm = (TextView) findViewById(R.id.tv_submit);
+        tv_confirm = findViewById(R.id.tv_submit);
     }
 
     private void initData() {

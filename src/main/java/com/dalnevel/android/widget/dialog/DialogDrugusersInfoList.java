@@ -87,9 +87,9 @@ public class DialogDrugusersInfoList extends Dialog {
         window.setAttributes(lp);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
-        EditText editSearchUser=(EditText)findViewById(R.id.editSearchUser);
+        EditText editSearchUser=findViewById(R.id.editSearchUser);
         rvList=findViewById(R.id.rvList);
-        TextView textShare=(TextView)findViewById(R.id.textShare);
+        TextView textShare=findViewById(R.id.textShare);
         textShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class DialogDrugusersInfoList extends Dialog {
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
-        refreshLayout=(SmartRefreshLayout)findViewById(R.id.refreshLayout);
+        refreshLayout=findViewById(R.id.refreshLayout);
         GridItemDecoration mItemDecoration = new GridItemDecoration.Builder(context)
                 .setHorizontalSpan(24f)
                 .setColorResource(R.color.transparent)
@@ -121,7 +121,7 @@ public class DialogDrugusersInfoList extends Dialog {
                 // The row is marked selected before the listener is told, and the dialog stays
                 // open.
                 infoListAdapter.setSelect(position);
-                DrugUserListBean bean=(DrugUserListBean)infoListAdapter.getData().get(position);
+                DrugUserListBean bean=infoListAdapter.getData().get(position);
                 onClickListener.onClick(bean);
             }
         });

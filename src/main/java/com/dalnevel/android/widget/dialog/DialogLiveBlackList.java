@@ -97,10 +97,10 @@ public class DialogLiveBlackList extends Dialog {
         textLh = findViewById(R.id.textLh);
         viewLh = findViewById(R.id.viewLh);
 
-        refreshLayoutJy = (SmartRefreshLayout) findViewById(R.id.refreshLayoutJy);
+        refreshLayoutJy = findViewById(R.id.refreshLayoutJy);
         rvListJy = findViewById(R.id.rvListJy);
 
-        refreshLayoutLh = (SmartRefreshLayout) findViewById(R.id.refreshLayoutLh);
+        refreshLayoutLh = findViewById(R.id.refreshLayoutLh);
         rvListLh = findViewById(R.id.rvListLh);
 
         // For status "kb", only the Lh tab and its list stay visible, already highlighted. Both

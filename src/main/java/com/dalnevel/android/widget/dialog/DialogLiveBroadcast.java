@@ -58,10 +58,10 @@ public class DialogLiveBroadcast extends Dialog {
 
     private void initView() {
 
-        ivClose = (ImageView) findViewById(R.id.iv_close);
-        ivImage = (ImageView) findViewById(R.id.iv_image);
-        tvDialogMsg = (TextView) findViewById(R.id.tv_dialog_msg);
-        tvCommit = (TextView) findViewById(R.id.tv_commit);
+        ivClose = findViewById(R.id.iv_close);
+        ivImage = findViewById(R.id.iv_image);
+        tvDialogMsg = findViewById(R.id.tv_dialog_msg);
+        tvCommit = findViewById(R.id.tv_commit);
         textappeal = findViewById(R.id.textappeal);
 
 //        未上传店铺信息

@@ -95,8 +95,8 @@ public class DialogLiveFdDetail extends Dialog {
         setCanceledOnTouchOutside(true);
         setCancelable(true);
 
-        viewPagerFd = (ViewPager2) findViewById(R.id.viewPagerFd);
-        layoutFdIndicator = (LinearLayout) findViewById(R.id.layoutFdIndicator);
+        viewPagerFd = findViewById(R.id.viewPagerFd);
+        layoutFdIndicator = findViewById(R.id.layoutFdIndicator);
 
         ImageView imageSm = findViewById(R.id.imageSm);
         if (imageSm != null) {

@@ -94,11 +94,11 @@ public class DialogLiveGly extends Dialog {
 
         this.setCanceledOnTouchOutside(true);
         this.setCancelable(true);
-        TextView textAdd = (TextView) findViewById(R.id.textAdd);
-        EditText editSearch = (EditText) findViewById(R.id.editSearch);
-        rvList = (RecyclerView) findViewById(R.id.rvList);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        rvAddList = (RecyclerView) findViewById(R.id.rvAddList);
+        TextView textAdd = findViewById(R.id.textAdd);
+        EditText editSearch = findViewById(R.id.editSearch);
+        rvList = findViewById(R.id.rvList);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        rvAddList = findViewById(R.id.rvAddList);
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);

@@ -124,7 +124,7 @@ public class DialogLiveNotice extends Dialog {
                     // The listener must be set through setOnClickListener before any share tap,
                     // since onClick is called without a check. The position indexes the adapter's
                     // current data.
-                    onClick.setOnClickShare(((LiveNoticeBean) noticeAdapter.getData().get(position)).getId());
+                    onClick.setOnClickShare(noticeAdapter.getData().get(position).getId());
                 }
             }
         });

@@ -63,11 +63,11 @@ public class DialogMyInviter extends Dialog {
     }
 
     private void initView() {
-        iv_close = (ImageView) findViewById(R.id.iv_close);
+        iv_close = findViewById(R.id.iv_close);
 
-        iv_inviter_user_img = (CircleImageView) findViewById(R.id.iv_inviter_user_img);
-        tv_inviter_username = (TextView) findViewById(R.id.tv_inviter_username);
-        tv_inviter_id = (TextView) findViewById(R.id.tv_inviter_id);
+        iv_inviter_user_img = findViewById(R.id.iv_inviter_user_img);
+        tv_inviter_username = findViewById(R.id.tv_inviter_username);
+        tv_inviter_id = findViewById(R.id.tv_inviter_id);
         //头像
         ImageUtils.getPic(fromInvite.getAvatar(),iv_inviter_user_img,context, R.mipmap.ic_default_header);
         tv_inviter_username.setText(fromInvite.getNickname());

@@ -51,8 +51,8 @@ public class DialogNomoney extends Dialog {
     }
 
     private void initView() {
-        iv_close = (ImageView) findViewById(R.id.iv_close);
-        tv_get_money = (TextView) findViewById(R.id.tv_get_money);
+        iv_close = findViewById(R.id.iv_close);
+        tv_get_money = findViewById(R.id.tv_get_money);
     }
 
     private void initListener() {

@@ -59,7 +59,7 @@ public class DialogReceiveCoupon extends Dialog {
         textCouponValue = findViewById(R.id.textCouponValue);
         textCouponDw = findViewById(R.id.textCouponDw);
         textCouponValueDesc = findViewById(R.id.textCouponValueDesc);
-        imageClose = (ImageView) findViewById(R.id.imageClose);
+        imageClose = findViewById(R.id.imageClose);
         imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

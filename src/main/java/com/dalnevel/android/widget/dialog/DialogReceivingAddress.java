@@ -63,8 +63,8 @@ public class DialogReceivingAddress extends Dialog {
         // whoever set OnClick.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        TextView textAddaddr = (TextView) findViewById(R.id.textAddaddr);
-        ImageView imageClose = (ImageView) findViewById(R.id.imageClose);
+        TextView textAddaddr = findViewById(R.id.textAddaddr);
+        ImageView imageClose = findViewById(R.id.imageClose);
         textAddaddr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class DialogReceivingAddress extends Dialog {
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
-        rvList = (RecyclerView) findViewById(R.id.rvList);
+        rvList = findViewById(R.id.rvList);
         GridItemDecoration decor = new GridItemDecoration.Builder(context)
                 .setHorizontalSpan(R.dimen.dp10)
                 .setColorResource(R.color.color_F8F8F8)

@@ -94,7 +94,7 @@ public class DialogShareInstitutionList extends Dialog {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 institutionListAdapter.setSelect(position);
-                InstitutionBean bean = (InstitutionBean) institutionListAdapter.getData().get(position);
+                InstitutionBean bean = institutionListAdapter.getData().get(position);
                 // The last tapped row decides which orgId the share button passes on.
                 orgId = bean.getOrgId();
             }

@@ -76,7 +76,7 @@ public class DialogSubmitOrderUseCoupon extends Dialog {
         myCouponAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                DiscountBean bean = (DiscountBean) myCouponAdapter.getData().get(position);
+                DiscountBean bean = myCouponAdapter.getData().get(position);
                 // Only taps on textQsy select a coupon. Other child clicks are ignored.
                 if (view.getId() == R.id.textQsy) {
                     myCouponAdapter.setSelect(position);

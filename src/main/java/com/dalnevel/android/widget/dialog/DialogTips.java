@@ -82,9 +82,9 @@ public class DialogTips extends Dialog{
       }
 
       private void initView() {
-            tv_dialog_msg = (TextView)findViewById(R.id.tv_dialog_msg);
-            tv_dialog_close = (TextView)findViewById(R.id.tv_dialog_close);
-            tv_dialog_sure = (TextView)findViewById(R.id.tv_dialog_sure);
+            tv_dialog_msg = findViewById(R.id.tv_dialog_msg);
+            tv_dialog_close = findViewById(R.id.tv_dialog_close);
+            tv_dialog_sure = findViewById(R.id.tv_dialog_sure);
             view = findViewById(R.id.view);
       }
 

@@ -71,9 +71,9 @@ public class DialogTipsPinCenter extends Dialog{
        * Also binds the views. It must run inside onCreate, before setContent writes any text.
        */
       private void initListener() {
-            tv_title = (TextView)findViewById(R.id.tv_title);
-            tv_msg = (TextView)findViewById(R.id.tv_msg);
-            tv_cancle = (TextView)findViewById(R.id.tv_cancle);
+            tv_title = findViewById(R.id.tv_title);
+            tv_msg = findViewById(R.id.tv_msg);
+            tv_cancle = findViewById(R.id.tv_cancle);
             tv_cancle.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public void onClick(View v) {

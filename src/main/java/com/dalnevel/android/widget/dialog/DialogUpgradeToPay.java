@@ -88,15 +88,15 @@ public class DialogUpgradeToPay extends Dialog {
     }
 
     private void initView() {
-        iv_curriculum = (ImageView) findViewById(R.id.iv_curriculum);
-        tv_curriculum_name = (TextView) findViewById(R.id.tv_curriculum_name);
-        tv_curriculum_detail = (TextView) findViewById(R.id.tv_curriculum_detail);
-        tv_curriculum_price = (TextView) findViewById(R.id.tv_curriculum_price);
-        tv_order_price = (TextView) findViewById(R.id.tv_order_price);
-        tv_pay_money = (TextView) findViewById(R.id.tv_pay_money);
-        tv_upgroup_btn = (TextView) findViewById(R.id.tv_upgroup_btn);
-        iv_close = (ImageView) findViewById(R.id.iv_close);
-        tv_order_return_msg = (TextView) findViewById(R.id.tv_order_return_msg);
+        iv_curriculum = findViewById(R.id.iv_curriculum);
+        tv_curriculum_name = findViewById(R.id.tv_curriculum_name);
+        tv_curriculum_detail = findViewById(R.id.tv_curriculum_detail);
+        tv_curriculum_price = findViewById(R.id.tv_curriculum_price);
+        tv_order_price = findViewById(R.id.tv_order_price);
+        tv_pay_money = findViewById(R.id.tv_pay_money);
+        tv_upgroup_btn = findViewById(R.id.tv_upgroup_btn);
+        iv_close = findViewById(R.id.iv_close);
+        tv_order_return_msg = findViewById(R.id.tv_order_return_msg);
     }
 
     /**

@@ -90,10 +90,10 @@ public class DialogYxEvaluation extends Dialog {
             }
         });
 
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        XTabLayout xTabLayout = (XTabLayout) findViewById(R.id.xTabLayout);
-        RecyclerView rvList = (RecyclerView) findViewById(R.id.rvList);
-        llytNoData = (LinearLayout) findViewById(R.id.llyt_no_data);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        XTabLayout xTabLayout = findViewById(R.id.xTabLayout);
+        RecyclerView rvList = findViewById(R.id.rvList);
+        llytNoData = findViewById(R.id.llyt_no_data);
 
         TextView textSpPj = findViewById(R.id.textSpPj);
         TextView textScoreNum = findViewById(R.id.textScoreNum);

@@ -85,11 +85,11 @@ public class DialogZeroAccelerateSuccess extends Dialog {
     }
 
     private void initView() {
-        rl_zero_share_btn = (RelativeLayout) findViewById(R.id.rl_zero_share_btn);
-        iv_cancle = (ImageView) findViewById(R.id.iv_cancle);
-        tv_zero_knife_money = (TextView) findViewById(R.id.tv_zero_knife_money);
-        tv_zero_progress = (TextView) findViewById(R.id.tv_zero_progress);
-        seek_progress = (JProgressView) findViewById(R.id.seek_progress);
+        rl_zero_share_btn = findViewById(R.id.rl_zero_share_btn);
+        iv_cancle = findViewById(R.id.iv_cancle);
+        tv_zero_knife_money = findViewById(R.id.tv_zero_knife_money);
+        tv_zero_progress = findViewById(R.id.tv_zero_progress);
+        seek_progress = findViewById(R.id.seek_progress);
 
     }
 

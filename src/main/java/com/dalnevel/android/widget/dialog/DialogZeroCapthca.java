@@ -49,7 +49,7 @@ public class DialogZeroCapthca extends Dialog {
     }
 
     private void initView() {
-        webview = (WebView)findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
         webSettings = webview.getSettings();
 
         //如果页面中链接，如果希望点击链接继续在当前browser中响应，

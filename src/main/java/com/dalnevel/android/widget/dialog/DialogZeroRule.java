@@ -50,9 +50,9 @@ public class DialogZeroRule extends Dialog {
     }
 
     private void initView() {
-        iv_zero_close = (ImageView) findViewById(R.id.iv_zero_close);
-        webview = (TopProgressWebView) findViewById(R.id.webview);
-        tv_contact_custom = (TextView) findViewById(R.id.tv_contact_custom);
+        iv_zero_close = findViewById(R.id.iv_zero_close);
+        webview = findViewById(R.id.webview);
+        tv_contact_custom = findViewById(R.id.tv_contact_custom);
     }
 
     /**

@@ -46,9 +46,9 @@ public class DialogZeroSeeHelp extends Dialog {
     }
 
     private void initView() {
-        rl_zero_share_btn = (LinearLayout) findViewById(R.id.rl_zero_share_btn);
-        tv_zero_price = (TextView) findViewById(R.id.tv_zero_price);
-        iv_cancle = (ImageView) findViewById(R.id.iv_cancle);
+        rl_zero_share_btn = findViewById(R.id.rl_zero_share_btn);
+        tv_zero_price = findViewById(R.id.tv_zero_price);
+        iv_cancle = findViewById(R.id.iv_cancle);
     }
 
     public void setPrice(String price){

@@ -50,11 +50,11 @@ public class DialogZeroSomeOneHelp extends Dialog {
     }
 
     private void initView() {
-        ll_zero_dialog = (LinearLayout) findViewById(R.id.ll_zero_dialog);
-        iv_cancle = (ImageView) findViewById(R.id.iv_cancle);
-        civ_user_img = (CircleImageView) findViewById(R.id.civ_user_img);
-        tv_user_name = (TextView) findViewById(R.id.tv_user_name);
-        tv_zero_msg = (TextView) findViewById(R.id.tv_zero_msg);
+        ll_zero_dialog = findViewById(R.id.ll_zero_dialog);
+        iv_cancle = findViewById(R.id.iv_cancle);
+        civ_user_img = findViewById(R.id.civ_user_img);
+        tv_user_name = findViewById(R.id.tv_user_name);
+        tv_zero_msg = findViewById(R.id.tv_zero_msg);
     }
 
     /**

@@ -43,8 +43,8 @@ public class DialogZeroStimulate extends Dialog {
     }
 
     private void initView() {
-        ll_zero_dialog = (LinearLayout) findViewById(R.id.ll_zero_dialog);
-        iv_cancle = (ImageView) findViewById(R.id.iv_cancle);
+        ll_zero_dialog = findViewById(R.id.ll_zero_dialog);
+        iv_cancle = findViewById(R.id.iv_cancle);
 
     }
 

@@ -48,8 +48,8 @@ public class DialogZsKf extends Dialog {
         // Centered and sized to the whole screen.
         dialogWindow.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.height = (int) ScreenUtils.getScreenHeight(context);
-        lp.width = (int) ScreenUtils.getScreenWidth(context);
+        lp.height = ScreenUtils.getScreenHeight(context);
+        lp.width = ScreenUtils.getScreenWidth(context);
         dialogWindow.setAttributes(lp);
         this.setCanceledOnTouchOutside(true);
         this.setCancelable(true);
@@ -63,7 +63,7 @@ public class DialogZsKf extends Dialog {
             }
         });
 
-        imageQrCode = (ImageView) findViewById(R.id.imageQrCode);
+        imageQrCode = findViewById(R.id.imageQrCode);
 
         // Runs from onCreate, so the request goes out on the first show only, not on later
         // re-shows.

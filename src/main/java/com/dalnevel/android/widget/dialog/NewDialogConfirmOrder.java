@@ -312,48 +312,48 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
         // Dereferenced without a null check, so show() before setting mDetailBean throws here.
         enabledPoints = mDetailBean.getEnabledPoints();
 
-        ImageView imageBack = (ImageView) findViewById(R.id.imageBack);
-        layoutAddress = (LinearLayout) findViewById(R.id.layoutAddress);
-        layoutZtAddress = (LinearLayout) findViewById(R.id.layoutZtAddress);
-        textZtShopName = (TextView) findViewById(R.id.textZtShopName);
-        textZtAddress = (TextView) findViewById(R.id.textZtAddress);
-        textZtYySj = (TextView) findViewById(R.id.textZtYySj);
-        RelativeLayout layoutOrderRemarks = (RelativeLayout) findViewById(R.id.layoutOrderRemarks);
-        textDetailsAddress = (TextView) findViewById(R.id.textDetailsAddress);
-        textNameAndPhone = (TextView) findViewById(R.id.textNameAndPhone);
-        rvGoodsList = (RecyclerView) findViewById(R.id.rvGoodsList);
-        layoutCoupon = (RelativeLayout) findViewById(R.id.layoutCoupon);
-        textCoupon = (TextView) findViewById(R.id.textCoupon);
-        textPayMoney = (TextView) findViewById(R.id.textPayMoney);
-        textFreight = (TextView) findViewById(R.id.textFreight);
-        textYhJe = (TextView) findViewById(R.id.textYhJe);
-        textRemark = (TextView) findViewById(R.id.textRemark);
-        textYxYh = (TextView) findViewById(R.id.textYxYh);
-        llytAlipay = (LinearLayout) findViewById(R.id.llyt_alipay);
-        llytWx = (LinearLayout) findViewById(R.id.llyt_wx);
-        llytBalance = (LinearLayout) findViewById(R.id.llyt_balance);
-        llytUnionpay = (LinearLayout) findViewById(R.id.llyt_unionpay);
-        llytCashOnDelivery = (LinearLayout) findViewById(R.id.llyt_cash_on_delivery);
-        layoutZt = (LinearLayout) findViewById(R.id.layoutZt);
-        textYj = (TextView) findViewById(R.id.textYj);
-        RelativeLayout layoutKfp = (RelativeLayout) findViewById(R.id.layoutKfp);
-        textKfp = (TextView) findViewById(R.id.textKfp);
-        ImageView ivAlipay = (ImageView) findViewById(R.id.iv_alipay);
-        ivWx = (ImageView) findViewById(R.id.iv_wx);
-        ImageView ivBalance = (ImageView) findViewById(R.id.iv_balance);
-        ImageView ivUnionpay = (ImageView) findViewById(R.id.iv_unionpay);
-        ImageView ivCashOnDelivery = (ImageView) findViewById(R.id.iv_cash_on_delivery);
-        textLjZf = (TextView) findViewById(R.id.textLjZf);
-        layoutOpenVip = (RelativeLayout) findViewById(R.id.layoutOpenVip);
-        textJsQs = (TextView) findViewById(R.id.textJsQs);
-        textOpenVip = (TextView) findViewById(R.id.textOpenVip);
-        layoutDpGg = (LinearLayout) findViewById(R.id.layoutDpGg);
-        textGg = (HorizontalScrollTextView) findViewById(R.id.textGg);
+        ImageView imageBack = findViewById(R.id.imageBack);
+        layoutAddress = findViewById(R.id.layoutAddress);
+        layoutZtAddress = findViewById(R.id.layoutZtAddress);
+        textZtShopName = findViewById(R.id.textZtShopName);
+        textZtAddress = findViewById(R.id.textZtAddress);
+        textZtYySj = findViewById(R.id.textZtYySj);
+        RelativeLayout layoutOrderRemarks = findViewById(R.id.layoutOrderRemarks);
+        textDetailsAddress = findViewById(R.id.textDetailsAddress);
+        textNameAndPhone = findViewById(R.id.textNameAndPhone);
+        rvGoodsList = findViewById(R.id.rvGoodsList);
+        layoutCoupon = findViewById(R.id.layoutCoupon);
+        textCoupon = findViewById(R.id.textCoupon);
+        textPayMoney = findViewById(R.id.textPayMoney);
+        textFreight = findViewById(R.id.textFreight);
+        textYhJe = findViewById(R.id.textYhJe);
+        textRemark = findViewById(R.id.textRemark);
+        textYxYh = findViewById(R.id.textYxYh);
+        llytAlipay = findViewById(R.id.llyt_alipay);
+        llytWx = findViewById(R.id.llyt_wx);
+        llytBalance = findViewById(R.id.llyt_balance);
+        llytUnionpay = findViewById(R.id.llyt_unionpay);
+        llytCashOnDelivery = findViewById(R.id.llyt_cash_on_delivery);
+        layoutZt = findViewById(R.id.layoutZt);
+        textYj = findViewById(R.id.textYj);
+        RelativeLayout layoutKfp = findViewById(R.id.layoutKfp);
+        textKfp = findViewById(R.id.textKfp);
+        ImageView ivAlipay = findViewById(R.id.iv_alipay);
+        ivWx = findViewById(R.id.iv_wx);
+        ImageView ivBalance = findViewById(R.id.iv_balance);
+        ImageView ivUnionpay = findViewById(R.id.iv_unionpay);
+        ImageView ivCashOnDelivery = findViewById(R.id.iv_cash_on_delivery);
+        textLjZf = findViewById(R.id.textLjZf);
+        layoutOpenVip = findViewById(R.id.layoutOpenVip);
+        textJsQs = findViewById(R.id.textJsQs);
+        textOpenVip = findViewById(R.id.textOpenVip);
+        layoutDpGg = findViewById(R.id.layoutDpGg);
+        textGg = findViewById(R.id.textGg);
         //粉享购
-        layoutFxg = (RelativeLayout) findViewById(R.id.layoutFxg);
+        layoutFxg = findViewById(R.id.layoutFxg);
         layoutHwg = findViewById(R.id.layoutHwg);
         tvHwgStatus = findViewById(R.id.tvHwgStatus);
-        layoutWsZl = (RelativeLayout) findViewById(R.id.layoutWsZl);
+        layoutWsZl = findViewById(R.id.layoutWsZl);
         // Overseas goods ("1") show the recipient-identity row. For these goods the pay button
         // also requires a non-empty hwgIdCard.
         if (mDetailBean != null && "1".equals(mDetailBean.getIsOverseasShopping())) {
@@ -387,25 +387,25 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
         } else {
             layoutOpenVip.setVisibility(View.VISIBLE);
         }
-        textMjXz = (TextView) findViewById(R.id.textMjXz);
-        layoutDdPs = (RelativeLayout) findViewById(R.id.layoutDdPs);
-        textDdPs = (TextView) findViewById(R.id.textDdPs);
+        textMjXz = findViewById(R.id.textMjXz);
+        layoutDdPs = findViewById(R.id.layoutDdPs);
+        textDdPs = findViewById(R.id.textDdPs);
         lineDdPs = findViewById(R.id.lineDdPs);
-        layoutDdZt = (RelativeLayout) findViewById(R.id.layoutDdZt);
-        textDdZt = (TextView) findViewById(R.id.textDdZt);
+        layoutDdZt = findViewById(R.id.layoutDdZt);
+        textDdZt = findViewById(R.id.textDdZt);
         lineDdZt = findViewById(R.id.lineDdZt);
-        tvPrice = (TextView) findViewById(R.id.tv_price);
-        tvStock = (TextView) findViewById(R.id.tv_stock);
-        tvSelectSpec = (TextView) findViewById(R.id.tv_select_spec);
-        ivReduce = (ImageView) findViewById(R.id.iv_reduce);
-        tvNumber = (EditText) findViewById(R.id.tv_number);
-        ivAdd = (ImageView) findViewById(R.id.iv_add);
-        rvSpec = (CustomRecyclerView) findViewById(R.id.rv_spec);
+        tvPrice = findViewById(R.id.tv_price);
+        tvStock = findViewById(R.id.tv_stock);
+        tvSelectSpec = findViewById(R.id.tv_select_spec);
+        ivReduce = findViewById(R.id.iv_reduce);
+        tvNumber = findViewById(R.id.tv_number);
+        ivAdd = findViewById(R.id.iv_add);
+        rvSpec = findViewById(R.id.rv_spec);
         ivImg = findViewById(R.id.iv_img);
         textVipPrice = findViewById(R.id.textVipPrice);
         layoutVipPrice = findViewById(R.id.layoutVipPrice);
-        layoutXrSd = (RelativeLayout) findViewById(R.id.layoutXrSd);
-        textSdYhJg = (TextView) findViewById(R.id.textSdYhJg);
+        layoutXrSd = findViewById(R.id.layoutXrSd);
+        textSdYhJg = findViewById(R.id.textSdYhJg);
         //积分抵扣
         layoutJfDk =findViewById(R.id.layoutJfDk);
         textJfDkDesc = findViewById(R.id.textJfDkDesc);
@@ -1510,7 +1510,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                                     // A first-award price overrides the price of the first goods
                                     // of the first shop. This needs a non-empty cart list there
                                     // and a numeric price string.
-                                    List<SubmitOrderGoodsBean> goodsBeans = ((SubmitOrderBusinessBean) mConfirmOrderBean.getShopList().get(0)).getCartList();
+                                    List<SubmitOrderGoodsBean> goodsBeans = mConfirmOrderBean.getShopList().get(0).getCartList();
                                     SubmitOrderGoodsBean goodsBean = goodsBeans.get(0);
                                     goodsBean.setPrice(Double.parseDouble(firstAwardsPrice));
                                 } else {

@@ -127,7 +127,7 @@ public class SelectInterviewerDialog extends Dialog {
                 // Picking the "all" entry gives a non-empty name and an id of "". Confirm accepts
                 // it and passes "" as the id.
                 drugUserAdapter.setSelect(i);
-                DrugUserListBean bean = (DrugUserListBean) drugUserAdapter.getData().get(i);
+                DrugUserListBean bean = drugUserAdapter.getData().get(i);
                 realName = bean.getRealName();
                 id = bean.getId();
             }

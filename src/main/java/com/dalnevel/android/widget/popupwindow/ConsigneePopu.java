@@ -71,7 +71,7 @@ public class ConsigneePopu extends PopupWindow {
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AddressBean addressBean = (AddressBean) listAdapter.getData().get(position);
+                AddressBean addressBean = listAdapter.getData().get(position);
                 // setFinishListener must have been called before any row can be tapped.
                 finishListener.close(addressBean.getReciverName(), addressBean.getReciverTelephone());
             }

@@ -68,7 +68,7 @@ public class DxdReceiveAddressPopu extends PopupWindow {
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AddressBean addressBean = (AddressBean) listAdapter.getData().get(position);
+                AddressBean addressBean = listAdapter.getData().get(position);
                 // The listener receives the bean serialized with fastjson and has to parse it back
                 // itself.
                 finishListener.close(JSON.toJSONString(addressBean));

@@ -71,7 +71,7 @@ public class LiveShopNameListPopu extends PopupWindow {
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                LiveShopListBean liveShopListBean = (LiveShopListBean) listAdapter.getData().get(position);
+                LiveShopListBean liveShopListBean = listAdapter.getData().get(position);
                 // The listener gets name and id. For the first, synthetic row the id is empty.
                 finishListener.close(liveShopListBean.getShop_name(), liveShopListBean.getId());
             }

@@ -19,7 +19,7 @@ public class FindDrugSymptomsAdapter extends BaseQuickAdapter<FindDrugSymptomsBe
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, FindDrugSymptomsBean findDrugSymptomsBean) {
-        ImageUtils.getPic(findDrugSymptomsBean.getPic(), (ImageView) baseViewHolder.getView(R.id.iv_img), mContext);
+        ImageUtils.getPic(findDrugSymptomsBean.getPic(), baseViewHolder.getView(R.id.iv_img), mContext);
         baseViewHolder.setText(R.id.tv_name, findDrugSymptomsBean.getDrugName());
     }
 }

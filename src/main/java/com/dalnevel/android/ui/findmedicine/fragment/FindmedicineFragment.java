@@ -93,7 +93,7 @@ public class FindmedicineFragment extends LazyBaseFragments {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Positions map straight onto the adapter data because the adapter has no header.
-                SuperSpellClassifyBean item = (SuperSpellClassifyBean) classifyFindDrugAdapter.getData().get(position);
+                SuperSpellClassifyBean item = classifyFindDrugAdapter.getData().get(position);
                 //超级拼分类
                 Bundle bundle = new Bundle();
                 bundle.putString("id", item.getId() + "");
@@ -116,7 +116,7 @@ public class FindmedicineFragment extends LazyBaseFragments {
         drugSymptomsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                FindDrugSymptomsBean item = (FindDrugSymptomsBean) drugSymptomsAdapter.getData().get(position);
+                FindDrugSymptomsBean item = drugSymptomsAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", item.getId() + "");
                 bundle.putString("title", item.getDrugName() + "");

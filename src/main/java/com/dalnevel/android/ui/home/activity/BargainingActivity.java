@@ -113,14 +113,14 @@ public class BargainingActivity extends BaseActivity {
         // RecyclerView when inflated.
         View headerView = LayoutInflater.from(mContext).inflate(R.layout.item_bargaining_header_view, null);
         View footerView = LayoutInflater.from(mContext).inflate(R.layout.item_bargaining_footer_view, null);
-        rv_zero_success = (RecyclerView) headerView.findViewById(R.id.rv_zero_success);
-        rv_zero_progress = (RecyclerView) headerView.findViewById(R.id.rv_zero_progress);
-        iv_zero_progress_bottom = (ImageView) headerView.findViewById(R.id.iv_zero_progress_bottom);
-        iv_list_top = (ImageView) headerView.findViewById(R.id.iv_list_top);
-        ll_zero_success = (LinearLayout) headerView.findViewById(R.id.ll_zero_success);
-        ll_zero_progress = (LinearLayout) headerView.findViewById(R.id.ll_zero_progress);
-        ll_header_all = (LinearLayout) headerView.findViewById(R.id.ll_header_all);
-        view_measure = (View) headerView.findViewById(R.id.view_measure);
+        rv_zero_success = headerView.findViewById(R.id.rv_zero_success);
+        rv_zero_progress = headerView.findViewById(R.id.rv_zero_progress);
+        iv_zero_progress_bottom = headerView.findViewById(R.id.iv_zero_progress_bottom);
+        iv_list_top = headerView.findViewById(R.id.iv_list_top);
+        ll_zero_success = headerView.findViewById(R.id.ll_zero_success);
+        ll_zero_progress = headerView.findViewById(R.id.ll_zero_progress);
+        ll_header_all = headerView.findViewById(R.id.ll_header_all);
+        view_measure = headerView.findViewById(R.id.view_measure);
         bargainingAdapter = new BargainingAdapter(R.layout.adapter_bargaining);
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         rv_bargaining_list.setLayoutManager(layoutManager);

@@ -324,7 +324,7 @@ public class WriteDiagnoseMsgActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // diseaseBeanName records the tapped relationship label and is not sent by any
                 // request here.
-                ConfirmedDiseaseBean data = (ConfirmedDiseaseBean) labelsAdapter.getData().get(position);
+                ConfirmedDiseaseBean data = labelsAdapter.getData().get(position);
                 diseaseBeanName = data.getName();
 
                 labelsAdapter.setSelectItem(position);
@@ -810,11 +810,11 @@ public void onSuccess(String result, String msg) {
         // Only the first goods row of the order is used. If the order has no goods rows, the
         // loading dialog is dismissed but the disease list is never loaded.
         if (orderDetailBean.getOrderGoodsDetailsVOList().size() > 0) {
-        specId = ((DetailGoodsBean) orderDetailBean.getOrderGoodsDetailsVOList().get(0)).getSkuId();
-        goodsId = ((DetailGoodsBean) orderDetailBean.getOrderGoodsDetailsVOList().get(0)).getGoodsId();
+        specId = orderDetailBean.getOrderGoodsDetailsVOList().get(0).getSkuId();
+        goodsId = orderDetailBean.getOrderGoodsDetailsVOList().get(0).getGoodsId();
         shopId = orderDetailBean.getShopDetailsVO().getId();
         shopName = orderDetailBean.getShopDetailsVO().getShopName();
-        mNumber = ((DetailGoodsBean) orderDetailBean.getOrderGoodsDetailsVOList().get(0)).getNum() + "";
+        mNumber = orderDetailBean.getOrderGoodsDetailsVOList().get(0).getNum() + "";
         if (!StringUtils.isEmpty(mNumber)) {
         tvNumber.setText(mNumber);
         }

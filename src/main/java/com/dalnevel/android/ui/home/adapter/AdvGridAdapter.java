@@ -26,7 +26,7 @@ public class AdvGridAdapter extends BaseQuickAdapter<SuperGoodsBean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, SuperGoodsBean item) {
 
-        ImageUtils.getCircularPic(NetUrlUtils.createPhotoUrl(item.getPicture()), (ImageView) helper.getView(R.id.image_advgrid_goods), mContext, 5, R.mipmap.banner_default);
+        ImageUtils.getCircularPic(NetUrlUtils.createPhotoUrl(item.getPicture()), helper.getView(R.id.image_advgrid_goods), mContext, 5, R.mipmap.banner_default);
         helper.setText(R.id.text_advgrid_name, item.getGoodsName());
         helper.setText(R.id.text_advgrid_price, "¥" + item.getPrice());
         helper.setText(R.id.text_advgrid_saleprice, "¥" + item.getPromotionPrice());

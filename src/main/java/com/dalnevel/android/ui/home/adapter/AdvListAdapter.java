@@ -24,7 +24,7 @@ public class AdvListAdapter extends BaseQuickAdapter<SuperGoodsBean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, SuperGoodsBean item) {
 
-        ImageUtils.getCircularPic(NetUrlUtils.createPhotoUrl(item.getPicture()), (ImageView) helper.getView(R.id.image_advlist_goods), mContext, 5, R.mipmap.banner_default);
+        ImageUtils.getCircularPic(NetUrlUtils.createPhotoUrl(item.getPicture()), helper.getView(R.id.image_advlist_goods), mContext, 5, R.mipmap.banner_default);
         helper.setText(R.id.text_advlist_name, item.getGoodsName());
         helper.setText(R.id.text_advlist_price, "¥" + item.getPrice());
         helper.setText(R.id.text_advlist_price1, "¥" + item.getPrice());

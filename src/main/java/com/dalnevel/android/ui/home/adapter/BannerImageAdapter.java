@@ -43,7 +43,7 @@ public class BannerImageAdapter extends AFinalRecyclerViewAdapter<HomeBannerBean
 
         public BannerImageViewHolder(View itemView) {
             super(itemView);
-            iv_banner_img = (ImageView) itemView.findViewById(R.id.iv_banner_img);
+            iv_banner_img = itemView.findViewById(R.id.iv_banner_img);
         }
 
         public void setContent(final int pos, final HomeBannerBean content) {

@@ -21,7 +21,7 @@ public class CombinedGoodsAdapter extends BaseQuickAdapter<GoodsDetailBean.Goods
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsDetailBean.GoodsGroupRelationBean item) {
-        ImageUtils.getPic(item.getRelationGoodsPicture(), (ImageView) helper.getView(R.id.imageGoods), mContext);
+        ImageUtils.getPic(item.getRelationGoodsPicture(), helper.getView(R.id.imageGoods), mContext);
         helper.setText(R.id.textGoodsName, item.getRelationGoodsName());
         helper.setText(R.id.textGoodsPrice, "¥" + item.getRelationGoodsPrice());
         helper.setText(R.id.textGoodsSku, item.getRelationSkuName());

@@ -24,7 +24,7 @@ public class DrugRecommendAdapter extends BaseQuickAdapter<SuperSpellingBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, SuperSpellingBean item) {
-        ImageUtils.getCircularPic(NetUrlUtils.createPhotoUrl(item.getPicture()), (ImageView) helper.getView(R.id.image_drug_bg), mContext, 15, R.mipmap.icon_live_defult_bg);
+        ImageUtils.getCircularPic(NetUrlUtils.createPhotoUrl(item.getPicture()), helper.getView(R.id.image_drug_bg), mContext, 15, R.mipmap.icon_live_defult_bg);
         helper.setText(R.id.text_drug_name, item.getGoodsName());
         helper.setText(R.id.text_drug_price, "¥" + ArithUtils.saveSecond(item.getPromotionPrice()));
         helper.setText(R.id.text_drug_sellnum, ArithUtils.showNumber(item.getRealSales()) + "人在围观");

@@ -55,9 +55,9 @@ public class FlashDrugAdapter extends BaseAdapter {
             // The holder stored in the tag lets recycled views skip findViewById.
             view = LayoutInflater.from(activity).inflate(R.layout.item_drug_limitbuy, null);
             holder = new ViewHolder();
-            holder.image_item_drug = (ImageView) view.findViewById(R.id.image_item_drug);
-            holder.text_limit_drugname = (TextView) view.findViewById(R.id.text_limit_drugname);
-            holder.text_limit_price = (TextView) view.findViewById(R.id.text_limit_price);
+            holder.image_item_drug = view.findViewById(R.id.image_item_drug);
+            holder.text_limit_drugname = view.findViewById(R.id.text_limit_drugname);
+            holder.text_limit_price = view.findViewById(R.id.text_limit_price);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

@@ -33,9 +33,9 @@ public class GoodsBarAdapter extends BaseQuickAdapter<GoodsDetailBean, BaseViewH
         LinearLayout layoutVipPrice = baseViewHolder.getView(R.id.layoutVipPrice);
 
 
-        ImageUtils.getPic(buyImg, (ImageView) baseViewHolder.getView(R.id.imageQg), mContext);
-        ImageUtils.getPic(vipImg, (ImageView) baseViewHolder.getView(R.id.imageVipSign), mContext);
-        ImageUtils.getPic(goodsDetailBean.getPicture(), (ImageView) baseViewHolder.getView(R.id.iv_goods_img), mContext);
+        ImageUtils.getPic(buyImg, baseViewHolder.getView(R.id.imageQg), mContext);
+        ImageUtils.getPic(vipImg, baseViewHolder.getView(R.id.imageVipSign), mContext);
+        ImageUtils.getPic(goodsDetailBean.getPicture(), baseViewHolder.getView(R.id.iv_goods_img), mContext);
         // A positive rebate price takes priority: it is shown as the price and the VIP block is
         // hidden. Zero or a negative value falls through to the else branch. Non-numeric text
         // makes parseDouble throw NumberFormatException.

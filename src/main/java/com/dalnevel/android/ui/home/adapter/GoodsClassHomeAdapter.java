@@ -28,13 +28,13 @@ public class GoodsClassHomeAdapter extends BaseQuickAdapter<SuperGoodsBean, Base
         } else {
             helper.setText(R.id.tv_goods_name, item.getGoodsName() + "");
         }
-        ImageUtils.getCircularPic(item.getPicture(), (ImageView) helper.getView(R.id.iv_goods_img), mContext, 10, R.mipmap.icon_live_defult_bg);
+        ImageUtils.getCircularPic(item.getPicture(), helper.getView(R.id.iv_goods_img), mContext, 10, R.mipmap.icon_live_defult_bg);
 
         helper.setText(R.id.tv_goods_sales, ArithUtils.showNumber(item.getRealSales()) + "人在围观");
         helper.setText(R.id.tv_goods_price, "¥" + item.getPromotionPrice());
 
         // Both mark views are passed on every bind, so a recycled row is set again from this
         // item's category.
-        GoodsCategoryMarkHelper.bind((ImageView) helper.getView(R.id.imageCfyMark), (ImageView) helper.getView(R.id.imageOtcSign), item.getGoodsCategory());
+        GoodsCategoryMarkHelper.bind(helper.getView(R.id.imageCfyMark), helper.getView(R.id.imageOtcSign), item.getGoodsCategory());
     }
 }

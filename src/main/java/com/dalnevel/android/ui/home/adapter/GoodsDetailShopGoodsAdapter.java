@@ -28,7 +28,7 @@ public class GoodsDetailShopGoodsAdapter extends BaseQuickAdapter<GoodsRecommend
         // This list passes 5 to the picture helper, where the home lists pass 10.
         ImageUtils.getCircularPic(item.getPicture(), iv_shop_goods_img, mContext, 5, R.mipmap.icon_live_defult_bg);
 
-        GoodsCategoryMarkHelper.bind((ImageView) helper.getView(R.id.imageCfyMark), (ImageView) helper.getView(R.id.imageOtcSign), item.getGoodsCategory());
+        GoodsCategoryMarkHelper.bind(helper.getView(R.id.imageCfyMark), helper.getView(R.id.imageOtcSign), item.getGoodsCategory());
 
     }
 }

@@ -20,7 +20,7 @@ public class HomeBzDjListAdapter extends BaseQuickAdapter<HomeItemGoodsBean, Bas
     protected void convert(BaseViewHolder baseViewHolder, HomeItemGoodsBean homeItemGoodsBean) {
 
 
-        ImageUtils.getPic(homeItemGoodsBean.getPicture(), (ImageView) baseViewHolder.getView(R.id.imageGoodsPicture), mContext);
+        ImageUtils.getPic(homeItemGoodsBean.getPicture(), baseViewHolder.getView(R.id.imageGoodsPicture), mContext);
         baseViewHolder.setText(R.id.textVipPrice, "¥" + homeItemGoodsBean.getMemberVipMoney());
         baseViewHolder.setText(R.id.textYj, "¥" + homeItemGoodsBean.getPromotionPrice());
     }

@@ -56,9 +56,9 @@ public class HomeClassifyAdapter2 extends BaseAutoAdapter {
         // A new view is inflated for every position. Because no parent is passed, the root's
         // layout params from the XML are not applied.
         View convertView = LayoutInflater.from(mContext).inflate(R.layout.item_home_classify, null);
-        ImageView iv_img = (ImageView) convertView.findViewById(R.id.iv_img);
-        TextView tv_name = (TextView) convertView.findViewById(R.id.tv_name);
-        ImageView gifimg = (ImageView) convertView.findViewById(R.id.gifimg);
+        ImageView iv_img = convertView.findViewById(R.id.iv_img);
+        TextView tv_name = convertView.findViewById(R.id.tv_name);
+        ImageView gifimg = convertView.findViewById(R.id.gifimg);
 
         //根据服务器传递的颜色设置名称的文字颜色
         if (!StringUtils.isEmpty(beanList.get(position).getColor())) {

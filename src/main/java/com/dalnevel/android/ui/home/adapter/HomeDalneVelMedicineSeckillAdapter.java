@@ -25,18 +25,18 @@ public class HomeDalneVelMedicineSeckillAdapter extends BaseQuickAdapter<HomeMai
     protected void convert(BaseViewHolder helper, HomeMainSeckillBean item) {
         // A null item binds nothing, so the view keeps whatever it last showed.
         if (item != null) {
-            TextView tv_return_money = (TextView) helper.getView(R.id.tv_return_money);
-            TextView tv_shop_reduction = (TextView) helper.getView(R.id.tv_shop_reduction);
-            TextView tv_goods_price = (TextView) helper.getView(R.id.tv_goods_price);
-            TextView tv_price_name = (TextView) helper.getView(R.id.tv_price_name);
-            TextView tv_goods_vip_price = (TextView) helper.getView(R.id.tv_goods_vip_price);
-            LinearLayout ll_goods_msg = (LinearLayout) helper.getView(R.id.ll_goods_msg);
+            TextView tv_return_money = helper.getView(R.id.tv_return_money);
+            TextView tv_shop_reduction = helper.getView(R.id.tv_shop_reduction);
+            TextView tv_goods_price = helper.getView(R.id.tv_goods_price);
+            TextView tv_price_name = helper.getView(R.id.tv_price_name);
+            TextView tv_goods_vip_price = helper.getView(R.id.tv_goods_vip_price);
+            LinearLayout ll_goods_msg = helper.getView(R.id.ll_goods_msg);
 
-            ImageView iv_supper = (ImageView) helper.getView(R.id.iv_supper);
+            ImageView iv_supper = helper.getView(R.id.iv_supper);
             // The goods info block uses INVISIBLE, not GONE, so it keeps its space and the card
             // height stays the same.
             ll_goods_msg.setVisibility(View.INVISIBLE);
-            ImageUtils.getCircularPic2(item.getPicture(), (ImageView) helper.getView(R.id.iv_goods_img), mContext,
+            ImageUtils.getCircularPic2(item.getPicture(), helper.getView(R.id.iv_goods_img), mContext,
                     5, R.mipmap.icon_live_defult_bg);
             helper.setText(R.id.tv_goods_name, item.getGoodsName());
             helper.setText(R.id.tv_goods_price, item.getPromotionPrice());

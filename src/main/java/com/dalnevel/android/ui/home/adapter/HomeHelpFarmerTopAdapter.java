@@ -26,17 +26,17 @@ public class HomeHelpFarmerTopAdapter extends BaseQuickAdapter<HomeItemGoodsBean
     @Override
     protected void convert(BaseViewHolder helper, HomeItemGoodsBean item) {
         if (item != null) {
-            TextView tv_return_money = (TextView) helper.getView(R.id.tv_return_money);
-            TextView tv_shop_reduction = (TextView) helper.getView(R.id.tv_shop_reduction);
-            TextView tv_goods_price = (TextView) helper.getView(R.id.tv_goods_price);
-            TextView tv_price_name = (TextView) helper.getView(R.id.tv_price_name);
-            TextView tv_goods_vip_price = (TextView) helper.getView(R.id.tv_goods_vip_price);
-            LinearLayout ll_vip_price = (LinearLayout) helper.getView(R.id.ll_vip_price);
-            ImageView iv_supper = (ImageView) helper.getView(R.id.iv_supper);
+            TextView tv_return_money = helper.getView(R.id.tv_return_money);
+            TextView tv_shop_reduction = helper.getView(R.id.tv_shop_reduction);
+            TextView tv_goods_price = helper.getView(R.id.tv_goods_price);
+            TextView tv_price_name = helper.getView(R.id.tv_price_name);
+            TextView tv_goods_vip_price = helper.getView(R.id.tv_goods_vip_price);
+            LinearLayout ll_vip_price = helper.getView(R.id.ll_vip_price);
+            ImageView iv_supper = helper.getView(R.id.iv_supper);
             ImageView imageCfyMark = helper.getView(R.id.imageCfyMark);
             LinearLayout layoutVipPrice = helper.getView(R.id.layoutVipPrice);
 
-            ImageUtils.getCircularPic2(item.getPicture(), (ImageView) helper.getView(R.id.iv_goods_img), mContext,
+            ImageUtils.getCircularPic2(item.getPicture(), helper.getView(R.id.iv_goods_img), mContext,
                     5, R.mipmap.icon_live_defult_bg);
             helper.setText(R.id.tv_goods_name, item.getGoodsName());
             helper.setText(R.id.tv_goods_price, item.getPromotionPrice());

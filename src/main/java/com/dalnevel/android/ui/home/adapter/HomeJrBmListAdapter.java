@@ -19,7 +19,7 @@ public class HomeJrBmListAdapter extends BaseQuickAdapter<HomeItemGoodsBean, Bas
     @Override
     protected void convert(BaseViewHolder holder, HomeItemGoodsBean homeItemGoodsBean) {
 
-        ImageUtils.getPic(homeItemGoodsBean.getPicture(),(ImageView) holder.getView(R.id.imageGoodsPicture),mContext);
+        ImageUtils.getPic(homeItemGoodsBean.getPicture(),holder.getView(R.id.imageGoodsPicture),mContext);
         holder.setText(R.id.textGoodsName,homeItemGoodsBean.getGoodsName());
         // Prices are shown as returned, prefixed with ¥, with no formatting or rounding here.
         holder.setText(R.id.textVipPrice,"¥"+homeItemGoodsBean.getMemberVipMoney());

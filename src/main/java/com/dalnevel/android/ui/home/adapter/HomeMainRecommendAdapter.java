@@ -139,7 +139,7 @@ public class HomeMainRecommendAdapter extends BaseMultiItemQuickAdapter<HomeReco
                         ll_shop_reduction.setVisibility(View.VISIBLE);
                         // Only the first tier is shown. For example atLeast 100 and reductionMoney
                         // 20 give "满100减20".
-                        tv_shop_reduction.setText("满" + ((ShopReductionBean) goods.getShopReduction().get(0)).getAtLeast() + "减" + ((ShopReductionBean) goods.getShopReduction().get(0)).getReductionMoney());
+                        tv_shop_reduction.setText("满" + goods.getShopReduction().get(0).getAtLeast() + "减" + goods.getShopReduction().get(0).getReductionMoney());
                     } else {
                         ll_shop_reduction.setVisibility(View.INVISIBLE);
                     }

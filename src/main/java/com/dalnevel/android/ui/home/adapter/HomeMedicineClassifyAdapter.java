@@ -56,8 +56,8 @@ public class HomeMedicineClassifyAdapter extends BaseAutoAdapter {
         // A fresh view is inflated for every call. With a null parent, the layout_* attributes on
         // the item root are not applied.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_dalnevel_home_medicine_classify, null);
-        ImageView img = (ImageView) view.findViewById(R.id.iv_img);
-        TextView name = (TextView) view.findViewById(R.id.tv_name);
+        ImageView img = view.findViewById(R.id.iv_img);
+        TextView name = view.findViewById(R.id.tv_name);
         name.setText(beanList.get(position).getCategoryName() + "");
 
         if (hasBigbg){

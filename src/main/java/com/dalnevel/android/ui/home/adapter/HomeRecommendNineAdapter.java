@@ -20,6 +20,6 @@ public class HomeRecommendNineAdapter extends BaseQuickAdapter<HomeAdvertBannerB
     protected void convert(BaseViewHolder helper, HomeAdvertBannerBean item) {
         // imgUrl is loaded as given, with corner value 10 and the live default background
         // resource.
-        ImageUtils.getCircularPic(item.getImgUrl(), (ImageView) helper.getView(R.id.giv_home_recommend_nine_bg), mContext, 10, R.mipmap.icon_live_defult_bg);
+        ImageUtils.getCircularPic(item.getImgUrl(), helper.getView(R.id.giv_home_recommend_nine_bg), mContext, 10, R.mipmap.icon_live_defult_bg);
     }
 }

@@ -39,10 +39,10 @@ public class HomeRecommendSckillItemAdapter extends AFinalRecyclerViewAdapter<Ho
 
         public HomeRecommendSckillItemViewHolder(View view) {
             super(view);
-            iv_goods_img = (ImageView) view.findViewById(R.id.iv_goods_img);
-            tv_goods_price = (TextView) view.findViewById(R.id.tv_goods_price);
-            tv_goods_old_price = (TextView) view.findViewById(R.id.tv_goods_old_price);
-            tv_goods_name = (TextView) view.findViewById(R.id.tv_goods_name);
+            iv_goods_img = view.findViewById(R.id.iv_goods_img);
+            tv_goods_price = view.findViewById(R.id.tv_goods_price);
+            tv_goods_old_price = view.findViewById(R.id.tv_goods_old_price);
+            tv_goods_name = view.findViewById(R.id.tv_goods_name);
 
         }
         /**

@@ -24,7 +24,7 @@ public class HomeRmDpListAdapter extends BaseQuickAdapter<ShopDetailBean,BaseVie
      */
     @Override
     protected void convert(BaseViewHolder holder, ShopDetailBean model) {
-        ImageUtils.getPic(model.getShopLogo(),(ImageView)holder.getView(R.id.imageShopLogo),mContext);
+        ImageUtils.getPic(model.getShopLogo(),holder.getView(R.id.imageShopLogo),mContext);
         holder.setText(R.id.textShopName,model.getShopName());
     }
 }

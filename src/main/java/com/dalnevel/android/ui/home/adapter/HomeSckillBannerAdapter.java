@@ -31,7 +31,7 @@ public class HomeSckillBannerAdapter extends AFinalRecyclerViewAdapter<HomeMainS
 
         public HomeDayNewGoodsBannerViewHolder(View view) {
             super(view);
-            rv_day_new_goods = (RecyclerView)view.findViewById(R.id.rv_day_new_goods);
+            rv_day_new_goods = view.findViewById(R.id.rv_day_new_goods);
         }
 
         /**

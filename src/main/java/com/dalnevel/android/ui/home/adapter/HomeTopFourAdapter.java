@@ -33,7 +33,7 @@ public class HomeTopFourAdapter extends BaseQuickAdapter<ClassifyBean,BaseViewHo
         helper.setText(R.id.tv_top_four_msg,item.getDescribe());
 
         ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getImage()),
-                (ImageView) helper.getView(R.id.iv_top_fou_img),mContext, R.mipmap.ic_default_header);
+                helper.getView(R.id.iv_top_fou_img),mContext, R.mipmap.ic_default_header);
 
 
         // An empty background shows the plain card with name, text and icon. A background turns on

@@ -40,11 +40,11 @@ public class HomeTopLiveAdaper extends AFinalRecyclerViewAdapter<TJLiveRoomInfo>
 
         public HomeTopLiveViewHolder(View view) {
             super(view);
-            iv_home_top_live_bg = (ImageView)view.findViewById(R.id.iv_home_top_live_bg);
-            tv_living = (TextView)view.findViewById(R.id.tv_living);
-            civ_anchor_header = (CircleImageView)view.findViewById(R.id.civ_anchor_header);
-            tv_live_room_name = (TextView)view.findViewById(R.id.tv_live_room_name);
-            tv_live_shop_name = (TextView)view.findViewById(R.id.tv_live_shop_name);
+            iv_home_top_live_bg = view.findViewById(R.id.iv_home_top_live_bg);
+            tv_living = view.findViewById(R.id.tv_living);
+            civ_anchor_header = view.findViewById(R.id.civ_anchor_header);
+            tv_live_room_name = view.findViewById(R.id.tv_live_room_name);
+            tv_live_shop_name = view.findViewById(R.id.tv_live_shop_name);
 
         }
 

@@ -20,7 +20,7 @@ public class HomeTtTjListAdapter extends BaseQuickAdapter<HomeItemGoodsBean,Base
 
     @Override
     protected void convert(BaseViewHolder holder, HomeItemGoodsBean homeItemGoodsBean) {
-        ImageUtils.getPic(homeItemGoodsBean.getPicture(),(ImageView)holder.getView(R.id.imageGoodsPicture),mContext);
+        ImageUtils.getPic(homeItemGoodsBean.getPicture(),holder.getView(R.id.imageGoodsPicture),mContext);
         // Prices are appended as they come from the bean, with no rounding. The picture URL is
         // used without createPhotoUrl.
         holder.setText(R.id.textVipPrice,"¥"+homeItemGoodsBean.getMemberVipMoney());

@@ -22,7 +22,7 @@ public class HomeTwoListAdapter extends BaseQuickAdapter<HomeItemGoodsBean,BaseV
 
     @Override
     protected void convert(BaseViewHolder holder, HomeItemGoodsBean homeItemGoodsBean) {
-        ImageUtils.getPic(homeItemGoodsBean.getPicture(),(ImageView)holder.getView(R.id.imageGoodsPicture),mContext);
+        ImageUtils.getPic(homeItemGoodsBean.getPicture(),holder.getView(R.id.imageGoodsPicture),mContext);
         holder.setText(R.id.textGoodsName,homeItemGoodsBean.getGoodsName());
         holder.setText(R.id.textVipPrice,"¥"+homeItemGoodsBean.getMemberVipMoney());
         // The member price is the headline price. The regular price is struck through below it.

@@ -19,7 +19,7 @@ public class HomeXsQgListAdapter extends BaseQuickAdapter<HomeItemGoodsBean,Base
     }
     @Override
     protected void convert(BaseViewHolder holder, HomeItemGoodsBean homeItemGoodsBean) {
-        ImageUtils.getPic(homeItemGoodsBean.getPicture(),(ImageView)holder.getView(R.id.imageGoodsPicture),mContext);
+        ImageUtils.getPic(homeItemGoodsBean.getPicture(),holder.getView(R.id.imageGoodsPicture),mContext);
         // The member price carries the 会员 prefix and the promotion price is shown plain. Neither
         // price is rounded before display.
         holder.setText(R.id.textGoodsPrice,"会员¥"+homeItemGoodsBean.getMemberVipMoney());

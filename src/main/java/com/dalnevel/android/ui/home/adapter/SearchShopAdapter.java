@@ -32,7 +32,7 @@ public class SearchShopAdapter extends BaseQuickAdapter<SearchShopBean,BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, SearchShopBean searchShopBean) {
-        ImageUtils.getPic(searchShopBean.getShopLogo(),((ImageView) helper.getView(R.id.iv_img)),mContext);
+        ImageUtils.getPic(searchShopBean.getShopLogo(),helper.getView(R.id.iv_img),mContext);
         helper.setText(R.id.tv_title,searchShopBean.getShopName());
         CustomRatingBar ratingBar = helper.getView(R.id.ratingbar);
         // Not clickable, so the rating is for display only.

@@ -22,13 +22,13 @@ public class SearchShopGoodsAdapter extends BaseQuickAdapter<GoodsDetailBean, Ba
     @Override
     protected void convert(BaseViewHolder helper, GoodsDetailBean bean) {
         // The picture value goes to the loader as given, without NetUrlUtils.createPhotoUrl.
-        ImageUtils.getPic(bean.getPicture(), (ImageView) helper.getView(R.id.goodsImage), mContext);
+        ImageUtils.getPic(bean.getPicture(), helper.getView(R.id.goodsImage), mContext);
         helper.setText(R.id.textPrice, "¥"+bean.getPromotionPrice());
 
         // Both mark images are set from the goods category by the shared helper.
         GoodsCategoryMarkHelper.bind(
-                (ImageView) helper.getView(R.id.imageCfyMark),
-                (ImageView) helper.getView(R.id.imageOtcSign),
+                helper.getView(R.id.imageCfyMark),
+                helper.getView(R.id.imageOtcSign),
                 bean.getGoodsCategory());
     }
 

@@ -37,7 +37,7 @@ public class ShopBannerAdapter extends AFinalRecyclerViewAdapter<ShopBannerBean>
 
         public BannerImageViewHolder(View view) {
             super(view);
-            iv_banner_img = (ImageView) view.findViewById(R.id.iv_banner_img);
+            iv_banner_img = view.findViewById(R.id.iv_banner_img);
         }
 
         /**

@@ -51,18 +51,18 @@ public class SuperGoodsAdapter extends AFinalRecyclerViewAdapter<SuperGoodsBean>
          */
         public SuperGoodsViewHolder(View view) {
             super(view);
-            imageCfyMark = (ImageView) view.findViewById(R.id.imageCfyMark);
-            imageOtcSign = (ImageView) view.findViewById(R.id.imageOtcSign);
-            ivImg = (ImageView) view.findViewById(R.id.iv_img);
-            ivStart = (ImageView) view.findViewById(R.id.iv_start);
-            tvVideoTime = (TextView) view.findViewById(R.id.tv_video_time);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title_goods_name);
-            tvPrice = (TextView) view.findViewById(R.id.tv_price);
+            imageCfyMark = view.findViewById(R.id.imageCfyMark);
+            imageOtcSign = view.findViewById(R.id.imageOtcSign);
+            ivImg = view.findViewById(R.id.iv_img);
+            ivStart = view.findViewById(R.id.iv_start);
+            tvVideoTime = view.findViewById(R.id.tv_video_time);
+            tvTitle = view.findViewById(R.id.tv_title_goods_name);
+            tvPrice = view.findViewById(R.id.tv_price);
 
-            tvSaleNumber = (TextView) view.findViewById(R.id.tv_sale_number);
-            tvOldPrice = (TextView) view.findViewById(R.id.tv_old_price);
-            textVipPrice = (TextView) view.findViewById(R.id.textVipPrice);
-            layoutVipPrice = (LinearLayout) view.findViewById(R.id.layoutVipPrice);
+            tvSaleNumber = view.findViewById(R.id.tv_sale_number);
+            tvOldPrice = view.findViewById(R.id.tv_old_price);
+            textVipPrice = view.findViewById(R.id.textVipPrice);
+            layoutVipPrice = view.findViewById(R.id.layoutVipPrice);
         }
 
 

@@ -26,10 +26,10 @@ public class ZeroHelpShareListAdapter extends BaseQuickAdapter<ZeroSuccessBean, 
     protected void convert(BaseViewHolder helper, ZeroSuccessBean item) {
         // There is no null check, so every item must be non-null. The goods image uses corner
         // value 5, where the other adapters pass 10.
-        ImageUtils.getPic(item.getUserImg(), (ImageView) helper.getView(R.id.iv_user_img), mContext, R.mipmap.ic_default_header);
+        ImageUtils.getPic(item.getUserImg(), helper.getView(R.id.iv_user_img), mContext, R.mipmap.ic_default_header);
         helper.setText(R.id.tv_user_name, item.getUserName());
         helper.setText(R.id.tv_goods_name, item.getContent());
         helper.setText(R.id.tv_time, item.getCreateDate());
-        ImageUtils.getCircularPic(item.getImg(), ((ImageView) helper.getView(R.id.iv_goods_img)), mContext, 5, R.mipmap.icon_live_defult_bg);
+        ImageUtils.getCircularPic(item.getImg(), helper.getView(R.id.iv_goods_img), mContext, 5, R.mipmap.icon_live_defult_bg);
     }
 }

@@ -28,8 +28,8 @@ public class ZeroSuccessAdapter extends BaseQuickAdapter<ZeroSuccessBean, BaseVi
         helper.setText(R.id.tv_user_name, item.getUserName());
         helper.setText(R.id.tv_time, item.getCreateDate());
         helper.setText(R.id.tv_zero_msg, item.getContent());
-        ImageUtils.getPic(item.getUserImg(), ((ImageView) helper.getView(R.id.civ_user_img)),mContext, R.mipmap.ic_default_header);
-        ImageUtils.getCircularPic(item.getImg(), ((ImageView) helper.getView(R.id.iv_zero_share_img)),mContext,10, R.mipmap.icon_live_defult_bg);
+        ImageUtils.getPic(item.getUserImg(), helper.getView(R.id.civ_user_img),mContext, R.mipmap.ic_default_header);
+        ImageUtils.getCircularPic(item.getImg(), helper.getView(R.id.iv_zero_share_img),mContext,10, R.mipmap.icon_live_defult_bg);
 
     }
 }

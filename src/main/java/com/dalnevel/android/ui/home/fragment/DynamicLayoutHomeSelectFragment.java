@@ -413,7 +413,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
             }
         });
 
-        ((HomeMainRecommendAdapter) mHomeRecommendAdapter).setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        mHomeRecommendAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 HomeRecommenBottomBean homeRecommenBottomBean = (HomeRecommenBottomBean) adapter.getData().get(position);
@@ -1661,10 +1661,10 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
         stringList = new ArrayList<>();
         // Only entries whose end time is still in the future are rotated.
         for (int l = 0; l < setDatasNoticeBean.getComponentDatas().size(); l++) {
-            String endTime = ((ComponentDataBean) setDatasNoticeBean.getComponentDatas().get(l)).getEndTime();
+            String endTime = setDatasNoticeBean.getComponentDatas().get(l).getEndTime();
             long time = System.currentTimeMillis();
             if (time < TimerUtil.times1(endTime)) {
-                stringList.add(((ComponentDataBean) setDatasNoticeBean.getComponentDatas().get(l)).getText());
+                stringList.add(setDatasNoticeBean.getComponentDatas().get(l).getText());
             }
         }
         // Starts the rotation NOTICE_ROTATE_INTERVAL_MS after the bar is built; each notice bar
@@ -1675,7 +1675,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
             // same index in componentDatas.
             for (int m = 0; m < stringList.size(); m++) {
                 if (stringList.get(m).equals(string)) {
-                    toJump(((ComponentDataBean) setDatasNoticeBean.getComponentDatas().get(m)).getJumpType(), ((ComponentDataBean) setDatasNoticeBean.getComponentDatas().get(m)).getJumpUrl(), "");
+                    toJump(setDatasNoticeBean.getComponentDatas().get(m).getJumpType(), setDatasNoticeBean.getComponentDatas().get(m).getJumpUrl(), "");
                 }
             }
         });
@@ -1765,7 +1765,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
             goodsBarAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    GoodsDetailBean goodsDetailBean = (GoodsDetailBean) goodsBarAdapter.getData().get(position);
+                    GoodsDetailBean goodsDetailBean = goodsBarAdapter.getData().get(position);
                     toJump("3", goodsDetailBean.getId(), "");
                 }
             });
@@ -1834,7 +1834,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                         LoginCheckUtils.showLogin(mContext);
                         return;
                     }
-                    DiscountBean discountBean = (DiscountBean) couponBarAdapter.getData().get(position);
+                    DiscountBean discountBean = couponBarAdapter.getData().get(position);
                     String status = discountBean.getUserStatus();
                     // Status "0" claims the coupon and shows it as claimed at once, before the
                     // server answers; "1" opens the goods usable with it; any other status shows a
@@ -1892,7 +1892,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
             homeRmDpListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    ShopDetailBean shopDetailBean = (ShopDetailBean) homeRmDpListAdapter.getData().get(position);
+                    ShopDetailBean shopDetailBean = homeRmDpListAdapter.getData().get(position);
                     Bundle bundle = new Bundle();
                     bundle.putString("id", shopDetailBean.getId());
                     MyApplication.openActivity(mContext, NewShopActivity.class, bundle);

@@ -542,7 +542,7 @@ public class HomeDalneVelRecommendFragment extends LazyBaseFragments {
                                     // mContext must be an Activity, because of this cast. The
                                     // image goes onto the bottom section as a background once
                                     // loaded, not into an ImageView.
-                                    Glide.with((Activity) mContext).load(bigImg).into(simpleTarget);
+                                    Glide.with(mContext).load(bigImg).into(simpleTarget);
                                 } else {
                                     // "" means position 29 answered with no image. Grids built
                                     // from then on get hasBigbg false.

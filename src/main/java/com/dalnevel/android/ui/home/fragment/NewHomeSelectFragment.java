@@ -373,7 +373,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position indexes the adapter's data list, so it maps straight to the tapped
                 // goods.
-                HomeItemGoodsBean bean = (HomeItemGoodsBean) homeTwoListAdapter.getData().get(position);
+                HomeItemGoodsBean bean = homeTwoListAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("goodsId", bean.getId());
                 MyApplication.openActivity(mContext, StrictSelectionGoodsDetailsActivity.class, bundle);
@@ -411,7 +411,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
         bzDjListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HomeItemGoodsBean bean = (HomeItemGoodsBean) bzDjListAdapter.getData().get(position);
+                HomeItemGoodsBean bean = bzDjListAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("goodsId", bean.getId());
                 MyApplication.openActivity(mContext, StrictSelectionGoodsDetailsActivity.class, bundle);
@@ -447,7 +447,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
         cpZbAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HomeItemGoodsBean bean = (HomeItemGoodsBean) cpZbAdapter.getData().get(position);
+                HomeItemGoodsBean bean = cpZbAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("goodsId", bean.getId());
                 MyApplication.openActivity(mContext, StrictSelectionGoodsDetailsActivity.class, bundle);
@@ -457,7 +457,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
         xsQgListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HomeItemGoodsBean bean = (HomeItemGoodsBean) xsQgListAdapter.getData().get(position);
+                HomeItemGoodsBean bean = xsQgListAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("goodsId", bean.getId());
                 MyApplication.openActivity(mContext, StrictSelectionGoodsDetailsActivity.class, bundle);
@@ -474,7 +474,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
         homeTtTjListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HomeItemGoodsBean bean = (HomeItemGoodsBean) homeTtTjListAdapter.getData().get(position);
+                HomeItemGoodsBean bean = homeTtTjListAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("goodsId", bean.getId());
                 MyApplication.openActivity(mContext, StrictSelectionGoodsDetailsActivity.class, bundle);
@@ -818,7 +818,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
         homeRmDpListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ShopDetailBean bean = (ShopDetailBean) homeRmDpListAdapter.getData().get(position);
+                ShopDetailBean bean = homeRmDpListAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", bean.getId());
                 MyApplication.openActivity(mContext, NewShopActivity.class, bundle);
@@ -838,7 +838,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
         homeJrBmListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HomeItemGoodsBean bean = (HomeItemGoodsBean) homeJrBmListAdapter.getData().get(position);
+                HomeItemGoodsBean bean = homeJrBmListAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("goodsId", bean.getId());
                 MyApplication.openActivity(mContext, StrictSelectionGoodsDetailsActivity.class, bundle);
@@ -848,7 +848,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
         homeRmDpListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ShopDetailBean bean = (ShopDetailBean) homeRmDpListAdapter.getData().get(position);
+                ShopDetailBean bean = homeRmDpListAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", bean.getId());
                 MyApplication.openActivity(mContext, NewShopActivity.class, bundle);

@@ -1011,9 +1011,9 @@ public class ShoppingCartFragment extends LazyBaseFragments implements AFinalRec
         RoundCornerDialog roundCornerDialog = new RoundCornerDialog(mContext, 0, 0, v, R.style.RoundCornerDialog);
         roundCornerDialog.show();
         roundCornerDialog.setCanceledOnTouchOutside(false);//点击外部窗口不消失
-        TextView tv_message = (TextView) v.findViewById(R.id.tv_message);
-        TextView tv_logout_confirm = (TextView) v.findViewById(R.id.tv_logout_confirm);
-        TextView tv_logout_cancel = (TextView) v.findViewById(R.id.tv_logout_cancel);
+        TextView tv_message = v.findViewById(R.id.tv_message);
+        TextView tv_logout_confirm = v.findViewById(R.id.tv_logout_confirm);
+        TextView tv_logout_cancel = v.findViewById(R.id.tv_logout_cancel);
         tv_message.setText("确定要删除商品吗？");
         tv_logout_confirm.setOnClickListener(new View.OnClickListener() {
             @Override

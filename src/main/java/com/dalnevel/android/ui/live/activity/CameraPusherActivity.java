@@ -110,7 +110,7 @@ public class CameraPusherActivity extends BaseActivity {
         String price = getIntent().getStringExtra("pushGoodsPrice");
         ((TextView) findViewById(R.id.tv_push_goods_price)).setText(StringUtils.isEmpty(price) ? "" : "¥" + price);
         ImageUtils.getCircularPic(getIntent().getStringExtra("pushGoodsImg"),
-                (ImageView) findViewById(R.id.iv_push_goods_img), mContext, 5, R.mipmap.icon_live_defult_bg);
+                findViewById(R.id.iv_push_goods_img), mContext, 5, R.mipmap.icon_live_defult_bg);
     }
 
     /**

@@ -513,8 +513,8 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
                             @Override
                             public void setGoAppeal() {
                                 dialogLiveAppeal = new DialogLiveAppeal(mContext);
-                                EditText editText = (EditText) dialogLiveAppeal.findViewById(R.id.editText);
-                                EditText editPhone = (EditText) dialogLiveAppeal.findViewById(R.id.editPhone);
+                                EditText editText = dialogLiveAppeal.findViewById(R.id.editText);
+                                EditText editPhone = dialogLiveAppeal.findViewById(R.id.editPhone);
                                 dialogLiveAppeal.setOnClickListener(new DialogLiveAppeal.OnClick() {
                                     @Override
                                     public void setOnClick() {

@@ -70,11 +70,11 @@ public class MyLiveFansActivity extends BaseActivity {
      * any of them.
      */
     private void initView() {
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        rv_my_fans = (RecyclerView) findViewById(R.id.rv_my_fans);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        llyt_no_data = (LinearLayout) findViewById(R.id.llyt_no_data);
-        smartrefresh = (SmartRefreshLayout) findViewById(R.id.smartrefresh);
+        iv_back = findViewById(R.id.iv_back);
+        rv_my_fans = findViewById(R.id.rv_my_fans);
+        tv_title = findViewById(R.id.tv_title);
+        llyt_no_data = findViewById(R.id.llyt_no_data);
+        smartrefresh = findViewById(R.id.smartrefresh);
         // The empty view stays hidden until the first list response says there is nothing to show.
         llyt_no_data.setVisibility(View.GONE);
         tv_title.setText("我的粉丝");

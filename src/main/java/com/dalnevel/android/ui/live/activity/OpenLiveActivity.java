@@ -340,7 +340,7 @@ public class OpenLiveActivity extends BaseActivity {
                 .build().enqueue(mContext, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
-                Data data = (Data)JSONUtils.jsonString2Bean(result,Data.class);
+                Data data = JSONUtils.jsonString2Bean(result,Data.class);
                 if (data != null){
                     roomId = data.getRoomId()+"";
                     roomTitle = data.getRoomTitle();
@@ -357,7 +357,7 @@ public class OpenLiveActivity extends BaseActivity {
                         et_live_room_title.setText(roomTitle);
                     }
                     if(!TextUtils.isEmpty(videoUrl)){
-                        Glide.with((Activity) mContext).load(NetUrlUtils.createPhotoUrl(videoUrl)).into(iv_live_cover);
+                        Glide.with(mContext).load(NetUrlUtils.createPhotoUrl(videoUrl)).into(iv_live_cover);
                     }
                 }
             }

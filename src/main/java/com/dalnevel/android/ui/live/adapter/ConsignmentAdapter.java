@@ -55,11 +55,11 @@ public class ConsignmentAdapter extends AFinalRecyclerViewAdapter<ConsignmentBea
 
         public ConsignmentViewHolder(View view) {
             super(view);
-            iv_goods = (ImageView) view.findViewById(R.id.iv_goods);
-            tv_distribution = (TextView) view.findViewById(R.id.tv_distribution);
-            tv_goods_name = (TextView) view.findViewById(R.id.tv_goods_name);
-            tv_goods_price = (TextView) view.findViewById(R.id.tv_goods_price);
-            tv_goods_sales = (TextView) view.findViewById(R.id.tv_goods_sales);
+            iv_goods = view.findViewById(R.id.iv_goods);
+            tv_distribution = view.findViewById(R.id.tv_distribution);
+            tv_goods_name = view.findViewById(R.id.tv_goods_name);
+            tv_goods_price = view.findViewById(R.id.tv_goods_price);
+            tv_goods_sales = view.findViewById(R.id.tv_goods_sales);
         }
 
         /**

@@ -53,16 +53,16 @@ public class ConsignmentOrderAdapter extends AFinalRecyclerViewAdapter<OrderCons
 
         public ConsignmentOrderViewHolder(View view) {
             super(view);
-            civ_user_icon = (CircleImageView) view.findViewById(R.id.civ_user_icon);
-            tv_user_name = (TextView) view.findViewById(R.id.tv_user_name);
-            tv_user_phone = (TextView) view.findViewById(R.id.tv_user_phone);
-            tv_order_status = (TextView) view.findViewById(R.id.tv_order_status);
-            iv_goods_img = (ImageView) view.findViewById(R.id.iv_goods_img);
-            tv_goods_name = (TextView) view.findViewById(R.id.tv_goods_name);
-            tv_pay_order_time = (TextView) view.findViewById(R.id.tv_pay_order_time);
-            tv_goods_num = (TextView) view.findViewById(R.id.tv_goods_num);
-            tv_pay_money = (TextView) view.findViewById(R.id.tv_pay_money);
-            tv_order_detail = (TextView) view.findViewById(R.id.tv_order_detail);
+            civ_user_icon = view.findViewById(R.id.civ_user_icon);
+            tv_user_name = view.findViewById(R.id.tv_user_name);
+            tv_user_phone = view.findViewById(R.id.tv_user_phone);
+            tv_order_status = view.findViewById(R.id.tv_order_status);
+            iv_goods_img = view.findViewById(R.id.iv_goods_img);
+            tv_goods_name = view.findViewById(R.id.tv_goods_name);
+            tv_pay_order_time = view.findViewById(R.id.tv_pay_order_time);
+            tv_goods_num = view.findViewById(R.id.tv_goods_num);
+            tv_pay_money = view.findViewById(R.id.tv_pay_money);
+            tv_order_detail = view.findViewById(R.id.tv_order_detail);
         }
 
         /**

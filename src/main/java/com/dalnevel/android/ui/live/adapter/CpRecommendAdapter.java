@@ -29,7 +29,7 @@ public class CpRecommendAdapter extends BaseQuickAdapter<LiveTopGoodsBean, BaseV
         // Each card is a quarter of the screen width less 15, using integer division: a width of
         // 1080 gives 1080 / 4 - 15 = 255.
         params.width = ScreenUtils.getScreenWidth(mContext) / 4 - 15;
-        ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getPicture()), (ImageView) helper.getView(R.id.image_commend), mContext);
+        ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getPicture()), helper.getView(R.id.image_commend), mContext);
         helper.setText(R.id.text_goodsName, item.getGoodsName());
     }
 

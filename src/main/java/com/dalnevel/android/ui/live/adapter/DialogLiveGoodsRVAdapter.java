@@ -141,12 +141,12 @@ public class DialogLiveGoodsRVAdapter extends AFinalRecyclerViewAdapter<Consignm
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_goods_price = (TextView) itemView.findViewById(R.id.tv_goods_price);
-            tv_goods_name = (TextView) itemView.findViewById(R.id.tv_goods_name);
-            iv_go_to_buy = (ImageView) itemView.findViewById(R.id.iv_go_to_buy);
-            iv_goods_img = (ImageView) itemView.findViewById(R.id.iv_goods_img);
-            ll_item_rv = (RelativeLayout) itemView.findViewById(R.id.ll_item_rv);
-            tv_goods_number = (TextView) itemView.findViewById(R.id.tv_goods_number);
+            tv_goods_price = itemView.findViewById(R.id.tv_goods_price);
+            tv_goods_name = itemView.findViewById(R.id.tv_goods_name);
+            iv_go_to_buy = itemView.findViewById(R.id.iv_go_to_buy);
+            iv_goods_img = itemView.findViewById(R.id.iv_goods_img);
+            ll_item_rv = itemView.findViewById(R.id.ll_item_rv);
+            tv_goods_number = itemView.findViewById(R.id.tv_goods_number);
 
         }
     }

@@ -44,9 +44,9 @@ public class DialogPusherMoreToolsAdapter extends AFinalRecyclerViewAdapter<Anch
 
         public DialogPusherMoreToolsViewHolder(View view) {
             super(view);
-            iv_pusher_live_tools_icon = (ImageView) view.findViewById(R.id.iv_pusher_live_tools_icon);
-            tv_pusher_live_tools_name = (TextView) view.findViewById(R.id.tv_pusher_live_tools_name);
-            ll_live_tools_item = (LinearLayout) view.findViewById(R.id.ll_live_tools_item);
+            iv_pusher_live_tools_icon = view.findViewById(R.id.iv_pusher_live_tools_icon);
+            tv_pusher_live_tools_name = view.findViewById(R.id.tv_pusher_live_tools_name);
+            ll_live_tools_item = view.findViewById(R.id.ll_live_tools_item);
         }
 
         /**

@@ -69,9 +69,9 @@ public class DialogRedPacketEndRVAdapter extends BaseRecyclerAdapter<DialogRedPa
 
         public ViewHolder(View itemView) {
             super(itemView);
-            iv_red_receive_user_img = (CircleImageView) itemView.findViewById(R.id.iv_red_receive_user_img);
-            tv_red_receive_username = (TextView) itemView.findViewById(R.id.tv_red_receive_username);
-            tv_red_receive_num = (TextView) itemView.findViewById(R.id.tv_red_receive_num);
+            iv_red_receive_user_img = itemView.findViewById(R.id.iv_red_receive_user_img);
+            tv_red_receive_username = itemView.findViewById(R.id.tv_red_receive_username);
+            tv_red_receive_num = itemView.findViewById(R.id.tv_red_receive_num);
         }
 
 

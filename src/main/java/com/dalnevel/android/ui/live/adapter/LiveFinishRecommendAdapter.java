@@ -22,8 +22,8 @@ public class LiveFinishRecommendAdapter extends BaseQuickAdapter<LookLiveRecomme
     protected void convert(BaseViewHolder helper, LookLiveRecommendBean item) {
         // A null item leaves the recycled row's previous content in place.
         if (item != null) {
-            ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getVideoUrl()),(ImageView) helper.getView(R.id.iv_live_cover),mContext);
-            ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getUserImg()),(ImageView) helper.getView(R.id.iv_pusher_img),mContext);
+            ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getVideoUrl()),helper.getView(R.id.iv_live_cover),mContext);
+            ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getUserImg()),helper.getView(R.id.iv_pusher_img),mContext);
             // The title view gets the user name and the location view gets the room title.
             helper.setText(R.id.tv_room_title,item.getUserName());
             helper.setText(R.id.tv_pusher_location,item.getRoomTitle());

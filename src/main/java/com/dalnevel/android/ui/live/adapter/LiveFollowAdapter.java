@@ -49,7 +49,7 @@ public class LiveFollowAdapter extends AFinalRecyclerViewAdapter<LiveFollowBean.
 
         public LiveFollowViewHolder(View view) {
             super(view);
-            iv_anchor_icon = (CircleImageView) view.findViewById(R.id.iv_anchor_icon);
+            iv_anchor_icon = view.findViewById(R.id.iv_anchor_icon);
             tv_anchor_name = view.findViewById(R.id.tv_anchor_name);
             tv_dynamic_time = view.findViewById(R.id.tv_dynamic_time);
             tv_dynamic_msg = view.findViewById(R.id.tv_dynamic_msg);

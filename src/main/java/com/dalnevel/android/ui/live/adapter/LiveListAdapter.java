@@ -25,15 +25,15 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveRoomInfo, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, LiveRoomInfo item) {
-        TextView textClass = (TextView) helper.getView(R.id.text_live_class);
-        RelativeLayout layoutGoods = (RelativeLayout) helper.getView(R.id.layout_live_goods);
+        TextView textClass = helper.getView(R.id.text_live_class);
+        RelativeLayout layoutGoods = helper.getView(R.id.layout_live_goods);
         ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getVideoUrl()),
-                (ImageView) helper.getView(R.id.image_live_bg), mContext,R.mipmap.ic_default_shape);
+                helper.getView(R.id.image_live_bg), mContext,R.mipmap.ic_default_shape);
         helper.setText(R.id.text_watcher_num, ArithUtils.showNumber(item.getNumber()) + "人观看");
         helper.setText(R.id.text_liveroom_title,item.getRoomTitle());
         helper.setText(R.id.text_store_name,item.getUserName());
         ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getUserImg()),
-                (ImageView) helper.getView(R.id.image_store_logo), mContext,R.mipmap.ic_default_shape);
+                helper.getView(R.id.image_store_logo), mContext,R.mipmap.ic_default_shape);
         // Both views get a visibility in every branch because recycled holders keep the state from
         // their previous row.
         if (StringUtils.isBlank(item.getGoodsImg())) {
@@ -51,7 +51,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveRoomInfo, BaseViewHold
             textClass.setVisibility(View.GONE);
             layoutGoods.setVisibility(View.VISIBLE);
             ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getGoodsImg()),
-                    (ImageView) helper.getView(R.id.image_goods_show), mContext,R.mipmap.ic_default_shape);
+                    helper.getView(R.id.image_goods_show), mContext,R.mipmap.ic_default_shape);
             helper.setText(R.id.text_goods_name,item.getGoodsName());
             // Prefixes the price with the U+00A5 currency sign.
             helper.setText(R.id.text_goods_price,"\u00A5" + ArithUtils.saveSecond(item.getGoodsPrice()));

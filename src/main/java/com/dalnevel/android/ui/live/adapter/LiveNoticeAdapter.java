@@ -47,11 +47,11 @@ public class LiveNoticeAdapter extends AFinalRecyclerViewAdapter<HomeLiveBroadca
         public LiveNoticeViewHolder(View view) {
             super(view);
             this.view = view;
-            iv_live_announcement_bg = (ImageView) view.findViewById(R.id.iv_live_announcement_bg);
-            tv_room_title = (TextView) view.findViewById(R.id.tv_room_title);
-            tv_live_time = (TextView) view.findViewById(R.id.tv_live_time);
-            tv_delete_live_announcement = (TextView) view.findViewById(R.id.tv_delete_live_announcement);
-            tv_detail_live_announcement = (TextView) view.findViewById(R.id.tv_detail_live_announcement);
+            iv_live_announcement_bg = view.findViewById(R.id.iv_live_announcement_bg);
+            tv_room_title = view.findViewById(R.id.tv_room_title);
+            tv_live_time = view.findViewById(R.id.tv_live_time);
+            tv_delete_live_announcement = view.findViewById(R.id.tv_delete_live_announcement);
+            tv_detail_live_announcement = view.findViewById(R.id.tv_detail_live_announcement);
         }
 
         public void setContent(int position, final HomeLiveBroadcast homeLiveBroadcast) {

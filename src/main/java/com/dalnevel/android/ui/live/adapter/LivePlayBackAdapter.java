@@ -49,12 +49,12 @@ public class LivePlayBackAdapter extends AFinalRecyclerViewAdapter<LookBackBean>
         public LivePlayBackViewHolder(View view) {
             super(view);
             this.view = view;
-            iv_live_play_back_bg = (ImageView) view.findViewById(R.id.iv_live_play_back_bg);
-            tv_room_title = (TextView) view.findViewById(R.id.tv_room_title);
-            tv_live_time = (TextView) view.findViewById(R.id.tv_live_time);
-            tv_live_mun = (TextView) view.findViewById(R.id.tv_live_mun);
-            tv_delete_play_back = (TextView) view.findViewById(R.id.tv_delete_play_back);
-            tv_detail_play_back = (TextView) view.findViewById(R.id.tv_detail_play_back);
+            iv_live_play_back_bg = view.findViewById(R.id.iv_live_play_back_bg);
+            tv_room_title = view.findViewById(R.id.tv_room_title);
+            tv_live_time = view.findViewById(R.id.tv_live_time);
+            tv_live_mun = view.findViewById(R.id.tv_live_mun);
+            tv_delete_play_back = view.findViewById(R.id.tv_delete_play_back);
+            tv_detail_play_back = view.findViewById(R.id.tv_detail_play_back);
         }
 
         public void setContent(int position, final LookBackBean lookBackBean) {

@@ -28,23 +28,23 @@ public class LiveReplayAdapter extends BaseQuickAdapter<LiveRoomInfo, BaseViewHo
         helper.setText(R.id.text_replay_title, item.getRoomTitle());
         // The avatar is loaded without a placeholder drawable.
         ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getUserImg()),
-                (ImageView) helper.getView(R.id.image_replay_avatar), mContext);
+                helper.getView(R.id.image_replay_avatar), mContext);
         helper.setText(R.id.text_replay_name,item.getUserName());
-        ImageView gifLiving = (ImageView)helper.getView(R.id.gif_living);
-        ImageView gifLiving1 = (ImageView) helper.getView(R.id.gif_living1);
+        ImageView gifLiving = helper.getView(R.id.gif_living);
+        ImageView gifLiving1 = helper.getView(R.id.gif_living1);
         // "0" shows gif_living1 and a cover from getVideoUrl with a placeholder. Any other value
         // shows gif_living and getVideoPic without one.
         if(item.getIsRecord().equals("0")){
             gifLiving1.setVisibility(View.VISIBLE);
             gifLiving.setVisibility(View.GONE);
             ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getVideoUrl()),
-                    (ImageView) helper.getView(R.id.image_replay_bg), mContext,R.mipmap.ic_default_shape);
+                    helper.getView(R.id.image_replay_bg), mContext,R.mipmap.ic_default_shape);
         }
         else{
             gifLiving1.setVisibility(View.GONE);
             gifLiving.setVisibility(View.VISIBLE);
             ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getVideoPic()),
-                    (ImageView) helper.getView(R.id.image_replay_bg), mContext);
+                    helper.getView(R.id.image_replay_bg), mContext);
         }
     }
 }

@@ -44,11 +44,11 @@ public class LiveSearchAdapter extends AFinalRecyclerViewAdapter<LiveSearchBean>
 
         public LiveSearchViewHolder(View view) {
             super(view);
-            civ_anchor_header = (CircleImageView) view.findViewById(R.id.civ_anchor_header);
-            tv_anchor_name = (TextView) view.findViewById(R.id.tv_anchor_name);
-            tv_follow = (TextView) view.findViewById(R.id.tv_follow);
-            iv_anchor_header_bg = (ImageView) view.findViewById(R.id.iv_anchor_header_bg);
-            gif_living = (GifImageView) view.findViewById(R.id.gif_living);
+            civ_anchor_header = view.findViewById(R.id.civ_anchor_header);
+            tv_anchor_name = view.findViewById(R.id.tv_anchor_name);
+            tv_follow = view.findViewById(R.id.tv_follow);
+            iv_anchor_header_bg = view.findViewById(R.id.iv_anchor_header_bg);
+            gif_living = view.findViewById(R.id.gif_living);
             this.view = view;
         }
 

@@ -53,9 +53,9 @@ public class LiveSortListAdapter extends AFinalRecyclerViewAdapter<LiveSortBean>
 
         public ViewHolder(View view) {
             super(view);
-            iv_sort_img = (ImageView) view.findViewById(R.id.iv_sort_img);
-            tv_sort_name = (TextView) view.findViewById(R.id.tv_sort_name);
-            ll_sort = (LinearLayout) view.findViewById(R.id.ll_sort);
+            iv_sort_img = view.findViewById(R.id.iv_sort_img);
+            tv_sort_name = view.findViewById(R.id.tv_sort_name);
+            ll_sort = view.findViewById(R.id.ll_sort);
         }
     }
 }

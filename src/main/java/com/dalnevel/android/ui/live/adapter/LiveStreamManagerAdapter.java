@@ -72,7 +72,7 @@ public class LiveStreamManagerAdapter extends BaseQuickAdapter<SeedingLiveRoomDa
         String date = ImprovedTimerUtil.getdate1(startTimeD);
 
 
-        ImageUtils.getPic(item.getVideoUrlImage(), (ImageView) helper.getView(R.id.imageCover), mContext);
+        ImageUtils.getPic(item.getVideoUrlImage(), helper.getView(R.id.imageCover), mContext);
         helper.setText(R.id.textRoomTitle, item.getRoomTitle());
         helper.setText(R.id.textLiveTime, "视频|竖屏" + "  " + date);
 

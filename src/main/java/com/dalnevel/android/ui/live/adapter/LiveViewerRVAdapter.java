@@ -65,7 +65,7 @@ public class LiveViewerRVAdapter extends BaseRecyclerAdapter<LiveViewerRVAdapter
         ImageView iv_live_viewer;
         public ViewHolder(View itemView) {
             super(itemView);
-            iv_live_viewer = (ImageView) itemView.findViewById(R.id.iv_live_viewer);
+            iv_live_viewer = itemView.findViewById(R.id.iv_live_viewer);
         }
     }
 

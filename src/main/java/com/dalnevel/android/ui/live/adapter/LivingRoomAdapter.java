@@ -18,7 +18,7 @@ public class LivingRoomAdapter extends BaseQuickAdapter<NewLiveRoomInfo, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, NewLiveRoomInfo item) {
-        ImageUtils.getPic(item.getRoomTitleImage(), (ImageView) helper.getView(R.id.imageLive), mContext);
+        ImageUtils.getPic(item.getRoomTitleImage(), helper.getView(R.id.imageLive), mContext);
         helper.setText(R.id.textName, item.getRoomTitle());
     }
 }

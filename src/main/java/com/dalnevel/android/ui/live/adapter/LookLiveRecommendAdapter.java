@@ -22,8 +22,8 @@ public class LookLiveRecommendAdapter extends BaseQuickAdapter<LookLiveRecommend
         if (item != null){
             // The cover image is built from getVideoUrl through createPhotoUrl, the same path used
             // for the avatar.
-            ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getVideoUrl()), (ImageView) helper.getView(R.id.iv_live_cover), mContext);
-            ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getUserImg()), (ImageView) helper.getView(R.id.iv_pusher_img), mContext);
+            ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getVideoUrl()), helper.getView(R.id.iv_live_cover), mContext);
+            ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getUserImg()), helper.getView(R.id.iv_pusher_img), mContext);
             helper.setText(R.id.tv_room_title,item.getUserName());
             helper.setText(R.id.tv_pusher_location,item.getRoomTitle());
             helper.setText(R.id.tv_living,ArithUtils.showNumber(item.getNumber())+"人观看");

@@ -52,10 +52,10 @@ public class MyEarningsDetailAdapter  extends AFinalRecyclerViewAdapter<MyEarnin
         private TextView tv_order_time, tv_order_type, tv_order_money,tv_user_name;
         public MyEarningsDetailViewHolder(View view) {
             super(view);
-            tv_order_time = (TextView) view.findViewById(R.id.tv_order_time);
-            tv_order_type = (TextView) view.findViewById(R.id.tv_order_type);
-            tv_order_money = (TextView) view.findViewById(R.id.tv_order_money);
-            tv_user_name = (TextView) view.findViewById(R.id.tv_user_name);
+            tv_order_time = view.findViewById(R.id.tv_order_time);
+            tv_order_type = view.findViewById(R.id.tv_order_type);
+            tv_order_money = view.findViewById(R.id.tv_order_money);
+            tv_user_name = view.findViewById(R.id.tv_user_name);
         }
 
         /**

@@ -63,11 +63,11 @@ public class MyFansRVAdapter extends AFinalRecyclerViewAdapter<MyFansBean.LiveFa
 
         public ViewHolder(View itemView) {
             super(itemView);
-            iv_user_photo = (CircleImageView)itemView.findViewById(R.id.iv_user_photo);
-            tv_user_name = (TextView)itemView.findViewById(R.id.tv_user_name);
-            iv_fans_identity = (ImageView)itemView.findViewById(R.id.iv_fans_identity);
-            tv_fans_follow_time = (TextView)itemView.findViewById(R.id.tv_fans_follow_time);
-            tv_is_follow = (TextView)itemView.findViewById(R.id.tv_is_follow);
+            iv_user_photo = itemView.findViewById(R.id.iv_user_photo);
+            tv_user_name = itemView.findViewById(R.id.tv_user_name);
+            iv_fans_identity = itemView.findViewById(R.id.iv_fans_identity);
+            tv_fans_follow_time = itemView.findViewById(R.id.tv_fans_follow_time);
+            tv_is_follow = itemView.findViewById(R.id.tv_is_follow);
         }
     }
 }

@@ -43,10 +43,10 @@ public class ProTxDetailsRVAdapter extends AFinalRecyclerViewAdapter<PMoneyTxBea
         public TextView tv_recharge_name;
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_pin_num = (TextView)itemView.findViewById(R.id.tv_pin_num);
-            tv_user_profit_time = (TextView)itemView.findViewById(R.id.tv_user_profit_time);
-            tv_user_money = (TextView)itemView.findViewById(R.id.tv_user_money);
-            tv_recharge_name = (TextView)itemView.findViewById(R.id.tv_recharge_name);
+            tv_pin_num = itemView.findViewById(R.id.tv_pin_num);
+            tv_user_profit_time = itemView.findViewById(R.id.tv_user_profit_time);
+            tv_user_money = itemView.findViewById(R.id.tv_user_money);
+            tv_recharge_name = itemView.findViewById(R.id.tv_recharge_name);
         }
     }
 }

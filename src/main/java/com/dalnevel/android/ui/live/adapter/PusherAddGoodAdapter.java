@@ -95,13 +95,13 @@ public class PusherAddGoodAdapter extends AFinalRecyclerViewAdapter<AddConsignme
 
         public PusherAddGoodViewHolder(View view) {
             super(view);
-            iv_shop_img = (ImageView)view.findViewById(R.id.iv_shop_img);
-            iv_good_chose = (ImageView)view.findViewById(R.id.iv_good_chose);
-            tv_shop_name = (TextView)view.findViewById(R.id.tv_shop_name);
-            tv_shop_price = (TextView)view.findViewById(R.id.tv_shop_price);
-            tv_shop_sales_num = (TextView)view.findViewById(R.id.tv_shop_sales_num);
-            rl_pusher_chose_goods = (RelativeLayout)view.findViewById(R.id.rl_pusher_chose_goods);
-            tv_distribution = (TextView)view.findViewById(R.id.tv_distribution);
+            iv_shop_img = view.findViewById(R.id.iv_shop_img);
+            iv_good_chose = view.findViewById(R.id.iv_good_chose);
+            tv_shop_name = view.findViewById(R.id.tv_shop_name);
+            tv_shop_price = view.findViewById(R.id.tv_shop_price);
+            tv_shop_sales_num = view.findViewById(R.id.tv_shop_sales_num);
+            rl_pusher_chose_goods = view.findViewById(R.id.rl_pusher_chose_goods);
+            tv_distribution = view.findViewById(R.id.tv_distribution);
         }
     }
 }

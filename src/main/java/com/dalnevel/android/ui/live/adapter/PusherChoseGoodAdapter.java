@@ -106,12 +106,12 @@ public class PusherChoseGoodAdapter extends AFinalRecyclerViewAdapter<Data> {
 
         public PusherAddGoodViewHolder(View view) {
             super(view);
-            iv_goods_img = (ImageView)view.findViewById(R.id.iv_goods_img);
-            tv_go_to_show = (TextView)view.findViewById(R.id.tv_go_to_show);
-            tv_goods_name = (TextView)view.findViewById(R.id.tv_goods_name);
-            tv_goods_price = (TextView)view.findViewById(R.id.tv_goods_price);
-            tv_goods_sales = (TextView)view.findViewById(R.id.tv_goods_sales);
-            ll_item_rv = (RelativeLayout) view.findViewById(R.id.ll_item_rv);
+            iv_goods_img = view.findViewById(R.id.iv_goods_img);
+            tv_go_to_show = view.findViewById(R.id.tv_go_to_show);
+            tv_goods_name = view.findViewById(R.id.tv_goods_name);
+            tv_goods_price = view.findViewById(R.id.tv_goods_price);
+            tv_goods_sales = view.findViewById(R.id.tv_goods_sales);
+            ll_item_rv = view.findViewById(R.id.ll_item_rv);
         }
     }
 }

@@ -70,12 +70,12 @@ public class PusherSelectBgmAdapter extends AFinalRecyclerViewAdapter<PusherSele
         public TextView tv_user_bgm;
         public PusherSelectBgmViewHolder(View view) {
             super(view);
-            iv_bgm_three = (ImageView)view.findViewById(R.id.iv_bgm_three);
-            iv_bgm_second_music_bg = (ImageView)view.findViewById(R.id.iv_bgm_second_music_bg);
-            tv_bgm_rank = (TextView)view.findViewById(R.id.tv_bgm_rank);
-            tv_bgm_name = (TextView)view.findViewById(R.id.tv_bgm_name);
-            tv_bgm_music_author = (TextView)view.findViewById(R.id.tv_bgm_music_author);
-            tv_user_bgm = (TextView)view.findViewById(R.id.tv_user_bgm);
+            iv_bgm_three = view.findViewById(R.id.iv_bgm_three);
+            iv_bgm_second_music_bg = view.findViewById(R.id.iv_bgm_second_music_bg);
+            tv_bgm_rank = view.findViewById(R.id.tv_bgm_rank);
+            tv_bgm_name = view.findViewById(R.id.tv_bgm_name);
+            tv_bgm_music_author = view.findViewById(R.id.tv_bgm_music_author);
+            tv_user_bgm = view.findViewById(R.id.tv_user_bgm);
         }
     }
 }

@@ -109,7 +109,7 @@ public class LiveRecordingFragment extends LazyBaseFragments {
             public void onItemClick(View view, int pos, LiveRecordingBean.LiveAllRecordingBean item) {
                 // The id comes from the item's date view list at the same position as the clicked
                 // row, and the entry is deleted at once with no confirmation step.
-                String id = ((LiveRecordDateBean) item.getDateView().get(pos)).getId();
+                String id = item.getDateView().get(pos).getId();
                 deleteAnchorLiveHistory(id);
             }
 

@@ -81,9 +81,9 @@ public class MsgFragment extends LazyBaseFragments {
     @Override
     public void initView() {
         StatusBarCompat.compat(mContext,0);
-        iv_msg = (ImageView) view.findViewById(R.id.iv_msg);
-        tabLayout = (TabLayout)view. findViewById(R.id.tablayout);
-        viewPager = (ViewPager)view.findViewById(R.id.viewpage);
+        iv_msg = view.findViewById(R.id.iv_msg);
+        tabLayout = view. findViewById(R.id.tablayout);
+        viewPager = view.findViewById(R.id.viewpage);
     }
 
     public void initListener() {

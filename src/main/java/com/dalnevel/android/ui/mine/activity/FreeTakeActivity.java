@@ -151,8 +151,8 @@ public class FreeTakeActivity extends BaseActivity {
                                 // Max and progress are the amounts truncated to int. For example,
                                 // money 9.9 and helpMoney 3.5 give max 9 and progress 3. A price
                                 // below 1 gives max 0.
-                                seekProgress.setMax((int) mDetailBean.getZeroGoods().getMoney());
-                                seekProgress.setProgress((int) mDetailBean.getZeroGoods().getHelpMoney());
+                                seekProgress.setMax(mDetailBean.getZeroGoods().getMoney());
+                                seekProgress.setProgress(mDetailBean.getZeroGoods().getHelpMoney());
                                 tvFreetakeBargain.setText("已砍" + ArithUtils.saveSecond(mDetailBean.getZeroGoods().getHelpMoney()) + "元");
                                 tvFreetakeBad.setText("还差" + ArithUtils.saveSecond(mDetailBean.getZeroGoods().getLastMoney()) + "元");
                                 //开启倒计时

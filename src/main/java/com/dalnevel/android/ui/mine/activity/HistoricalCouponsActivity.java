@@ -107,7 +107,7 @@ public class HistoricalCouponsActivity extends BaseViewBindingActivity {
                 // Only the textShowContent child toggles the row's description. notifyItemChanged
                 // rebinds just that row.
                 if (view.getId() == R.id.textShowContent) {
-                    DiscountBean discountBean = (DiscountBean) couponsAdapter.getData().get(i);
+                    DiscountBean discountBean = couponsAdapter.getData().get(i);
                     if (discountBean.isShowDesc()) {
                         discountBean.setShowDesc(false);
                     } else {

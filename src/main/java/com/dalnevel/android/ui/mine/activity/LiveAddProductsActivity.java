@@ -214,7 +214,7 @@ public class LiveAddProductsActivity extends BaseViewBindingActivity {
             }
         });
         liveAddProductsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            LiveGoodsDetailBean bean = (LiveGoodsDetailBean) liveAddProductsAdapter.getData().get(position);
+            LiveGoodsDetailBean bean = liveAddProductsAdapter.getData().get(position);
             // The add button marks the row as added. Without the "data" extra the choice is
             // returned only on back; otherwise it is also posted now as a one-item list.
             if (view.getId() == R.id.textAdd) { //添加

@@ -148,7 +148,7 @@ public class MineFollowActivity extends BaseActivity {
 
                 // Position i indexes listAdapter's current data, which getList replaces or appends
                 // to.
-                FollowListBean bean = (FollowListBean) listAdapter.getData().get(i);
+                FollowListBean bean = listAdapter.getData().get(i);
 
 
                 switch (view.getId()) {
@@ -171,7 +171,7 @@ public class MineFollowActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
-                FollowListBean bean = (FollowListBean) listAdapter.getData().get(i);
+                FollowListBean bean = listAdapter.getData().get(i);
                 String focusId = bean.getFocusId();
                 String type = bean.getType();
                 Bundle bundle = new Bundle();

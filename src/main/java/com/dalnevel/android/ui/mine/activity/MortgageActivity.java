@@ -112,7 +112,7 @@ public class MortgageActivity extends BaseActivity {
                         StyledDialogUtils.getInstance().dismissLoading();
                         // Parsing may yield null or an empty list, so both branches below check
                         // before use.
-                        mPacketBeans = (List<MortgageBean>) JSONUtils.parserArray(result,"records",MortgageBean.class);
+                        mPacketBeans = JSONUtils.parserArray(result,"records",MortgageBean.class);
                         if (mPage == 1) {
                             refreshLayout.finishRefresh();
                             if (mPacketBeans != null && mPacketBeans.size() > 0) {

@@ -127,7 +127,7 @@ public class MyCouponActivity extends BaseViewBindingActivity {
                     case R.id.textShowContent:
                         // The row's bean is read from the adapter's own data at position i, so it
                         // must match what is displayed.
-                        DiscountBean discountBean= (DiscountBean) myCouponAdapter.getData().get(i);
+                        DiscountBean discountBean= myCouponAdapter.getData().get(i);
                         if (discountBean.isShowDesc()){
                             discountBean.setShowDesc(false);
                         }else {
@@ -138,7 +138,7 @@ public class MyCouponActivity extends BaseViewBindingActivity {
                         myCouponAdapter.notifyItemChanged(i);
                         break;
                     case R.id.textQsy:
-                        DiscountBean discountBean1= (DiscountBean) myCouponAdapter.getData().get(i);
+                        DiscountBean discountBean1= myCouponAdapter.getData().get(i);
                         Bundle bundle=new Bundle();
                         // The coupon id is passed under the key "id", which the opened screen
                         // reads.

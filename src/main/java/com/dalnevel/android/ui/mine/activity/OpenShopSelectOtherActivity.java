@@ -82,7 +82,7 @@ public class OpenShopSelectOtherActivity extends BaseActivity {
         // already attached stay. Qualifications are fetched from the server only when no list is
         // passed in.
         if (otherData!=null){
-            selectOtherBeanList = (List<SelectOtherBean>) JSONUtils.jsonString2Beans(otherData,SelectOtherBean.class);
+            selectOtherBeanList = JSONUtils.jsonString2Beans(otherData,SelectOtherBean.class);
             selectOtherAdapter.setNewData(selectOtherBeanList);
         }else {
             getAllQualification();
@@ -137,7 +137,7 @@ public class OpenShopSelectOtherActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String response, String message) {
                         StyledDialogUtils.getInstance().dismissLoading();
-                        selectOtherBeanList = (List<SelectOtherBean>) JSONUtils.jsonString2Beans(response, SelectOtherBean.class);
+                        selectOtherBeanList = JSONUtils.jsonString2Beans(response, SelectOtherBean.class);
                         // An empty or unparsable response leaves the adapter showing whatever it
                         // had.
                         if (selectOtherBeanList!=null&&selectOtherBeanList.size()>0){

@@ -839,14 +839,14 @@ public class PlayMoenyActivity extends BaseActivity implements PayPasswordView.P
                 if ("2".equals(mPayType)) {
 
                     //支付宝
-                    OrderPayBean orderPayBean = (OrderPayBean) JSONUtils.jsonString2Bean(result, OrderPayBean.class);
+                    OrderPayBean orderPayBean = JSONUtils.jsonString2Bean(result, OrderPayBean.class);
                     mRedMoney = orderPayBean.getRedMoney();
                     mRedId = orderPayBean.getRedEnvelopesId();
                     alipay(orderPayBean.getAliMsg());
                 } else if ("3".equals(mPayType)) {
 
                     //微信
-                    OrderPayBean orderPayBean = (OrderPayBean) JSONUtils.jsonString2Bean(result, OrderPayBean.class);
+                    OrderPayBean orderPayBean = JSONUtils.jsonString2Bean(result, OrderPayBean.class);
                     mRedMoney = orderPayBean.getRedMoney();
                     mRedId = orderPayBean.getRedEnvelopesId();
                     wxPay(orderPayBean.getWechatMsg());
@@ -928,7 +928,7 @@ public class PlayMoenyActivity extends BaseActivity implements PayPasswordView.P
                         if (StringUtils.isEmpty(result)) {
                             return;
                         }
-                        OrderPayBean yishengOrderPayBean = (OrderPayBean) JSONUtils.jsonString2Bean(result, OrderPayBean.class);
+                        OrderPayBean yishengOrderPayBean = JSONUtils.jsonString2Bean(result, OrderPayBean.class);
                         if (yishengOrderPayBean != null) {
                             if (!StringUtils.isEmpty(yishengOrderPayBean.getYishengMsg())) {
                                 Uri uri = Uri.parse(yishengOrderPayBean.getYishengMsg());
@@ -1119,7 +1119,7 @@ public class PlayMoenyActivity extends BaseActivity implements PayPasswordView.P
                             OrderPayBean orderPayBean;
                             if ("2".equals(mPayType)) {
                                 //支付宝
-                                orderPayBean = (OrderPayBean) JSONUtils.jsonString2Bean(result, OrderPayBean.class);
+                                orderPayBean = JSONUtils.jsonString2Bean(result, OrderPayBean.class);
                                 // The red-packet values are stored before the SDK starts, so the
                                 // success page can show them once the result comes back.
                                 mRedMoney = orderPayBean.getRedMoney();
@@ -1128,7 +1128,7 @@ public class PlayMoenyActivity extends BaseActivity implements PayPasswordView.P
                                 alipay(orderPayBean.getAliMsg());
                             } else {
                                 //微信支付
-                                orderPayBean = (OrderPayBean) JSONUtils.jsonString2Bean(result, OrderPayBean.class);
+                                orderPayBean = JSONUtils.jsonString2Bean(result, OrderPayBean.class);
                                 mRedMoney = orderPayBean.getRedMoney();
                                 mRedId = orderPayBean.getRedEnvelopesId();
 
@@ -1280,7 +1280,7 @@ public class PlayMoenyActivity extends BaseActivity implements PayPasswordView.P
                     public void onSuccess(String result, String msg) {
                         StyledDialogUtils.getInstance().dismissLoading();
 
-                        OrderDetailBean orderDetailBean = (OrderDetailBean) JSONUtils.jsonString2Bean(result, OrderDetailBean.class);
+                        OrderDetailBean orderDetailBean = JSONUtils.jsonString2Bean(result, OrderDetailBean.class);
                         if (orderDetailBean != null) {
                             // Only status "2" is treated as paid and leaves for
                             // ZeroPaySuccessActivity. Any other status keeps this screen open, so

@@ -160,7 +160,7 @@ public class ShopHomepageActivity extends BaseViewBindingActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's current data. The id is passed as a string,
                 // together with type 1 and the shop id as anchorId.
-                VideoGoodsBean videoGoodsBean = (VideoGoodsBean) centerVideoAdapter.getData().get(position);
+                VideoGoodsBean videoGoodsBean = centerVideoAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("videoId", ""+videoGoodsBean.getId());
                 bundle.putInt("type", 1);

@@ -681,9 +681,9 @@ public class ShoppingCartActivity extends BaseActivity implements AFinalRecycler
         roundCornerDialog.show();
         // Touching outside does not close the dialog, so the user must pick confirm or cancel.
         roundCornerDialog.setCanceledOnTouchOutside(false);
-        TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
-        TextView tv_logout_confirm = (TextView) view.findViewById(R.id.tv_logout_confirm);
-        TextView tv_logout_cancel = (TextView) view.findViewById(R.id.tv_logout_cancel);
+        TextView tv_message = view.findViewById(R.id.tv_message);
+        TextView tv_logout_confirm = view.findViewById(R.id.tv_logout_confirm);
+        TextView tv_logout_cancel = view.findViewById(R.id.tv_logout_cancel);
         tv_message.setText("确定要删除商品吗？");
         tv_logout_confirm.setOnClickListener(new View.OnClickListener() {
             @Override

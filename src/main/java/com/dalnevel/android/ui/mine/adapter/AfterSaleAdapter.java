@@ -48,7 +48,7 @@ public class AfterSaleAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         // An empty goods list leaves the image, name, spec and count views unset.
         if (goodsListBeans.size() > 0) {
             OrderGoodsBean order = goodsListBeans.get(0);
-            ImageUtils.getPic(order.getGoodsImg(), (ImageView) helper.getView(R.id.iv_img), mContext);
+            ImageUtils.getPic(order.getGoodsImg(), helper.getView(R.id.iv_img), mContext);
             helper.setText(R.id.tv_name, order.getGoodsName());
             helper.setText(R.id.tv_spec, order.getGoodsSkuName());
             // The quantity is shown with a "×" prefix, e.g. 3 becomes "×3".

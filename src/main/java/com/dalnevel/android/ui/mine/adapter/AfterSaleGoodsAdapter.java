@@ -18,7 +18,7 @@ public class AfterSaleGoodsAdapter extends BaseQuickAdapter<OrderGoodsBean, Base
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, OrderGoodsBean orderGoodsBeans) {
-        ImageUtils.getPic(orderGoodsBeans.getGoodsImg(), (ImageView) baseViewHolder.getView(R.id.iv_img), mContext);
+        ImageUtils.getPic(orderGoodsBeans.getGoodsImg(), baseViewHolder.getView(R.id.iv_img), mContext);
         baseViewHolder.setText(R.id.tv_name,orderGoodsBeans.getGoodsName());
         baseViewHolder.setText(R.id.tv_spec,orderGoodsBeans.getGoodsSkuName());
         // The quantity gets a "×" prefix, e.g. 2 is shown as "×2".

@@ -56,9 +56,9 @@ public class BottomShareAdapter extends AFinalRecyclerViewAdapter<FilterBean> {
 
         public FilterViewHolder(View view) {
             super(view);
-            iv_filter_img = (CircleImageView)view.findViewById(R.id.iv_filter_img);
-            tv_filter = (TextView)view.findViewById(R.id.tv_filter);
-            ll_filter = (RelativeLayout) view.findViewById(R.id.ll_filter);
+            iv_filter_img = view.findViewById(R.id.iv_filter_img);
+            tv_filter = view.findViewById(R.id.tv_filter);
+            ll_filter = view.findViewById(R.id.ll_filter);
         }
     }
 }

@@ -52,9 +52,9 @@ public class CashWithDrawalDetailAdapter extends AFinalRecyclerViewAdapter<CashW
         public CashWithDrawalDetailViewHolder(View view){
             super(view);
 
-            tv_order_time=(TextView)view.findViewById(R.id.tv_order_time);
-            tv_order_type=(TextView)view.findViewById(R.id.tv_order_type);
-            tv_order_money=(TextView)view.findViewById(R.id.tv_order_money);
+            tv_order_time=view.findViewById(R.id.tv_order_time);
+            tv_order_type=view.findViewById(R.id.tv_order_type);
+            tv_order_money=view.findViewById(R.id.tv_order_money);
         }
 
         public void setContent(int posotion, CashWithDrawalDetailBean cashWithDrawalDetailBean) {

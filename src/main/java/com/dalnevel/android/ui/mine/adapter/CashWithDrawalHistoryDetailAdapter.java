@@ -53,10 +53,10 @@ public class CashWithDrawalHistoryDetailAdapter extends AFinalRecyclerViewAdapte
         public CashWithDrawalHistoryDetailViewHolder(View view){
             super(view);
 
-            tv_with_drawal_time=(TextView)view.findViewById(R.id.tv_with_drawal_time);
-            tv_with_drawal_money=(TextView)view.findViewById(R.id.tv_with_drawal_money);
-            tv_with_drawal_payment=(TextView)view.findViewById(R.id.tv_with_drawal_payment);
-            tv_with_drawal_status=(TextView)view.findViewById(R.id.tv_with_drawal_status);
+            tv_with_drawal_time=view.findViewById(R.id.tv_with_drawal_time);
+            tv_with_drawal_money=view.findViewById(R.id.tv_with_drawal_money);
+            tv_with_drawal_payment=view.findViewById(R.id.tv_with_drawal_payment);
+            tv_with_drawal_status=view.findViewById(R.id.tv_with_drawal_status);
         }
 
         public void setContent(int posotion, CashWithDrawalHistoryBean.WithDrawalHistoryBean withDrawalHistoryBean) {

@@ -56,7 +56,7 @@ public class DialogQrShBannerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         ImageViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.bannerImg);
+            image = itemView.findViewById(R.id.bannerImg);
         }
     }
 }

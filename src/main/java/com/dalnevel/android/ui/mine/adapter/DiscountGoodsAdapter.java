@@ -94,7 +94,7 @@ public class DiscountGoodsAdapter extends BaseQuickAdapter<HomeItemGoodsBean, Ba
             llShopReduction.setVisibility(View.GONE);
         } else if (homeItemGoodsBean.getShopReduction() != null && homeItemGoodsBean.getShopReduction().size() > 0) {
             llShopReduction.setVisibility(View.VISIBLE);
-            tvShopReduction.setText("满" + ((ShopReductionBean) homeItemGoodsBean.getShopReduction().get(0)).getAtLeast() + "减" + ((ShopReductionBean) homeItemGoodsBean.getShopReduction().get(0)).getReductionMoney());
+            tvShopReduction.setText("满" + homeItemGoodsBean.getShopReduction().get(0).getAtLeast() + "减" + homeItemGoodsBean.getShopReduction().get(0).getReductionMoney());
         } else {
             llShopReduction.setVisibility(View.INVISIBLE);
         }

@@ -36,7 +36,7 @@ public class FootTvAdapter2 extends BaseSectionQuickAdapter<FootTimeBean, BaseVi
     protected void convert(BaseViewHolder helper, FootTimeBean item) {
         FootGoodsBean footGoodsBean = item.t;
         helper.setText(R.id.tv_foot_money, "¥" + footGoodsBean.getGoodsPrice());
-        ImageUtils.getPic(NetUrlUtils.createPhotoUrl(footGoodsBean.getGoodsPicture()), (ImageView) helper.itemView.findViewById(R.id.iv_foot), mContext, R.mipmap.ic_default_wide);
+        ImageUtils.getPic(NetUrlUtils.createPhotoUrl(footGoodsBean.getGoodsPicture()), helper.itemView.findViewById(R.id.iv_foot), mContext, R.mipmap.ic_default_wide);
         // Long click and click are both registered on the same row view, so the listener side
         // tells them apart.
         helper.addOnLongClickListener(R.id.llyt_foot_item);

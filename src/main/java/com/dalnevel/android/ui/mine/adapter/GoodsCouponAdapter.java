@@ -121,7 +121,7 @@ public class GoodsCouponAdapter extends BaseQuickAdapter<ReceiveCouponsCenterBea
         List<GoodsDetailBean> goodsList = item.getGoodsList();
         // 子列表
         // 商品Item
-        RecyclerView rvChildList = (RecyclerView) helper.getView(R.id.rvChildList);
+        RecyclerView rvChildList = helper.getView(R.id.rvChildList);
         //设置布局
         rvChildList.setLayoutManager(new GridLayoutManager(mContext,4));
         // A new grid manager and child adapter are built on every bind. The four columns match the

@@ -52,7 +52,7 @@ public class GoodsCouponChildAdapter extends BaseQuickAdapter<GoodsDetailBean, B
         //设置抗锯齿
         oldPrice.getPaint().setAntiAlias(true);
         // 点击Item
-        LinearLayout cl_goods_all = (LinearLayout) helper.getView(R.id.cl_goods_all);
+        LinearLayout cl_goods_all = helper.getView(R.id.cl_goods_all);
         // A new listener is set on each bind, so the captured item is always the one this cell
         // currently shows.
         cl_goods_all.setOnClickListener(new View.OnClickListener() {

@@ -53,7 +53,7 @@ public class IndustryAdapter extends BaseQuickAdapter<IndustryBean,BaseViewHolde
                 // Marks only position i as selected within this group. Other groups keep their own
                 // flags.
                 childAdapter.setSelect(i);
-                ClassifyBean bean = (ClassifyBean) childAdapter.getData().get(i);
+                ClassifyBean bean = childAdapter.getData().get(i);
                 String id = bean.getId();
                 String name = bean.getName();
                 onClickChild.onSelect(name,id);

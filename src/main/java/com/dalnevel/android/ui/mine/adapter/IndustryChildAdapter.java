@@ -20,7 +20,7 @@ public class IndustryChildAdapter extends BaseQuickAdapter<ClassifyBean, BaseVie
         baseViewHolder.setText(R.id.textName,classifyBean.getName());
         // Keeps the adapter's data list for setSelect. It is filled only once a row has been
         // bound.
-        list = (List<ClassifyBean>) getData();
+        list = getData();
         ImageView imageSelect = baseViewHolder.getView(R.id.imageSelect);
         if(classifyBean.isSelect()){
             imageSelect.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_select_yes));

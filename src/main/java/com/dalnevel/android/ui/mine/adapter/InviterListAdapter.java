@@ -21,7 +21,7 @@ public class InviterListAdapter extends BaseQuickAdapter<RewardListBean,BaseView
     protected void convert(BaseViewHolder helper, RewardListBean item) {
         // The avatar value goes through NetUrlUtils.createPhotoUrl before it is loaded into
         // userImage.
-        ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getAvatar()), (ImageView) helper.getView(R.id.userImage), mContext);
+        ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getAvatar()), helper.getView(R.id.userImage), mContext);
         helper.setText(R.id.textUserName,item.getNickname());
     }
 }

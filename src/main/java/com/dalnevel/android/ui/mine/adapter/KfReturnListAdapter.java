@@ -41,7 +41,7 @@ public class KfReturnListAdapter extends BaseQuickAdapter<RefounOrderBean, BaseV
         holder.setText(R.id.textGoodsNum,"共"+refundOrderBean.getNum()+"件商品,实付款:");
         holder.setText(R.id.textAllPay,"¥" + ArithUtils.saveSecond(refundOrderBean.getRefundRequireMoney()));
         holder.setText(R.id.textYf,shippingFee);
-        ImageUtils.getPic(refundOrderBean.getGoodsPicture(), (ImageView) holder.getView(R.id.imageGoodsPicture), mContext);
+        ImageUtils.getPic(refundOrderBean.getGoodsPicture(), holder.getView(R.id.imageGoodsPicture), mContext);
         holder.setText(R.id.textGoodsName,refundOrderBean.getGoodsName());
         holder.setText(R.id.textGoodsSku,refundOrderBean.getSkuName());
         holder.setText(R.id.textGoodsChildNum,"×"+ refundOrderBean.getNum());

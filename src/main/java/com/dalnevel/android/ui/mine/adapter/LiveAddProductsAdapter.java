@@ -23,7 +23,7 @@ public class LiveAddProductsAdapter extends BaseQuickAdapter<LiveGoodsDetailBean
     @Override
     protected void convert(BaseViewHolder helper, LiveGoodsDetailBean item) {
         TextView textYj = helper.getView(R.id.textYj);
-        ImageUtils.getPic(item.getPicture(), (ImageView) helper.getView(R.id.imageGoodsPicture), mContext);
+        ImageUtils.getPic(item.getPicture(), helper.getView(R.id.imageGoodsPicture), mContext);
         helper.setText(R.id.textGoodsName,item.getGoods_name());
         helper.setText(R.id.textGoodsStock,"库存:"+item.getStock());
         helper.setText(R.id.textPrice,"¥"+item.getPromotion_price());

@@ -23,7 +23,7 @@ public class LiveShopNameListAdapter extends BaseQuickAdapter<LiveShopListBean, 
         TextView textName = baseViewHolder.getView(R.id.textName);
         ImageView imageSelect = baseViewHolder.getView(R.id.imageSelect);
         // Keeps the adapter's data list for setSelect. It stays null until the first row is bound.
-        list = (List<LiveShopListBean>) getData();
+        list = getData();
         // A selected shop gets a green name and a visible tick. Otherwise the name is dark and the
         // tick hidden.
         if(shopNameListBean.isSelect()){

@@ -177,7 +177,7 @@ public class ModifyOrderAddressListAdapter extends BaseQuickAdapter<OrderListBea
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //点击事件
-                OrderGoodsBean item = ((ModifyOrderAddressListChildAdapter) childAdapter).getData().get(position);
+                OrderGoodsBean item = childAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", orderBean.getId());
                 MyApplication.openActivity(mContext, OrderDetailActivity.class, bundle);

@@ -64,10 +64,10 @@ private String expiredAt;
         TextView textZk = helper.getView(R.id.textZk);
 
 
-        TextView textShopName = (TextView) helper.getView(R.id.textShopName);
+        TextView textShopName = helper.getView(R.id.textShopName);
         textShopName.setText(s.getShopName());
-        ImageView imageGoodsPicture = (ImageView) helper.getView(R.id.imageGoodsPicture);
-        TextView textCouponType = (TextView) helper.getView(R.id.textCouponType);
+        ImageView imageGoodsPicture = helper.getView(R.id.imageGoodsPicture);
+        TextView textCouponType = helper.getView(R.id.textCouponType);
         String couponType = s.getCouponType();
         if ("0".equals(couponType)||"2".equals(couponType)){
             layoutMjq.setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ private String expiredAt;
             imageGoodsPicture.setVisibility(View.INVISIBLE);
         }else {
             imageGoodsPicture.setVisibility(View.VISIBLE);
-            ImageUtils.getPic(s.getShopLogo(), (ImageView) helper.getView(R.id.imageGoodsPicture),mContext);
+            ImageUtils.getPic(s.getShopLogo(), helper.getView(R.id.imageGoodsPicture),mContext);
         }
         bindActionButton(textQsy, s);
     }

@@ -58,10 +58,10 @@ public class MyTeamAdapter extends AFinalRecyclerViewAdapter<MyNewTeamBean.Secon
 
         public MyTeamViewHolder(View itemView) {
             super(itemView);
-             iv_red_receive_user_img = (CircleImageView) itemView.findViewById(R.id.iv_red_receive_user_img);
-             tv_red_receive_username = (TextView) itemView.findViewById(R.id.tv_red_receive_username);
-             tv_red_receive_num = (TextView) itemView.findViewById(R.id.tv_red_receive_num);
-            iv_team_people_level = (ImageView) itemView.findViewById(R.id.iv_team_people_level);
+             iv_red_receive_user_img = itemView.findViewById(R.id.iv_red_receive_user_img);
+             tv_red_receive_username = itemView.findViewById(R.id.tv_red_receive_username);
+             tv_red_receive_num = itemView.findViewById(R.id.tv_red_receive_num);
+            iv_team_people_level = itemView.findViewById(R.id.iv_team_people_level);
         }
     }
 }

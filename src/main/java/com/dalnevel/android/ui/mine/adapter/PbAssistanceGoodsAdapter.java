@@ -20,7 +20,7 @@ public class PbAssistanceGoodsAdapter extends BaseQuickAdapter<PointsGoodsBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, PointsGoodsBean item) {
-        ImageUtils.getPic(item.getPicture(), (ImageView) helper.getView(R.id.imagePicture), mContext);
+        ImageUtils.getPic(item.getPicture(), helper.getView(R.id.imagePicture), mContext);
 
         // Only "1" marks an overseas item and uses getImageString4 for the name.
         if ("1".equals(item.getIsOverseasShopping())) {

@@ -104,7 +104,7 @@ public class PlatformCouponAdapter extends BaseQuickAdapter<PlatformCouponBean, 
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The listener is replaced on every bind, so it always reads the goods of the
                 // coupon currently shown.
-                GoodsDetailBean data = (GoodsDetailBean) finalChildAdapter.getData().get(position);
+                GoodsDetailBean data = finalChildAdapter.getData().get(position);
                 // Only isShow "0" opens the goods detail. Any other value, null included, shows
                 // the toast instead.
                 if ("0".equals(data.getIsShow())) {

@@ -19,7 +19,7 @@ public class PlatformCouponChildAdapter extends BaseQuickAdapter<GoodsDetailBean
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, GoodsDetailBean bean) {
-        ImageUtils.getPic(bean.getPicture(), (ImageView) baseViewHolder.getView(R.id.imageGoodsPicture), mContext);
+        ImageUtils.getPic(bean.getPicture(), baseViewHolder.getView(R.id.imageGoodsPicture), mContext);
         baseViewHolder.setText(R.id.textQhj, "券后价¥" + bean.getPriceAfterCoupon());
     }
 }

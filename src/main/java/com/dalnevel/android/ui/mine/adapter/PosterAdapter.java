@@ -54,8 +54,8 @@ public class PosterAdapter extends AFinalRecyclerViewAdapter<PosterBean>{
         public CircleImageView iv_poster_code;
         public PosterViewHolder(View view) {
             super(view);
-            iv_poster_img = (ImageView) view.findViewById(R.id.iv_poster_img);//海报
-            iv_poster_code = (CircleImageView) view.findViewById(R.id.iv_poster_code);//二维码
+            iv_poster_img = view.findViewById(R.id.iv_poster_img);//海报
+            iv_poster_code = view.findViewById(R.id.iv_poster_code);//二维码
         }
     }
 }

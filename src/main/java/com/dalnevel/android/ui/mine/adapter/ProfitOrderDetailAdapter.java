@@ -61,13 +61,13 @@ public class ProfitOrderDetailAdapter extends AFinalRecyclerViewAdapter<ProfitOr
         public ProfitOrderDetailViewHolder(View view) {
             super(view);
             this.view = view;
-            iv_user_icon = (CircleImageView) view.findViewById(R.id.iv_user_icon);
-            iv_user_icon_bg = (ImageView) view.findViewById(R.id.iv_user_icon_bg);
-            tv_user_name = (TextView) view.findViewById(R.id.tv_user_name);
-            tv_user_phone = (TextView) view.findViewById(R.id.tv_user_phone);
-            tv_order_settlement = (TextView) view.findViewById(R.id.tv_order_settlement);
-            tv_withdrawn = (TextView) view.findViewById(R.id.tv_withdrawn);
-            tv_to_be_settled = (TextView) view.findViewById(R.id.tv_to_be_settled);
+            iv_user_icon = view.findViewById(R.id.iv_user_icon);
+            iv_user_icon_bg = view.findViewById(R.id.iv_user_icon_bg);
+            tv_user_name = view.findViewById(R.id.tv_user_name);
+            tv_user_phone = view.findViewById(R.id.tv_user_phone);
+            tv_order_settlement = view.findViewById(R.id.tv_order_settlement);
+            tv_withdrawn = view.findViewById(R.id.tv_withdrawn);
+            tv_to_be_settled = view.findViewById(R.id.tv_to_be_settled);
             textOrderStatus = view.findViewById(R.id.textOrderStatus);
             textDdFl = view.findViewById(R.id.textDdFl);
             textJe = view.findViewById(R.id.textJe);

@@ -70,7 +70,7 @@ public class RewardStatisticsAdapter extends BaseQuickAdapter<MemberRewardBean,B
             v_tv_yjlx.setText("会员费经理佣金");
         }
 
-        ImageUtils.getPic(item.getAvatarUrl(),(ImageView) helper.getView(R.id.imageAvatar),mContext);
+        ImageUtils.getPic(item.getAvatarUrl(),helper.getView(R.id.imageAvatar),mContext);
         helper.setText(R.id.textNickname,item.getNickname());
         helper.setText(R.id.textPhone,item.getRegistrationPhone());
         helper.setText(R.id.textTime,item.getCreateTime());

@@ -15,7 +15,7 @@ public class ShopCarAmountGoodsAdapter extends BaseQuickAdapter<ShoppingCarDataB
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ShoppingCarDataBean.DatasBean.CartVoListBean cartVoListBean) {
-        ImageUtils.getPic(cartVoListBean.getGoodsPicture(), (ImageView) baseViewHolder.getView(R.id.imageGoodsPicture), mContext);
+        ImageUtils.getPic(cartVoListBean.getGoodsPicture(), baseViewHolder.getView(R.id.imageGoodsPicture), mContext);
         ImageView imageSelect = baseViewHolder.getView(R.id.imageSelect);
         // The tick icon follows the bean's isSelect flag, so a selection change must be made on
         // the bean and the row rebound.

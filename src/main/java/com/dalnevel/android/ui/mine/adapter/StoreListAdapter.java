@@ -40,7 +40,7 @@ public class StoreListAdapter extends BaseQuickAdapter<LiveShopListBean, BaseVie
         /**
          * 设置店铺LOGO
          */
-        ImageUtils.getPic(item.getShop_logo(), (ImageView) helper.getView(R.id.imageShopLogo), mContext);
+        ImageUtils.getPic(item.getShop_logo(), helper.getView(R.id.imageShopLogo), mContext);
 
         /**
          * 设置店铺的评星

@@ -18,7 +18,7 @@ public class StoreListGoodsAdapter extends BaseQuickAdapter<LiveGoodsDetailBean,
 
     @Override
     protected void convert(BaseViewHolder helper, LiveGoodsDetailBean item) {
-        ImageUtils.getPic(item.getPicture(), (ImageView) helper.getView(R.id.imageGoodsPicture), mContext);
+        ImageUtils.getPic(item.getPicture(), helper.getView(R.id.imageGoodsPicture), mContext);
         // The price string is shown as given after a ¥ sign, with no number formatting.
         helper.setText(R.id.textPrice, "¥" + item.getPrice());
     }

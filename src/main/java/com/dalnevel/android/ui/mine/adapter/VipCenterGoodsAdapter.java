@@ -23,7 +23,7 @@ public class VipCenterGoodsAdapter extends BaseQuickAdapter<GoodsRecommendBean, 
     protected void convert(BaseViewHolder helper, GoodsRecommendBean item) {
         // The identity is read on every bind, so rows bound after it changes show the new badge.
         String identity = MyApplication.mPreferenceProvider.getIdentity();
-        ImageUtils.getPic(item.getPicture(), (ImageView) helper.getView(R.id.imageGoodsPicture), mContext);
+        ImageUtils.getPic(item.getPicture(), helper.getView(R.id.imageGoodsPicture), mContext);
         helper.setText(R.id.textGoodsName, item.getGoodsName());
         helper.setText(R.id.textGoodsPrice, "¥" + item.getPrice());
         helper.setText(R.id.textGoodsVipPrice, "¥" + item.getMemberVipMoney());

@@ -19,7 +19,7 @@ public class VipRecommendAdapter extends BaseQuickAdapter<MemberTeamBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, MemberTeamBean item) {
-        ImageUtils.getPic(item.getAvatarUrl(), (ImageView) helper.getView(R.id.imageAvatar), mContext);
+        ImageUtils.getPic(item.getAvatarUrl(), helper.getView(R.id.imageAvatar), mContext);
         helper.setText(R.id.textNickname, item.getNickname());
         /**
          * 设置电话号

@@ -46,11 +46,11 @@ public class VipRewardDataAdapter extends BaseAutoAdapter {
         // Each call inflates a new view; nothing is reused between positions.
         View item_rank = LayoutInflater.from(context).inflate(R.layout.item_vip_reward, null);
         VipRewardDataBean bean = stringList.get(position);
-        CircleImageView imageAvatar = (CircleImageView) item_rank.findViewById(R.id.imageAvatar);
-        TextView textNickname = (TextView) item_rank.findViewById(R.id.textNickname);
-        TextView textRegisterTime = (TextView) item_rank.findViewById(R.id.textRegisterTime);
-        TextView textYjJe = (TextView) item_rank.findViewById(R.id.textYjJe);
-        TextView textHour = (TextView) item_rank.findViewById(R.id.textHour);
+        CircleImageView imageAvatar = item_rank.findViewById(R.id.imageAvatar);
+        TextView textNickname = item_rank.findViewById(R.id.textNickname);
+        TextView textRegisterTime = item_rank.findViewById(R.id.textRegisterTime);
+        TextView textYjJe = item_rank.findViewById(R.id.textYjJe);
+        TextView textHour = item_rank.findViewById(R.id.textHour);
 
         ImageUtils.getPic(bean.getAvatarUrl(), imageAvatar, context);
         textNickname.setText(bean.getNickname());

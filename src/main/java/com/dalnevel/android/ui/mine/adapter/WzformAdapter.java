@@ -23,7 +23,7 @@ public class WzformAdapter extends BaseQuickAdapter<WzdListBean, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, WzdListBean s) {
         //头像
-        ImageUtils.getPic(s.getDoctorImg(),(ImageView) helper.getView(R.id.imageAvatar),mContext);
+        ImageUtils.getPic(s.getDoctorImg(),helper.getView(R.id.imageAvatar),mContext);
         //姓名和职称
         helper.setText(R.id.textNameZc,s.getDoctorName()+"  "+s.getDoctorRank());
         //病情描述

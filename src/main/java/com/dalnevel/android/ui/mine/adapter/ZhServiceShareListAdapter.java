@@ -29,7 +29,7 @@ public class ZhServiceShareListAdapter extends BaseQuickAdapter<ShopBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, ShopBean item) {
 
-        ImageUtils.getPic(item.getGoodsPic(),(ImageView) helper.getView(R.id.imageGoods),mContext);
+        ImageUtils.getPic(item.getGoodsPic(),helper.getView(R.id.imageGoods),mContext);
 
         if("1".equals(item.getIsOverseasShopping())){//如果是海淘，添加海淘的图片
             helper.setText(R.id.textName, ImageStringUtils.getImageStringUtils().getImageString4(item.getGoodsName(),mContext));

@@ -42,7 +42,7 @@ public class SalesAreaAdapter  extends BaseQuickAdapter<FruitsSeasonBean, BaseVi
         // Only the first reduction is shown. With 100 and 10 the label reads 满100减10.
         if(item.getShopReductionList() != null && item.getShopReductionList().size() > 0){
             tvGoodsReduction.setVisibility(View.VISIBLE);
-            tvGoodsReduction.setText("满"+((ShopReductionBean) item.getShopReductionList().get(0)).getAtLeast()+"减"+((ShopReductionBean) item.getShopReductionList().get(0)).getReductionMoney());
+            tvGoodsReduction.setText("满"+item.getShopReductionList().get(0).getAtLeast()+"减"+item.getShopReductionList().get(0).getReductionMoney());
         }else {
             // INVISIBLE keeps the label's space so rows stay the same height. It must be reset
             // because holders are recycled.

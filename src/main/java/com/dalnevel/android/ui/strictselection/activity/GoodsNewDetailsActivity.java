@@ -406,7 +406,7 @@ public class GoodsNewDetailsActivity extends BaseViewBindingActivity {
         // separator. The price comes from goodsDetailBean's SKU list at the same index, so the
         // adapter data and that list must stay the same list.
         yxGoodsSpecAdapter.setOnItemClickListener((adapter, view, position) -> {
-            GoodsDetailBean.SkuListBean item = (GoodsDetailBean.SkuListBean) yxGoodsSpecAdapter.getData().get(position);
+            GoodsDetailBean.SkuListBean item = yxGoodsSpecAdapter.getData().get(position);
             yxGoodsSpecAdapter.setSelect(position);
             String skuName = item.getSkuName();
             binding.textGoodsName.setText(ImageStringUtils.getImageStringUtils().getImageString(goodsDetailBean.getGoodsName() + skuName, mContext));
@@ -436,7 +436,7 @@ public class GoodsNewDetailsActivity extends BaseViewBindingActivity {
         // Opens the related item in StrictSelectionGoodsDetailsActivity with source "zh". In this
         // class, source "zh" hides the combination list and the buying buttons.
         groupRelationAdapter.setOnItemClickListener((adapter, view, position) -> {
-            GoodsDetailBean.GoodsGroupRelationBean listBean = (GoodsDetailBean.GoodsGroupRelationBean) groupRelationAdapter.getData().get(position);
+            GoodsDetailBean.GoodsGroupRelationBean listBean = groupRelationAdapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putString("goodsId", listBean.getRelationGoodsId());
             bundle.putString("source", "zh");

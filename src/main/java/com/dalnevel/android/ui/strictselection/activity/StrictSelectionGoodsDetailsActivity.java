@@ -882,7 +882,7 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
                     binding.layoutCoupon.setVisibility(View.VISIBLE);
                     RelativeLayout relativeLayout = (RelativeLayout) getLayoutInflater().inflate(R.layout.item_yx_coupon, binding.rvCoupon, false);
                     yxGoodsCouponAdapter.addFooterView(relativeLayout);
-                    TextView textContent = (TextView) relativeLayout.findViewById(R.id.textContent);
+                    TextView textContent = relativeLayout.findViewById(R.id.textContent);
                     textContent.setText("下单预计返" + goodsDetailBean.getPincoinCount() + "拼币");
                 }
                 //商品产地
@@ -3139,7 +3139,7 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
                 .enqueue(mContext, new BaseCallBack() {
                     @Override
                     public void onSuccess(Object response, String msg) throws JSONException {
-                        PersonDataBean bean = (PersonDataBean) JSONUtils.jsonString2Bean(String.valueOf(response), PersonDataBean.class);
+                        PersonDataBean bean = JSONUtils.jsonString2Bean(String.valueOf(response), PersonDataBean.class);
                         // Stores upType as text. A null value is stored as "null" through string
                         // concatenation.
                         MyApplication.mPreferenceProvider.setUpType(bean.getUpType() + "");

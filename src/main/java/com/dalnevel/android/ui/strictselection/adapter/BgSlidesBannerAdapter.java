@@ -47,7 +47,7 @@ public class BgSlidesBannerAdapter extends AFinalRecyclerViewAdapter<BgSlidesBea
 
         public BannerImageViewHolder(View itemView) {
             super(itemView);
-            ivBannerImg = (ImageView) itemView.findViewById(R.id.iv_banner_img);
+            ivBannerImg = itemView.findViewById(R.id.iv_banner_img);
         }
 
         /**

@@ -20,7 +20,7 @@ public class CouponsBuyGoodsAdapter extends BaseQuickAdapter<GoodsDetailBean, Ba
     }
     @Override
     protected void convert(BaseViewHolder helper, GoodsDetailBean item) {
-        ImageUtils.getPic(item.getPicture(), (ImageView) helper.getView(R.id.iv_img), mContext);
+        ImageUtils.getPic(item.getPicture(), helper.getView(R.id.iv_img), mContext);
         helper.setText(R.id.tv_name, item.getGoodsName());
         helper.setText(R.id.tv_content, item.getIntroduction());
         TextView tvPrice = helper.getView(R.id.tv_price);

@@ -25,13 +25,13 @@ public class CpStrictSelectionGoodsAdapter extends BaseQuickAdapter<GoodsRecomme
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsRecommendBean item) {
-        ImageUtils.getCircularPic2(NetUrlUtils.createPhotoUrl(item.getPicture()), (ImageView) helper.getView(R.id.iv_goods_img), mContext, 10, R.mipmap.icon_live_defult_bg);
+        ImageUtils.getCircularPic2(NetUrlUtils.createPhotoUrl(item.getPicture()), helper.getView(R.id.iv_goods_img), mContext, 10, R.mipmap.icon_live_defult_bg);
         GoodsCategoryMarkHelper.bind(helper.getView(R.id.imageCfyMark), helper.getView(R.id.imageOtcSign), item.getGoodsCategory());
         helper.setText(R.id.tv_goods_name, item.getGoodsName());
         helper.setText(R.id.tv_goods_price, PriceUtils.goodsPrice_two(item.getPromotionPrice() + ""));
         helper.setText(R.id.textHxj, "¥" + PriceUtils.goodsPrice_two(item.getPrice() + ""));
 
-        LinearLayout layoutVipPrice = (LinearLayout) helper.getView(R.id.layoutVipPrice);
+        LinearLayout layoutVipPrice = helper.getView(R.id.layoutVipPrice);
 
         // Counts above 99 are capped at "100+". Counts from 0 to 99 show the exact number, so 42
         // gives "42人在围观".

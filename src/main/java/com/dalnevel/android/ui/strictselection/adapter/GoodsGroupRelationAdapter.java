@@ -19,6 +19,6 @@ public class GoodsGroupRelationAdapter extends BaseQuickAdapter<GoodsDetailBean.
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsDetailBean.GoodsGroupRelationBean item) {
-        ImageUtils.getPic(item.getRelationGoodsPicture(), (ImageView) helper.getView(R.id.imageGoods),mContext);
+        ImageUtils.getPic(item.getRelationGoodsPicture(), helper.getView(R.id.imageGoods),mContext);
     }
 }

@@ -20,7 +20,7 @@ public class PurchaserListAdapter extends BaseQuickAdapter<RecentlyBuyListBean, 
     protected void convert(BaseViewHolder helper, RecentlyBuyListBean item) {
         // The avatar loads only when a context is bound, but the text is set either way.
         if (mContext != null) {
-            ImageUtils.getPic(item.getAvatar(), (ImageView) helper.getView(R.id.imageAvatar), mContext);
+            ImageUtils.getPic(item.getAvatar(), helper.getView(R.id.imageAvatar), mContext);
         }
 
         // Nickname and purchase time are joined by the fixed phrase and four spaces. A null part

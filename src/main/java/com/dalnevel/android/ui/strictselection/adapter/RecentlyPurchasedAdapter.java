@@ -20,6 +20,6 @@ public class RecentlyPurchasedAdapter extends BaseQuickAdapter<RecentlyBuyListBe
     @Override
     protected void convert(BaseViewHolder helper, RecentlyBuyListBean item) {
         helper.setText(R.id.textName, item.getNickname());
-        ImageUtils.getPic(item.getAvatar(), (ImageView) helper.getView(R.id.imageAvatar), mContext);
+        ImageUtils.getPic(item.getAvatar(), helper.getView(R.id.imageAvatar), mContext);
     }
 }

@@ -58,8 +58,8 @@ public class YxHomeClassifyAdapter extends BaseAutoAdapter {
         // Inflates a new view for every call, with no reuse. With a null parent, the root layout
         // params from the XML are not applied.
         View convertView = LayoutInflater.from(mContext).inflate(R.layout.item_home_classify, null);
-        final ImageView imageView = (ImageView) convertView.findViewById(R.id.iv_img);
-        TextView tvName = (TextView) convertView.findViewById(R.id.tv_name);
+        final ImageView imageView = convertView.findViewById(R.id.iv_img);
+        TextView tvName = convertView.findViewById(R.id.tv_name);
         tvName.setText("" + beanList.get(position).getName());
         // The custom color is applied only when one is set, and it must be a format
         // Color.parseColor accepts, or parseColor throws. Otherwise the layout's color stays.
@@ -67,7 +67,7 @@ public class YxHomeClassifyAdapter extends BaseAutoAdapter {
             tvName.setTextColor(Color.parseColor(textColor1));
         }
         ImageUtils.getPic(NetUrlUtils.createPhotoUrl(beanList.get(position).getPicture()),imageView,mContext, R.mipmap.ic_default_header);
-        LinearLayout itemLayout = (LinearLayout) convertView.findViewById(R.id.llyt_item);
+        LinearLayout itemLayout = convertView.findViewById(R.id.llyt_item);
         // Position is captured when the view is built. The click opens the category named at that
         // index in the current list.
         itemLayout.setOnClickListener(new View.OnClickListener() {

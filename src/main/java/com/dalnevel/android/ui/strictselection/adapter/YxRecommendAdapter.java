@@ -54,15 +54,15 @@ public class YxRecommendAdapter extends BaseAutoAdapter {
         // Inflates a new view on every call, with no reuse. A null parent means the XML root's
         // layout params are not applied.
         View convertView = LayoutInflater.from(context).inflate(R.layout.item_yx_recommend_goods, null);
-        ImageView iv_goods_img = (ImageView) convertView.findViewById(R.id.iv_goods_img);
-        TextView tv_goods_name = (TextView) convertView.findViewById(R.id.tv_goods_name);
-        TextView tv_goods_price = (TextView) convertView.findViewById(R.id.tv_goods_price);
+        ImageView iv_goods_img = convertView.findViewById(R.id.iv_goods_img);
+        TextView tv_goods_name = convertView.findViewById(R.id.tv_goods_name);
+        TextView tv_goods_price = convertView.findViewById(R.id.tv_goods_price);
         ImageUtils.getPic(stringList.get(position).getPicture(),iv_goods_img,context);
         tv_goods_name.setText(stringList.get(position).getGoodsName());
         // Only the promotion price is shown, prefixed with ¥. The regular price is never used
         // here.
         tv_goods_price.setText("¥"+stringList.get(position).getPromotionPrice());
-        LinearLayout cl_goods_all = (LinearLayout) convertView.findViewById(R.id.cl_goods_all);
+        LinearLayout cl_goods_all = convertView.findViewById(R.id.cl_goods_all);
         cl_goods_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,7 +28,7 @@ public class AnchorCenterVideoAdapter extends BaseQuickAdapter<VideoGoodsBean, B
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VideoGoodsBean item) {
-        ImageUtils.getPic(item.getVideoPic(), (ImageView) baseViewHolder.getView(R.id.imageCover),mContext);
+        ImageUtils.getPic(item.getVideoPic(), baseViewHolder.getView(R.id.imageCover),mContext);
         baseViewHolder.setText(R.id.textLikeNum, ArithUtils.showNumber(item.getLikeNum()));
     }
 }

@@ -38,10 +38,10 @@ public class VideoListAdapter extends BaseQuickAdapter<HomeRecommendBean, BaseVi
         helper.setText(R.id.tv_living, item.getLikeNum());
         // The cover and goods images pass through NetUrlUtils.createPhotoUrl, while the avatar
         // further down is loaded from the raw value.
-        ImageUtils.getCircularPic(NetUrlUtils.createPhotoUrl(item.getVideoPic()), (ImageView) helper.getView(R.id.iv_video_bg), activity, 15, R.mipmap.icon_live_defult_bg);
+        ImageUtils.getCircularPic(NetUrlUtils.createPhotoUrl(item.getVideoPic()), helper.getView(R.id.iv_video_bg), activity, 15, R.mipmap.icon_live_defult_bg);
         helper.setText(R.id.tv_video_goods_name, item.getGoodsName());
         helper.setText(R.id.tv_video_goods_price, String.valueOf(item.getPromotionPrice()));
-        ImageUtils.getCircularPic(NetUrlUtils.createPhotoUrl(item.getPicture()),  (ImageView) helper.getView(R.id.iv_goods_img), mContext, 5, R.mipmap.icon_live_defult_bg);
+        ImageUtils.getCircularPic(NetUrlUtils.createPhotoUrl(item.getPicture()),  helper.getView(R.id.iv_goods_img), mContext, 5, R.mipmap.icon_live_defult_bg);
         helper.setText(R.id.tv_shop_name, item.getNickName());
 
         ImageView imageViewDz =  helper.getView(R.id.imageDz);
@@ -53,7 +53,7 @@ public class VideoListAdapter extends BaseQuickAdapter<HomeRecommendBean, BaseVi
             imageViewDz.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_dz_red));
         }
 
-        ImageUtils.getPic(item.getAvatar(), (ImageView) helper.getView(R.id.imageShopLogo),mContext);
+        ImageUtils.getPic(item.getAvatar(), helper.getView(R.id.imageShopLogo),mContext);
         // A new listener is set on every bind, so a recycled row opens its current item. It passes
         // videoId as a String and type 1 to VideoGoodsActivity.
         helper.itemView.setOnClickListener(new View.OnClickListener() {

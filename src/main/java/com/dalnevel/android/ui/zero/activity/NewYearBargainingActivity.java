@@ -132,20 +132,20 @@ public class NewYearBargainingActivity extends BaseActivity {
 
         View footView = LayoutInflater.from(mContext).inflate(R.layout.item_bargaining_footer_view_new_year, null);
 
-        rv_zero_success = (RecyclerView) headView.findViewById(R.id.rv_zero_success);
-        rv_zero_progress = (RecyclerView) headView.findViewById(R.id.rv_zero_progress);
+        rv_zero_success = headView.findViewById(R.id.rv_zero_success);
+        rv_zero_progress = headView.findViewById(R.id.rv_zero_progress);
 
-        iv_zero_progress_bottom = (ImageView) headView.findViewById(R.id.iv_zero_progress_bottom);
-        iv_list_top = (ImageView) headView.findViewById(R.id.iv_list_top);
+        iv_zero_progress_bottom = headView.findViewById(R.id.iv_zero_progress_bottom);
+        iv_list_top = headView.findViewById(R.id.iv_list_top);
 
-        ll_zero_success = (LinearLayout) headView.findViewById(R.id.ll_zero_success);
-        ll_zero_progress = (LinearLayout) headView.findViewById(R.id.ll_zero_progress);
-        ll_header_all = (LinearLayout) headView.findViewById(R.id.ll_header_all);//零元购的标题
+        ll_zero_success = headView.findViewById(R.id.ll_zero_success);
+        ll_zero_progress = headView.findViewById(R.id.ll_zero_progress);
+        ll_header_all = headView.findViewById(R.id.ll_header_all);//零元购的标题
 
         view_measure = headView.findViewById(R.id.view_measure);
-        tv_zero_rule = (TextView) headView.findViewById(R.id.tv_zero_rule);
-        tv_zero_success = (TextView) headView.findViewById(R.id.tv_zero_success);
-        tv_zero_progress = (TextView) headView.findViewById(R.id.tv_zero_progress);
+        tv_zero_rule = headView.findViewById(R.id.tv_zero_rule);
+        tv_zero_success = headView.findViewById(R.id.tv_zero_success);
+        tv_zero_progress = headView.findViewById(R.id.tv_zero_progress);
 
 
         bargainingAdapter = new BargainingAdapter(R.layout.adapter_bargaining_new_year);

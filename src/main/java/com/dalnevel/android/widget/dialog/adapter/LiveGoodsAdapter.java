@@ -35,7 +35,7 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsDetailBean, Base
         // Overwritten on each bind, so this holds whichever item was bound last, not necessarily
         // the row that was tapped.
         bean = item;
-        ImageUtils.getPic(item.getPicture(), (ImageView) helper.getView(R.id.imageGoodsPicture), mContext);
+        ImageUtils.getPic(item.getPicture(), helper.getView(R.id.imageGoodsPicture), mContext);
         TextView textYj = helper.getView(R.id.textGoodsYj);
         helper.setText(R.id.textGoodsName, item.getGoods_name());
         helper.setText(R.id.textGoodsPrice, "¥" + item.getPromotion_price());

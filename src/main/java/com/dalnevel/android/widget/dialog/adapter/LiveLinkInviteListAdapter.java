@@ -27,7 +27,7 @@ public class LiveLinkInviteListAdapter extends BaseQuickAdapter<LiveGlyBean, Bas
         if (item == null) {
             return;
         }
-        ImageUtils.getPic(item.getAvatar(), (ImageView) helper.getView(R.id.imageAvatar), mContext);
+        ImageUtils.getPic(item.getAvatar(), helper.getView(R.id.imageAvatar), mContext);
         String nickname = item.getNickname();
         helper.setText(R.id.textName, StringUtils.isEmpty(nickname) ? "用户昵称" : nickname);
         helper.setText(R.id.textSubInfo, buildSubInfo(item));

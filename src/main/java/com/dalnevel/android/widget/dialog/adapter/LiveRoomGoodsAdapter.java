@@ -32,7 +32,7 @@ public class LiveRoomGoodsAdapter extends BaseQuickAdapter<LiveGoodsDetailBean, 
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, LiveGoodsDetailBean liveGoodsDetailBean) {
-        ImageUtils.getPic(liveGoodsDetailBean.getPicture(), (ImageView) baseViewHolder.getView(R.id.imageGoodsPicture), mContext);
+        ImageUtils.getPic(liveGoodsDetailBean.getPicture(), baseViewHolder.getView(R.id.imageGoodsPicture), mContext);
         // The camelCase field wins, and the snake_case field is used only when it is empty.
         // Promotion price below follows the same rule.
         String goodsName = StringUtils.isEmpty(liveGoodsDetailBean.getGoodsName()) ? liveGoodsDetailBean.getGoods_name() : liveGoodsDetailBean.getGoodsName();

@@ -44,7 +44,7 @@ public class DrawBillAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHol
         // getShopDetailsVO() is dereferenced without a check, so an order with no shop details
         // throws here.
         helper.setText(R.id.tv_shop_name, item.getShopDetailsVO().getShopName());
-        ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getShopDetailsVO().getShopLogo()), (ImageView) helper.getView(R.id.iv_shop_img), mContext, R.drawable.ic_chat_default_header);
+        ImageUtils.getPic(NetUrlUtils.createPhotoUrl(item.getShopDetailsVO().getShopLogo()), helper.getView(R.id.iv_shop_img), mContext, R.drawable.ic_chat_default_header);
 
         String shipMoney = "";
         // Only an exact zero shows the free-shipping note. Any other value, negative included, is
