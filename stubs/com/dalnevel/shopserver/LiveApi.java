@@ -156,8 +156,7 @@ final class LiveApi {
         s.route(j + "liveSeeding/nowDuration", req -> {
             JSONObject room = st.need("liveRooms", req.need("roomId"), "直播间");
             Date start = parse(room.getString("startTime"));
-            long secs = start == null ? 0 : Math.max(0, (System.currentTimeMillis() - start.getTime()) / 1000);
-            return secs;
+            return start == null ? 0 : Math.max(0, (System.currentTimeMillis() - start.getTime()) / 1000);
         });
         // GET_TUIKE_LINK_URL: the H5 sites' base addresses.
         s.route(b + "common/getDomainList", req -> {

@@ -317,8 +317,7 @@ public class ImprovedTimerUtil {
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd  HH:mm");
         Long.valueOf(time);
         int i = Integer.parseInt(time);
-        String times = sdr.format(new Date(i * 1000L));
-        return times;
+        return sdr.format(new Date(i * 1000L));
     }
 
     public static long times1(String time) {

@@ -222,9 +222,7 @@ public class TimerUtil {
         Integer.parseInt(time);
         // The multiply is done as long (1000l) so seconds times 1000 does not overflow int.
         Date date11 = new Date(Integer.parseInt(time) * 1000l);
-        String newTime = simpleDateFormat.format(date11);
-
-        return newTime;
+        return simpleDateFormat.format(date11);
     }
 
     /**

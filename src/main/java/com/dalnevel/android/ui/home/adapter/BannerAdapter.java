@@ -42,8 +42,7 @@ public class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                                       int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.item_banner_image, parent, false);
-        ImageViewHolder imgHolder = new ImageViewHolder(view);
-        return imgHolder;
+        return new ImageViewHolder(view);
     }
 
     @Override

@@ -71,8 +71,7 @@ public class HomeRecommendSckillItemAdapter extends AFinalRecyclerViewAdapter<Ho
 
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
-        HomeRecommendSckillItemViewHolder mViewHolder = new HomeRecommendSckillItemViewHolder(LayoutInflater.from(m_Context).inflate(R.layout.adapter_home_recommend_sckill_goods_item , parent , false));
-        return mViewHolder;
+        return new HomeRecommendSckillItemViewHolder(LayoutInflater.from(m_Context).inflate(R.layout.adapter_home_recommend_sckill_goods_item , parent , false));
     }
     @Override
     protected void onBindCustomerViewHolder(BaseRecyclerViewHolder viewHolder, int position) {

@@ -74,9 +74,7 @@ public class HomeSckillBannerAdapter extends AFinalRecyclerViewAdapter<HomeMainS
 
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
-        HomeDayNewGoodsBannerViewHolder holder = new HomeDayNewGoodsBannerViewHolder(LayoutInflater.from(m_Context).inflate(R.layout.adapter_home_day_new_goods , parent , false));
-
-        return holder;
+        return new HomeDayNewGoodsBannerViewHolder(LayoutInflater.from(m_Context).inflate(R.layout.adapter_home_day_new_goods , parent , false));
     }
     @Override
     protected void onBindCustomerViewHolder(BaseRecyclerViewHolder viewHolder, int position) {

@@ -73,8 +73,7 @@ public class HomeTopLiveAdaper extends AFinalRecyclerViewAdapter<TJLiveRoomInfo>
 
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
-        HomeTopLiveViewHolder mViewHolder = new HomeTopLiveViewHolder(LayoutInflater.from(m_Context).inflate(R.layout.adapter_home_top_live , parent , false));
-        return mViewHolder;
+        return new HomeTopLiveViewHolder(LayoutInflater.from(m_Context).inflate(R.layout.adapter_home_top_live , parent , false));
     }
     @Override
     protected void onBindCustomerViewHolder(BaseRecyclerViewHolder viewHolder, int position) {

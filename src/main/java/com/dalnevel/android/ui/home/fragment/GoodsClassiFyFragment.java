@@ -92,8 +92,7 @@ public class GoodsClassiFyFragment extends LazyBaseFragments {
     private String goodsClassId;
     @Override
     public View bindLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.activity_goods_classify, null, false);
-        return view;
+        return inflater.inflate(R.layout.activity_goods_classify, null, false);
     }
 
     @Override

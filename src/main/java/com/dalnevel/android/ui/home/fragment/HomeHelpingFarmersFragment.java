@@ -118,8 +118,7 @@ public class HomeHelpingFarmersFragment extends LazyBaseFragments {
 
     @Override
     public View bindLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.fragment_home_helping_farmers, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_home_helping_farmers, null);
     }
 
     @Override

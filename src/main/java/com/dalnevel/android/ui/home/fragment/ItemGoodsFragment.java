@@ -285,8 +285,7 @@ public class ItemGoodsFragment extends LazyBaseFragments {
      */
     @Override
     public View bindLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.frag_item_goods, null, false);
-        return view;
+        return inflater.inflate(R.layout.frag_item_goods, null, false);
     }
 
     /**

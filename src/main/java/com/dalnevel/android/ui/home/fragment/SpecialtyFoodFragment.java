@@ -54,8 +54,7 @@ public class SpecialtyFoodFragment extends LazyBaseFragments {
 
     @Override
     public View bindLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.frag_specialty_food, null);
-        return view;
+        return inflater.inflate(R.layout.frag_specialty_food, null);
     }
 
     @Override

@@ -83,8 +83,7 @@ public class SuperFragment extends LazyBaseFragments {
 
     @Override
     public View bindLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.frag_super, null);
-        return view;
+        return inflater.inflate(R.layout.frag_super, null);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class RankingAdapter extends AFinalRecyclerViewAdapter<RankingBean> {
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(m_Context).inflate(R.layout.adapter_item_ranking, null);
-        RankingViewHolder rankingViewHolder = new RankingViewHolder(view);
-        return rankingViewHolder;
+        return new RankingViewHolder(view);
     }
 
     @Override

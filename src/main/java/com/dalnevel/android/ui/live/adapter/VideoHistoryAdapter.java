@@ -35,8 +35,7 @@ public class VideoHistoryAdapter extends AFinalRecyclerViewAdapter<LookBackBean>
         // Inflating with the parent and attachToRoot false lets the row take its layout params
         // from the RecyclerView, which attaches the row itself.
         View view = LayoutInflater.from(m_Context).inflate(R.layout.adapter_video_history, parent, false);
-        VideoHistoryViewHOlder videoHistoryViewHOlder = new VideoHistoryViewHOlder(view);
-        return videoHistoryViewHOlder;
+        return new VideoHistoryViewHOlder(view);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class AuditFailureAdapter extends AFinalRecyclerViewAdapter<AuditFailureB
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
 
         // The row is inflated with attachToRoot false because the RecyclerView attaches it itself.
-        AuditFailureViewHolder holder = new AuditFailureViewHolder(m_Inflater.inflate(R.layout.item_audit_failure, parent, false));
-        return holder;
+        return new AuditFailureViewHolder(m_Inflater.inflate(R.layout.item_audit_failure, parent, false));
     }
 
     @Override

@@ -32,8 +32,7 @@ public class BottomShareAdapter extends AFinalRecyclerViewAdapter<FilterBean> {
 
     @Override
     protected BaseRecyclerViewHolder onCreateCustomerViewHolder(ViewGroup parent, int viewType) {
-        FilterViewHolder holder = new FilterViewHolder(LayoutInflater.from(this.m_Context).inflate(R.layout.adapter_dialog_share, parent, false));
-        return holder;
+        return new FilterViewHolder(LayoutInflater.from(this.m_Context).inflate(R.layout.adapter_dialog_share, parent, false));
     }
 
     @Override

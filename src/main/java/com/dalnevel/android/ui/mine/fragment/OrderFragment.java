@@ -82,8 +82,7 @@ public class OrderFragment extends LazyBaseFragments {
 
     @Override
     public View bindLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.frag_order, null);
-        return view;
+        return inflater.inflate(R.layout.frag_order, null);
     }
 
     @Override

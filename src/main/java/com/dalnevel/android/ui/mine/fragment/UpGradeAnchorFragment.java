@@ -56,8 +56,7 @@ public class UpGradeAnchorFragment extends LazyBaseFragments {
 
     @Override
     public View bindLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.activity_upgrade_to_anchor, null);
-        return view;
+        return inflater.inflate(R.layout.activity_upgrade_to_anchor, null);
     }
 
     @Override

@@ -96,8 +96,7 @@ public class AddConsignmentFragment extends LazyBaseFragments {
         Bundle bundle = getArguments();
         selectType = bundle.getString("type");
         choseMainPush = bundle.getString("choseMainPush");
-        View view = layoutInflater.inflate(R.layout.fragment_add_consignment_goods, null);
-        return view;
+        return layoutInflater.inflate(R.layout.fragment_add_consignment_goods, null);
     }
 
     @Override
