@@ -1,6 +1,7 @@
 package com.dalnevel.android.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -81,7 +82,7 @@ public class CancelOrderPopup extends PopupWindow {
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // A finger lifted outside the panel closes the popup.
         binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
             @Override

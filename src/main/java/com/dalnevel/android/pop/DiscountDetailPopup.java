@@ -2,6 +2,7 @@ package com.dalnevel.android.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -114,7 +115,7 @@ public class DiscountDetailPopup extends PopupWindow{
         //设置屏幕可获取焦点
         setFocusable(true);
         //设置全透明
-        ColorDrawable drawable = new ColorDrawable(0x00000000);
+        ColorDrawable drawable = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(drawable);
         view.setOnTouchListener(new OnTouchListener() {
             @Override

@@ -2,6 +2,7 @@ package com.dalnevel.android.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.Editable;
@@ -763,7 +764,7 @@ public class GoodsSpecPopup extends PopupWindow {
         setFocusable(true);
 
         // Background with alpha 0, so the full-screen window itself draws nothing.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         view.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
@@ -897,7 +898,7 @@ public class GoodsSpecPopup extends PopupWindow {
                         } else {
                             layoutDpGg.setVisibility(View.VISIBLE);
                             textGg.setText(String.valueOf(data));
-                            textGg.setScrollDirection(0);
+                            textGg.setScrollDirection(HorizontalScrollTextView.SCROLL_DIRECTION_LEFT_TO_RIGHT);
                             textGg.setScrollSpeed(2);
 
                             // Posting defers startScroll until after the current message, so the

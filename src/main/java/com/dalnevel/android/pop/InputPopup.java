@@ -1,6 +1,7 @@
 package com.dalnevel.android.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -81,7 +82,7 @@ public class InputPopup extends PopupWindow {
         setClippingEnabled(false);
         // Focus lets the EditText take keyboard input and routes back presses to the popup.
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

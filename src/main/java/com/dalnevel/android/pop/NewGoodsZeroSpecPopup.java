@@ -1,6 +1,7 @@
 package com.dalnevel.android.pop;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -336,7 +337,7 @@ public class NewGoodsZeroSpecPopup extends PopupWindow {
         setFocusable(true);
         // A fully transparent background, needed for PopupWindow to handle back presses and
         // outside touches.
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw);
 
         // A release above or below llyt_pop dismisses the popup. Only the vertical position is

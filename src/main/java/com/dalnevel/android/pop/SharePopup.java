@@ -2,6 +2,7 @@ package com.dalnevel.android.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -287,7 +288,7 @@ public class SharePopup extends PopupWindow {
         //设置弹出窗体可获得焦点
         this.setFocusable(true);
         //实例化一个透明的ColorDrawable
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 设置弹出窗体的背景
         this.setBackgroundDrawable(dw);
         // view添加OnTouchListener监听，触屏位置在弹出框外面则销毁弹出框

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -335,7 +336,7 @@ public class ShareVideoPopup extends PopupWindow {
         //设置弹出窗体可获取焦点
         this.setFocusable(true);
         //设置弹出窗体的背景
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //view添加OnTouchListener监听判断获取触屏位置如果在ll_pop外面则销毁弹出框
         view.setOnTouchListener(new View.OnTouchListener() {
             // Only ACTION_UP is acted on, and only the y axis is checked: a release above ll_pop's

@@ -3,6 +3,7 @@ package com.dalnevel.android.pop;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.provider.Settings;
@@ -133,7 +134,7 @@ public class SignUpPopupWindow extends PopupWindow {
         //设置弹出窗体可获取焦点
         this.setFocusable(true);
         //设置弹出窗体的背景
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //拦截触摸事件，点击外部不销毁弹出框
         view.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {

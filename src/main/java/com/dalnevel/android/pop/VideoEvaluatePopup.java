@@ -2,6 +2,7 @@ package com.dalnevel.android.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -171,7 +172,7 @@ public class VideoEvaluatePopup extends PopupWindow {
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // A release above or below rl_pop closes the panel. Only y is compared, so a release
         // beside the panel, within its vertical span, keeps it open. Returning true for every
         // event, ACTION_DOWN included, is what lets the root receive the ACTION_UP of the same

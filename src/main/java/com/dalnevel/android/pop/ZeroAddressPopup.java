@@ -3,6 +3,7 @@ package com.dalnevel.android.pop;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -123,7 +124,7 @@ public class ZeroAddressPopup extends PopupWindow {
         this.setFocusable(true);
 
         // 设置弹出窗体的背景
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // 实现点击PopupWindow外屏幕其它地方消失
         view.setOnTouchListener(new View.OnTouchListener() {

@@ -2,6 +2,7 @@ package com.dalnevel.android.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -54,7 +55,7 @@ public class ZeroTakeStatuePopup extends PopupWindow {
         this.setFocusable(true);
 
         // 设置弹出窗体的背景
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // A release above or below rlyt_pop dismisses; the horizontal position is not checked, and
         // every touch is consumed.
         view.setOnTouchListener(new View.OnTouchListener() {

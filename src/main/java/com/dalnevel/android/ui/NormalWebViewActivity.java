@@ -197,7 +197,7 @@ public class NormalWebViewActivity extends BaseActivity {
             //拿到系统的版本，适配6.0以上的权限，获取摄像头权限，及开启麦克风
             if (ContextCompat.checkSelfPermission(getApplication(),
                     Manifest.permission.CAMERA)
-                    != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= 23) {
+                    != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             }
         }
@@ -297,7 +297,7 @@ public class NormalWebViewActivity extends BaseActivity {
             public void onPermissionRequest(final PermissionRequest request) {
                 if (!StringUtils.isEmpty(strTitle) && strTitle.contains("中心")) {
                     //用这个回调方法，赋予权限
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         request.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE, PermissionRequest.RESOURCE_VIDEO_CAPTURE});
                     } else {
                         request.grant(request.getResources());
@@ -531,7 +531,7 @@ public class NormalWebViewActivity extends BaseActivity {
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
                         req.path = path + "?token=" + MyApplication.mPreferenceProvider.getToken(); //拉起小程序页面的可带参路径
-                        req.miniprogramType = 0;// 正式版
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版
                         wxapi.sendReq(req);
                         break;
                     case "136":

@@ -163,7 +163,7 @@ public class OneClickLoginUtils {
         RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(ImageUtils.dp2px(mContext, 50), ImageUtils.dp2px(mContext, 70));
         lp1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
         //其他登录方式
-        RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         lp2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
         // 20x20 dp back image, placed 10 dp from the left and 15 dp from the top.
         RelativeLayout.LayoutParams lp3 = new RelativeLayout.LayoutParams(ImageUtils.dp2px(mContext, 20), ImageUtils.dp2px(mContext, 20));
@@ -206,12 +206,12 @@ public class OneClickLoginUtils {
                 //设置登录按钮文字
                 .setLogBtnText("本机号码一键登录")
                 //登录按钮文字颜色
-                .setLogBtnTextColor(0xFFFFFFFF)
+                .setLogBtnTextColor(Color.WHITE)
                 .setLogBtnOffsetY(270)
                 //设置登录按钮图片
                 .setLogBtnImgPath("shape_login_btn_bg")
                 .setAppPrivacyOne("《超拼网用户隐私协议》", NetUrlUtils.CHAO_PIN_XY)
-                .setAppPrivacyColor(0xff999999, 0xffff0000)
+                .setAppPrivacyColor(0xff999999, Color.RED)
                 .setSloganTextColor(0xFF333333)
                 .setNumberSize(25)
                 .setStatusBarTransparent(true)

@@ -1,6 +1,7 @@
 package com.dalnevel.android.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public class CouponTypePopup extends PopupWindow {
         setFocusable(true);
         // A transparent background together with focusable lets outside touches and the back key
         // dismiss the popup.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         RecyclerView rvList=view.findViewById(R.id.rvList);
         LinearLayoutManager manager=new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.VERTICAL);

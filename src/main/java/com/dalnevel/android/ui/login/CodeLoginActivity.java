@@ -529,7 +529,7 @@ public class CodeLoginActivity extends BaseActivity {
     private void getLocation() {
         // Location permissions are requested at runtime only on API 23 and above. Below that, they
         // are granted at install, so locating starts directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissionsList = new ArrayList<>();
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 permissionsList.add(Manifest.permission.ACCESS_FINE_LOCATION);

@@ -76,7 +76,7 @@ public final class CosImageUploader {
         CosUploadHelper.uploadAsync(
                 act == null ? null : act.getApplicationContext(),
                 file,
-                103,
+                CosUploadType.COVER,
                 new CosUploadHelper.UploadCallback() {
                     @Override
                     public void onSuccess(CosUploadResult result) {

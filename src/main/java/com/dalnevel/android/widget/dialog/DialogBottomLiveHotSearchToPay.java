@@ -329,7 +329,7 @@ public class DialogBottomLiveHotSearchToPay extends Dialog implements PayPasswor
                         // before the dialog closes.
                         if (result.get("resultStatus").equals("9000")) {
                             ToastUtils.show(context, "支付成功！");
-                            context.setResult(-1);
+                            context.setResult(Activity.RESULT_OK);
                             dismiss();
                         } else {
                             ToastUtils.show(context, "支付取消！");

@@ -17,6 +17,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -278,7 +279,7 @@ public class DialogLiveRoomGoods extends Dialog {
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes the action even when
                 // the input is blank.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (TextUtils.isEmpty(textView.getText().toString().trim())) {
                         Toast.makeText(context, "请输入搜索内容", Toast.LENGTH_SHORT).show();
                     } else {

@@ -84,7 +84,7 @@ public class DialogYxIntroduced extends Dialog {
 
                             WebSettings webSettings = textRich.getSettings();
                             webSettings.setJavaScriptEnabled(true);// 支持js
-                            webSettings.setCacheMode(2);
+                            webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
                             webSettings.setSupportZoom(true);
                             webSettings.setBuiltInZoomControls(true);
                             textRich.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);

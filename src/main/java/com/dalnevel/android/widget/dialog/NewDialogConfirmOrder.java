@@ -2445,7 +2445,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                 req.path = "/pages/shopOrderPay/shopOrderPayTz?orderId=" + StringUtils.getStringFromList(generateOrderBean.getOrderIds())
                         + "&token=" + MyApplication.mPreferenceProvider.getToken();
                 //可选打开 开发版，体验版和正式版
-                req.miniprogramType = 0;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
                 // This only launches the mini program. Unlike the generic branch below, this
                 // branch neither records the order ids nor dismisses the dialog.
                 api.sendReq(req);
@@ -2620,7 +2620,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                 req.path = "/pages/shopOrderPay/shopOrderPayTz?orderId=" + StringUtils.getStringFromList(generateOrderBean.getOrderIds())
                         + "&token=" + MyApplication.mPreferenceProvider.getToken();
                 //可选打开 开发版，体验版和正式版
-                req.miniprogramType = 0;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
                 api.sendReq(req);
                 List<String> orderIds = generateOrderBean.getOrderIds();
                 // 按来源页面（商品详情或购物车）记录本次小程序支付的订单号
@@ -3247,7 +3247,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                         if(data!=null&&!StringUtils.isEmpty(String.valueOf(data))){
                             layoutDpGg.setVisibility(View.VISIBLE);
                             textGg.setText(String.valueOf(data));
-                            textGg.setScrollDirection(0);
+                            textGg.setScrollDirection(HorizontalScrollTextView.SCROLL_DIRECTION_LEFT_TO_RIGHT);
                             textGg.setScrollSpeed(2);
                             // Scrolling is posted so that it starts after the new text has been
                             // laid out.

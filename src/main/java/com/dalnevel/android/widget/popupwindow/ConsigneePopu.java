@@ -2,6 +2,7 @@ package com.dalnevel.android.widget.popupwindow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public class ConsigneePopu extends PopupWindow {
         this.setFocusable(true);
         // A transparent background drawable is set together with focusability, so the window's own
         // outside-touch and back handling can apply.
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         RecyclerView recyclerView = view.findViewById(R.id.rvList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);

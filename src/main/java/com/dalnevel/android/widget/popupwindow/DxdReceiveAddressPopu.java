@@ -2,6 +2,7 @@ package com.dalnevel.android.widget.popupwindow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public class DxdReceiveAddressPopu extends PopupWindow {
         this.setContentView(view);
         this.setClippingEnabled(false);
         this.setFocusable(true);
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         RecyclerView recyclerView = view.findViewById(R.id.rvList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);

@@ -2,6 +2,7 @@ package com.dalnevel.android.widget.popupwindow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -66,7 +67,7 @@ public class FollowFilterPopu extends PopupWindow {
         this.setClippingEnabled(false);
         this.setAnimationStyle(R.style.AppTheme);
         this.setFocusable(true);
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Dismiss when the touch ends outside the popup content
         view.setOnTouchListener(new View.OnTouchListener() {
 

@@ -2,6 +2,7 @@ package com.dalnevel.android.widget.popupwindow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public class LivingRoomPopu extends PopupWindow {
         this.setContentView(view);
         this.setClippingEnabled(false);
         this.setFocusable(true);
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         RecyclerView recyclerView = view.findViewById(R.id.rvList);
         // 12f vertical span between items, with no line after the last item.

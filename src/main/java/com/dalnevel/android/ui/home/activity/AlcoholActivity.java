@@ -32,6 +32,7 @@ import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -194,7 +195,7 @@ public class AlcoholActivity extends BaseViewBindingActivity {
             }
         });
         // The banner's own indicator is off: llytDot draws the line indicator.
-        binding.bannerHome.setBannerStyle(0);
+        binding.bannerHome.setBannerStyle(BannerConfig.NOT_INDICATOR);
         binding.bannerHome.setDelayTime(3000);
         binding.bannerHome.setOnBannerListener(new OnBannerListener() {
             @Override

@@ -30,6 +30,7 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.http.BaseOkHttpClientZero;
 import com.dalnevel.android.http.BaseZeroCallBack;
+import com.dalnevel.android.http.OkHttpManager;
 import com.dalnevel.android.pop.NewGoodsZeroSpecPopup;
 import com.dalnevel.android.ui.NormalWebViewActivity;
 import com.dalnevel.android.ui.home.adapter.BargainingAdapter;
@@ -499,7 +500,7 @@ public class BargainingActivity extends BaseActivity {
                 }
                 // Code 900 reloads the header at once and retries the list after 1000 ms, using
                 // the same mPage. Any other code only stops the refresh animation.
-                if (code == 900) {
+                if (code == OkHttpManager.CODE_ZERO_NEED_CHECK) {
                     getZeroProgressSuccess();
                     // The Handler binds to the current thread's Looper. This callback is assumed
                     // to run on the main thread.

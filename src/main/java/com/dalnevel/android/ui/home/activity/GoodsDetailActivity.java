@@ -28,6 +28,7 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.http.BaseOkHttpClientZero;
 import com.dalnevel.android.http.BaseZeroCallBack;
+import com.dalnevel.android.http.OkHttpManager;
 import com.dalnevel.android.pop.GoodsSpecPopup;
 import com.dalnevel.android.pop.SharePopup;
 import com.dalnevel.android.ui.NormalWebViewActivity;
@@ -1329,7 +1330,7 @@ public class GoodsDetailActivity extends BaseActivity {
                         StyledDialogUtils.getInstance().dismissLoading();
                         // Code 900 repeats the whole request, loading dialog included. Any other
                         // code in this callback only dismisses the loading dialog.
-                        if (code == 900) {
+                        if (code == OkHttpManager.CODE_ZERO_NEED_CHECK) {
                             sendSnap();
                         }
                     }

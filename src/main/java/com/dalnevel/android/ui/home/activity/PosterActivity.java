@@ -344,7 +344,7 @@ public class PosterActivity extends BaseActivity {
      */
     private void nextStep() {
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion < 23) {
+        if (sdkVersion < Build.VERSION_CODES.M) {
             return;
         }
 

@@ -51,6 +51,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -376,7 +377,7 @@ public class SuperSpellingActivity extends BaseActivity {
             }
         });
         // The banner's own indicator is off because llytDot draws the line indicator.
-        bannerHome.setBannerStyle(0);//隐藏指示器
+        bannerHome.setBannerStyle(BannerConfig.NOT_INDICATOR);//隐藏指示器
         // The delay is in milliseconds, so each slide stays for 3 seconds.
         bannerHome.setDelayTime(3000);//时间间隔
         bannerHome.setOnBannerListener(new OnBannerListener() {

@@ -39,6 +39,7 @@ import com.dalnevel.android.utils.FlowLayoutManager;
 import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.StatusBarUtil;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.GridItemDecoration;
 import com.dalnevel.android.widget.dialog.DialogEditSheetOther;
 import com.dalnevel.android.widget.dialog.DialogNewDiseaseHistory;
@@ -49,6 +50,7 @@ import com.dalnevel.commoncore.utils.StringUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
 import com.dalnevel.commoncore.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
@@ -403,7 +405,7 @@ public class WriteDiagnoseMsgActivity extends BaseActivity {
         switch (view.getId()) {
             // 拍照
             case R.id.imagePz:
-                PhotoSelectSingleUtile.selectPhoto(mContext, mSelectList, 188);
+                PhotoSelectSingleUtile.selectPhoto(mContext, mSelectList, PictureConfig.CHOOSE_REQUEST);
                 break;
             // 选择用药人
             case R.id.textGdYyr:
@@ -874,7 +876,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         }
         // 188 matches the request code passed to selectPhoto. The upload starts before the preview
         // is drawn, and only the first selected image is previewed.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
         mSelectList = PictureSelector.obtainMultipleResult(data);
         uploadImg();
         if (mSelectList.size() > 0) {
@@ -1036,7 +1038,7 @@ private void uploadImg() {
         // Each image is uploaded from its compressed path.
         files.add(new File(mSelectList.get(i).getCompressPath()));
         }
-        CosImageUploader.upload(this, files, 505, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, files, CosUploadType.OCR, new BaseCallBack<String>() {
 @Override
 public void onSuccess(String result, String msg) {
         sendQueryIDCardMsg(result);

@@ -20,6 +20,7 @@ import com.dalnevel.android.http.BaseOkHttpClientZero;
 import com.dalnevel.android.http.BaseZeroCallBack;
 import com.dalnevel.android.ui.live.activity.TakePhotoActivity;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.StringUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
@@ -205,7 +206,7 @@ public class ZeroShareOrderActivity extends BaseActivity {
         // coverImg is the local file path returned by TakePhotoActivity.
         File file = new File(coverImg);
         StyledDialogUtils.getInstance().loading(this);
-        CosImageUploader.upload(this, file, 106, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, file, CosUploadType.OTHER_PUBLIC, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String json, String message) {
                 StyledDialogUtils.getInstance().dismissLoading();

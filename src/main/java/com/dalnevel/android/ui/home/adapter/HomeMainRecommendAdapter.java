@@ -213,7 +213,7 @@ public class HomeMainRecommendAdapter extends BaseMultiItemQuickAdapter<HomeReco
                 myBanner.setIndicator(indicatorView).setAutoTurningTime(3000);
 
                 // Outline clipping needs API 21. Below that, the banner keeps square corners.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     myBanner.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) {

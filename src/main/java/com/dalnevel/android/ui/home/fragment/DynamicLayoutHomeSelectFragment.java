@@ -114,6 +114,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.liteav.demo.videoediter.common.videopreview.TCVideoView;
 import com.tencent.qcloud.tuikit.tuiplayer.view.TUIPlayerView;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 import com.to.aboomy.pager2banner.Banner;
 
@@ -1490,8 +1491,8 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                                 // Software decoding, muted, looping and autoplay: a silent inline
                                 // preview that restarts by itself.
                                 txVodPlayer.enableHardwareDecode(false);
-                                txVodPlayer.setRenderRotation(0);
-                                txVodPlayer.setRenderMode(0);
+                                txVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
+                                txVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
                                 txVodPlayer.setAutoPlay(true);
                                 txVodPlayer.setLoop(true);
                                 txVodPlayer.setMute(true);
@@ -2076,8 +2077,8 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                 if (txVodPlayer == null) {
                     txVodPlayer = new TXVodPlayer(mContext);
                     txVodPlayer.enableHardwareDecode(false);
-                    txVodPlayer.setRenderRotation(0);
-                    txVodPlayer.setRenderMode(0);
+                    txVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
+                    txVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
                     txVodPlayer.setAutoPlay(true);
                     txVodPlayer.setLoop(true);
                     txVodPlayer.setMute(true);
@@ -2668,8 +2669,8 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
             txVodPlayer = new TXVodPlayer(mContext);
             txVodPlayer.setPlayerView(cvSkin);
             txVodPlayer.enableHardwareDecode(false);
-            txVodPlayer.setRenderRotation(0);
-            txVodPlayer.setRenderMode(0);
+            txVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
+            txVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
             txVodPlayer.setAutoPlay(true);
             txVodPlayer.setLoop(true);
             txVodPlayer.setMute(true);

@@ -141,7 +141,7 @@ public class GoodsClassiFyFragment extends LazyBaseFragments {
         banner_goods_class.setIndicator(indicatorView).setAutoTurningTime(5000);
         // Rounded corners depend on outline clipping, which needs API 21. Below that the banner
         // keeps square corners.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             banner_goods_class.setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {

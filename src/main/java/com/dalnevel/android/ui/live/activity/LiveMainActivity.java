@@ -132,7 +132,7 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
     private boolean checkPermission() {
         // Runtime permissions start at API 23. Below that they are granted at install time and
         // this returns false.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String permissions[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
             for (int i = 0; i < permissions.length; i++) {

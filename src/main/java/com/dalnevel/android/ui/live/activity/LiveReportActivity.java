@@ -18,6 +18,7 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.utils.GlideEngine;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.commoncore.utils.StringUtils;
@@ -290,7 +291,7 @@ public class LiveReportActivity extends BaseViewBindingActivity {
         for (int i = 0; i < mSelectList.size(); i++) {
             list.add(new File(mSelectList.get(i).getRealPath()));
         }
-        CosImageUploader.upload(this, list, 106, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, list, CosUploadType.OTHER_PUBLIC, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();

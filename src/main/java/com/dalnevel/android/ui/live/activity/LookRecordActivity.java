@@ -35,6 +35,7 @@ import com.dalnevel.android.utils.ArithUtils;
 import com.dalnevel.android.utils.CheckPermission;
 import com.dalnevel.android.utils.ShareUtils;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.ChristmasView;
 import com.dalnevel.android.widget.CircleImageView;
 import com.dalnevel.android.widget.dialog.AgeingDialog;
@@ -56,6 +57,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -233,7 +235,7 @@ public class LookRecordActivity extends BaseActivity {
                 } else if (event == -2301) { //网络断开
                     // Shown on every disconnect event; playback is not stopped here.
                     toast("当前网络环境差！");
-                } else if (event == 2006) { //播放结束
+                } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) { //播放结束
                     mTXVodPlayer.resume();
                 }
             }
@@ -376,7 +378,7 @@ public class LookRecordActivity extends BaseActivity {
     private void publishImg(String picPath) {
         // On success the returned string is handed to the report dialog. Failures are only logged,
         // so the dialog keeps its previous list.
-        CosImageUploader.upload(this, new File(picPath), 106, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, new File(picPath), CosUploadType.OTHER_PUBLIC, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String obj, String msg) {
 

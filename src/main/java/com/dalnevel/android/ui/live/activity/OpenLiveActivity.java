@@ -52,6 +52,7 @@ import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.cos.CosImageUploader;
 import com.dalnevel.android.utils.cos.CosUploadHelper;
 import com.dalnevel.android.utils.cos.CosUploadResult;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.ContainsEmojiEditText;
 import com.dalnevel.android.widget.dialog.DialogBottomChoseClassification;
 import com.dalnevel.commoncore.utils.DateUtils;
@@ -65,6 +66,7 @@ import com.dalnevel.commoncore.utils.StyledDialogUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
@@ -312,7 +314,7 @@ public class OpenLiveActivity extends BaseActivity {
                 break;
             case R.id.iv_live_cover:
                 // Request 188 is handled after the switch in onActivityResult.
-                PhotoSelectSingleUtile.selectPhoto(mContext,mSelectList,188);
+                PhotoSelectSingleUtile.selectPhoto(mContext,mSelectList,PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.tv_select_live_address:
                 // The address picker needs the parsed province data. Until it is loaded, only a
@@ -623,7 +625,7 @@ public class OpenLiveActivity extends BaseActivity {
         for (int i = 0; i < mSelectList.size(); i++) {
             files.add(new File(mSelectList.get(i).getCompressPath()));
         }
-        CosImageUploader.upload(this, files, 103, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, files, CosUploadType.COVER, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
@@ -731,7 +733,7 @@ public class OpenLiveActivity extends BaseActivity {
         // Photo selection is handled outside the switch because 188 has no case there. The
         // selected list replaces mSelectList, which the picker receives again on the next
         // selection.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片、视频、音频选择结果回调
             mSelectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : mSelectList) {

@@ -20,6 +20,7 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient1;
 import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.commoncore.utils.StatusBarUtils;
@@ -168,7 +169,7 @@ public class UploadIdActivity extends BaseActivity {
             filePath = new File(mFrontList.get(0).getCompressPath());
         }
 
-        CosImageUploader.upload(this, filePath, 500, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, filePath, CosUploadType.ID_CARD, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String response, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();

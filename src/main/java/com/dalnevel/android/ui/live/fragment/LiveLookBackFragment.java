@@ -35,6 +35,7 @@ import com.dalnevel.android.ui.live.bean.ReportTypeBean;
 import com.dalnevel.android.utils.ArithUtils;
 import com.dalnevel.android.utils.ShareUtils;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.ChristmasView;
 import com.dalnevel.android.widget.CircleImageView;
 import com.dalnevel.android.widget.dialog.DialogBottomLiveGoods;
@@ -51,6 +52,7 @@ import com.dalnevel.commoncore.utils.StringUtils;
 import com.dalnevel.commoncore.utils.ToastUtils;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -212,7 +214,7 @@ public class LiveLookBackFragment extends LazyBaseFragments {
                 } else if (event == -2301) {
                     // -2301: 网络断开
                     toast("当前网络环境差！");
-                } else if (event == 2006) {
+                } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
                     // 2006: 播放结束
                     mTXVodPlayer.resume();
                 }
@@ -347,7 +349,7 @@ public class LiveLookBackFragment extends LazyBaseFragments {
      */
     private void publishImg(String filepath) {
         File file = new File(filepath);
-        CosImageUploader.upload(mContext, file, 106, new BaseCallBack<String>() {
+        CosImageUploader.upload(mContext, file, CosUploadType.OTHER_PUBLIC, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
                 // The upload result is handed to the report dialog's list. Upload errors are only

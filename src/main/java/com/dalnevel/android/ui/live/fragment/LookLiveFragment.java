@@ -47,6 +47,7 @@ import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDeta
 import com.dalnevel.android.utils.ArithUtils;
 import com.dalnevel.android.utils.LoginCheckUtils;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.ChristmasView;
 import com.dalnevel.android.widget.CircleImageView;
 import com.dalnevel.android.widget.MyLiveRecycleView;
@@ -807,7 +808,7 @@ public class LookLiveFragment extends Fragment {
         if (StringUtils.isEmpty(picPath)) {
             return;
         }
-        CosImageUploader.upload(mContext, new File(picPath), 106, new BaseCallBack<String>() {
+        CosImageUploader.upload(mContext, new File(picPath), CosUploadType.OTHER_PUBLIC, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String obj, String msg) {
                 dialogBottomLiveReport.refreshReportList(obj);

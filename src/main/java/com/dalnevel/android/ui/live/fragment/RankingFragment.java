@@ -389,7 +389,7 @@ public class RankingFragment extends LazyBaseFragments {
     private void getLocation() {
         // Below API 23 location permissions are granted at install, so the location request starts
         // at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissionsList = new ArrayList<>();
             // Only the permissions not yet granted are requested.
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)

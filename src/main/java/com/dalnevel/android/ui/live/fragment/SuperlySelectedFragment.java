@@ -1,6 +1,7 @@
 package com.dalnevel.android.ui.live.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
@@ -752,9 +753,9 @@ public class SuperlySelectedFragment extends LazyLoadBaseFragment {
                 continue;
             }
             List<LivePreviewItemBean.GoodsItemBean> goodsItems = source.getGoodsList();
-            boolean showGoods = source.getLiveStatus() == 1 && goodsItems != null && !goodsItems.isEmpty();
+            boolean showGoods = source.getLiveStatus() == LivePreviewItemBean.LIVE_STATUS_ON_AIR && goodsItems != null && !goodsItems.isEmpty();
             // 页面类型：3 = 直播带商品，1 = 仅直播
-            MixedBannerPage page = new MixedBannerPage(showGoods ? 3 : 1);
+            MixedBannerPage page = new MixedBannerPage(showGoods ? MixedBannerPage.TYPE_LIVE_WITH_TWO_GOODS : MixedBannerPage.TYPE_LIVE);
             MixedBannerPage.LiveData liveData = new MixedBannerPage.LiveData();
             liveData.title = source.getTrailerTitle();
             liveData.subTitle = source.getTrailerDesc();
@@ -975,7 +976,7 @@ public class SuperlySelectedFragment extends LazyLoadBaseFragment {
             layoutSearchStickHost.setTranslationY(0f);
             layoutSearchStickHost.setElevation(0f);
             layoutSearchStickHost.setPadding(0, 0, 0, 0);
-            layoutSearchStickHost.setBackgroundColor(0);
+            layoutSearchStickHost.setBackgroundColor(Color.TRANSPARENT);
             layoutSearchStickHost.requestLayout();
         }
         boolean stuck = scrollY > 0;
@@ -1006,7 +1007,7 @@ public class SuperlySelectedFragment extends LazyLoadBaseFragment {
             if (!isSearchStuck) {
                 isSearchStuck = true;
                 layoutSearchStickHost.setPadding(0, 0, 0, 0);
-                layoutSearchStickHost.setBackgroundColor(0xFFFFFFFF);
+                layoutSearchStickHost.setBackgroundColor(Color.WHITE);
                 layoutSearchStickHost.requestLayout();
                 updateSearchBarHeightByStickState(true);
             }
@@ -1020,7 +1021,7 @@ public class SuperlySelectedFragment extends LazyLoadBaseFragment {
             if (isSearchStuck) {
                 isSearchStuck = false;
                 layoutSearchStickHost.setPadding(0, 0, 0, 0); // 粘顶取消时 padding 也置 0，避免残留
-                layoutSearchStickHost.setBackgroundColor(0);
+                layoutSearchStickHost.setBackgroundColor(Color.TRANSPARENT);
                 layoutSearchStickHost.requestLayout();
                 updateSearchBarHeightByStickState(false);
             }

@@ -4175,7 +4175,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
     @Override
     public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
         // 录播播放结束，只处理一次
-        if (event == 2006 && "2".equals(liveType)) {
+        if (event == TXLiveConstants.PLAY_EVT_PLAY_END && "2".equals(liveType)) {
             if (mContext == null) return;
             mContext.runOnUiThread(new Runnable() {
                 @Override

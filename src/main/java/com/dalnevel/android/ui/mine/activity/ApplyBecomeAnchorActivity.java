@@ -22,6 +22,7 @@ import com.dalnevel.android.ui.NormalWebViewActivity;
 import com.dalnevel.android.utils.CheckPermission;
 import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.dialog.AgeingDialog;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.JSONUtils;
@@ -29,6 +30,7 @@ import com.dalnevel.commoncore.utils.StatusBarUtils;
 import com.dalnevel.commoncore.utils.StringUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
@@ -177,7 +179,7 @@ public class ApplyBecomeAnchorActivity extends BaseViewBindingActivity {
                 selectSfzType = "1";
                 // 188 must match the request code handled in onActivityResult, or the picked photo
                 // is ignored.
-                PhotoSelectSingleUtile.selectPhoto(mContext, mSelectList, 188);
+                PhotoSelectSingleUtile.selectPhoto(mContext, mSelectList, PictureConfig.CHOOSE_REQUEST);
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
@@ -187,7 +189,7 @@ public class ApplyBecomeAnchorActivity extends BaseViewBindingActivity {
                 QAPMActionInstrumentation.onClickEventEnter(view, this);
                 nextStep();
                 selectSfzType = "2";
-                PhotoSelectSingleUtile.selectPhoto(mContext, mSelectList, 188);
+                PhotoSelectSingleUtile.selectPhoto(mContext, mSelectList, PictureConfig.CHOOSE_REQUEST);
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
@@ -349,7 +351,7 @@ public class ApplyBecomeAnchorActivity extends BaseViewBindingActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     mSelectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : mSelectList) {
@@ -386,7 +388,7 @@ public class ApplyBecomeAnchorActivity extends BaseViewBindingActivity {
             File file = new File(mSelectList.get(i).getCompressPath());
             fileList.add(file);
         }
-        CosImageUploader.upload(this, fileList, 500, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, fileList, CosUploadType.ID_CARD, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String url, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();

@@ -33,6 +33,7 @@ import com.dalnevel.android.ui.mine.bean.RefundEvent;
 import com.dalnevel.android.utils.GlideEngine;
 import com.dalnevel.android.utils.ShowListUtils;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.CustomRecyclerView;
 import com.dalnevel.android.widget.FullyGridLayoutManager;
 import com.dalnevel.android.widget.dialog.DialogExpressCompany;
@@ -553,7 +554,7 @@ public class ApplyRefundActivity extends BaseActivity {
             File file = new File(mSelectList.get(i).getRealPath());
             files.add(file);
         }
-        CosImageUploader.upload(this, files, 509, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, files, CosUploadType.OTHER_PRIVATE, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();

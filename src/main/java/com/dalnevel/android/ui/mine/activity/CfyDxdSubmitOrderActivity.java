@@ -30,6 +30,7 @@ import com.dalnevel.android.utils.ArithUtils;
 import com.dalnevel.android.utils.ImageStringUtils;
 import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.GridItemDecoration;
 import com.dalnevel.android.widget.dialog.DialogBottomAddress;
 import com.dalnevel.android.widget.dialog.DialogDrugusersInfoList;
@@ -45,6 +46,7 @@ import com.dalnevel.commoncore.utils.StringUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
 import com.dalnevel.commoncore.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
@@ -411,7 +413,7 @@ public class CfyDxdSubmitOrderActivity extends BaseViewBindingActivity {
             @Override
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
-                PhotoSelectSingleUtile.selectPhoto(mContext, mSelectList, 188);
+                PhotoSelectSingleUtile.selectPhoto(mContext, mSelectList, PictureConfig.CHOOSE_REQUEST);
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
@@ -1389,7 +1391,7 @@ public class CfyDxdSubmitOrderActivity extends BaseViewBindingActivity {
         }
         // Request 188 is the ID photo picker. The picked list replaces mSelectList, is uploaded,
         // and then goes through ID recognition. The first picture's compressed image is previewed.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             // 图片选择结果回调
             mSelectList = PictureSelector.obtainMultipleResult(data);
             uploadImg();
@@ -1409,7 +1411,7 @@ public class CfyDxdSubmitOrderActivity extends BaseViewBindingActivity {
             File file = new File(mSelectList.get(i).getCompressPath());
             files.add(file);
         }
-        CosImageUploader.upload(this, files, 505, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, files, CosUploadType.OCR, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
                 //开始识别

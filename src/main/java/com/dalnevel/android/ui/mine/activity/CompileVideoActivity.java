@@ -230,7 +230,7 @@ public class CompileVideoActivity extends BaseActivity {
                         StyledDialogUtils.getInstance().dismissLoading();
                         ToastUtils.show(mContext,msg);
                         // -1 is Activity.RESULT_OK.
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     }
 

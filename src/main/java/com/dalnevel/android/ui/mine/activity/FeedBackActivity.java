@@ -29,6 +29,7 @@ import com.dalnevel.android.utils.AntiShakeUtils;
 import com.dalnevel.android.utils.CheckPermission;
 import com.dalnevel.android.utils.GlideEngine;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.CustomRecyclerView;
 import com.dalnevel.android.widget.dialog.AgeingDialog;
 import com.dalnevel.commoncore.utils.JSONUtils;
@@ -208,7 +209,7 @@ public class FeedBackActivity extends BaseActivity {
               .minimumCompressSize(100)
               .isPreviewEggs(true)
               .isCamera(true)
-              .forResult(188);
+              .forResult(PictureConfig.CHOOSE_REQUEST);
     }
   };
 
@@ -328,7 +329,7 @@ public class FeedBackActivity extends BaseActivity {
     super.onActivityResult(requestCode, resultCode, data);
     // Results are used only for request code 188 with RESULT_OK. A cancelled picker keeps the old
     // selection.
-    if (resultCode == RESULT_OK && requestCode == 188) {
+    if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
       mSelectList = PictureSelector.obtainMultipleResult(data);
       mAdapter.setList(mSelectList);
       mAdapter.notifyDataSetChanged();
@@ -345,7 +346,7 @@ public class FeedBackActivity extends BaseActivity {
     for (int i = 0; i < mSelectList.size(); i++) {
       files.add(new File(mSelectList.get(i).getRealPath()));
     }
-    CosImageUploader.upload(this, files, 106, new BaseCallBack<String>() {
+    CosImageUploader.upload(this, files, CosUploadType.OTHER_PUBLIC, new BaseCallBack<String>() {
       @Override
       public void onSuccess(String data, String msg) {
         StyledDialogUtils.getInstance().dismissLoading();

@@ -16,6 +16,7 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.dialog.HwgRecipientIdentityResultEvent;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.StatusBarUtils;
@@ -367,7 +368,7 @@ public class HwgRecipientIdentityActivity extends BaseViewBindingActivity {
 
     private void uploadImg(int type, String localPath) {
         // type 1 means front. Any other value is treated as the back.
-        CosImageUploader.upload(this, new File(localPath), 500, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, new File(localPath), CosUploadType.ID_CARD, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
                 if (type == 1) {

@@ -154,7 +154,7 @@ public class InvitationActivity extends BaseActivity {
                 mPage = 1;
                 mType = 1;
                 getData();
-                tvMyfriend.setTextColor(0xffff0000);
+                tvMyfriend.setTextColor(Color.RED);
                 tvFriend.setTextColor(Color.parseColor("#ffbfbfbf"));
                 viewMyfriend.setVisibility(View.VISIBLE);
                 viewFriend.setVisibility(View.INVISIBLE);
@@ -163,7 +163,7 @@ public class InvitationActivity extends BaseActivity {
                 mPage = 1;
                 mType = 2;
                 getData();
-                tvFriend.setTextColor(0xffff0000);
+                tvFriend.setTextColor(Color.RED);
                 tvMyfriend.setTextColor(Color.parseColor("#ffbfbfbf"));
                 viewMyfriend.setVisibility(View.INVISIBLE);
                 viewFriend.setVisibility(View.VISIBLE);

@@ -262,7 +262,7 @@ public class MapActivity extends Activity {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
                 // i 为 1000 代表成功
-                if (i == 1000) {
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     if (poiResult != null && poiResult.getQuery() != null) {
                         // Only a response whose query equals the query built here is applied.
                         if (poiResult.getQuery().equals(query)) {

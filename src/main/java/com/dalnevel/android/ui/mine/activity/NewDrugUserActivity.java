@@ -28,6 +28,7 @@ import com.dalnevel.android.ui.mine.bean.DrugUserListBean;
 import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.StatusBarUtil;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.GridItemDecoration;
 import com.dalnevel.android.widget.dialog.DialogNewDiseaseHistory;
 import com.dalnevel.commoncore.utils.ImageUtils;
@@ -36,6 +37,7 @@ import com.dalnevel.commoncore.utils.StringUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
 import com.dalnevel.commoncore.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
@@ -396,7 +398,7 @@ public class NewDrugUserActivity extends BaseActivity {
                 break;
             case R.id.imagePz:
                 // Request code 188 must match the check in onActivityResult.
-                PhotoSelectSingleUtile.selectPhoto(mContext, mSelectList, 188);
+                PhotoSelectSingleUtile.selectPhoto(mContext, mSelectList, PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.imageSelect:
                 if (!isReadXy) {
@@ -509,7 +511,7 @@ public class NewDrugUserActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 照片 选择结果回调
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             // 图片、视频、音频选择结果回调
             mSelectList = PictureSelector.obtainMultipleResult(data);
             uploadImg();
@@ -525,7 +527,7 @@ public class NewDrugUserActivity extends BaseActivity {
             list.add(new File(mSelectList.get(i).getCompressPath()));
         }
         // The uploaded file's URL is passed on for ID card recognition.
-        CosImageUploader.upload(this, list, 505, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, list, CosUploadType.OCR, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
                 sendQueryIDCardMsg(data);

@@ -39,6 +39,7 @@ import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.ShowListUtils;
 import com.dalnevel.android.utils.TimerUtil;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.dialog.AgeingDialog;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.InputCheckUtil;
@@ -693,7 +694,7 @@ public class OpenShopActivity extends BaseActivity {
         } else if (type == 3) {
             mFile = new File(mHoldList.get(0).getCompressPath());
         }
-        CosImageUploader.upload(this, mFile, 500, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, mFile, CosUploadType.ID_CARD, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();

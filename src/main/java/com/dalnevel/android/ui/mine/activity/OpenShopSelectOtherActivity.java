@@ -22,6 +22,7 @@ import com.dalnevel.android.ui.mine.adapter.SelectOtherAdapter;
 import com.dalnevel.android.ui.mine.bean.SelectOtherBean;
 import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.commoncore.utils.LogUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
@@ -166,7 +167,7 @@ public class OpenShopSelectOtherActivity extends BaseActivity {
         StyledDialogUtils.getInstance().loading(this);
         // Only the first picked item is uploaded, and it is read from its compressed file path.
         CosImageUploader.upload(this, new File(mSelectList.get(0).getCompressPath()),
-                0x1F8,
+                CosUploadType.QUALIFICATION,
                 new BaseCallBack<String>() {
                     @Override
                     public void onSuccess(String response, String message) {

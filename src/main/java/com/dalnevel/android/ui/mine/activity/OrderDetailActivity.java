@@ -1761,7 +1761,7 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
                     layoutDpGg.setVisibility(View.VISIBLE);
 
                     textGg.setText(String.valueOf(result));
-                    textGg.setScrollDirection(0);
+                    textGg.setScrollDirection(HorizontalScrollTextView.SCROLL_DIRECTION_LEFT_TO_RIGHT);
                     textGg.setScrollSpeed(2);
                     // startScroll is posted to the view's queue so it runs after this callback
                     // returns, with the new text already set.

@@ -91,7 +91,7 @@ public class PDFPreviewActivity extends BaseViewBindingActivity {
                 URL url = new URL(strings[0]);
                 HttpURLConnection urlConnection = (HttpURLConnection) QAPMInstrumentation.openConnection(url.openConnection());
                 // Only HTTP 200 yields a stream. Any other status leaves it null.
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 }
 

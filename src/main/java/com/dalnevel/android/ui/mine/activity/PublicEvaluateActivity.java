@@ -30,6 +30,7 @@ import com.dalnevel.android.ui.mine.bean.EvaluationListBean;
 import com.dalnevel.android.utils.GlideEngine;
 import com.dalnevel.android.utils.UriTool;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.CustomRatingBar;
 import com.dalnevel.android.widget.CustomRecyclerView;
 import com.dalnevel.android.widget.FullyGridLayoutManager;
@@ -43,6 +44,7 @@ import com.dalnevel.commoncore.utils.StringUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
 import com.dalnevel.android.widget.CircleImageView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.liteav.demo.videouploader.videoupload.TXUGCPublish;
@@ -256,7 +258,7 @@ public class PublicEvaluateActivity extends BaseActivity {
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(6)
                     .imageSpanCount(4)
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .isCamera(true)
                     .isZoomAnim(true)
                     .isEnableCrop(false)
@@ -268,7 +270,7 @@ public class PublicEvaluateActivity extends BaseActivity {
                     .minimumCompressSize(100)
                     .isPreviewEggs(true)
                     .isCamera(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -306,7 +308,7 @@ public class PublicEvaluateActivity extends BaseActivity {
                         .imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(1)
                         .imageSpanCount(4)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .isCamera(true)
                         .isZoomAnim(true)
                         .isEnableCrop(false)
@@ -394,7 +396,7 @@ public class PublicEvaluateActivity extends BaseActivity {
         // A cancelled pick leaves the previous selection untouched.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The picker returns a new list, so it must be handed to the adapter again.
                     // The adapter still holds the old instance.
                     mSelectList = PictureSelector.obtainMultipleResult(data);
@@ -548,7 +550,7 @@ public class PublicEvaluateActivity extends BaseActivity {
         for (int i = 0; i < mSelectList.size(); i++) {
             files.add(new File(mSelectList.get(i).getRealPath()));
         }
-        CosImageUploader.upload(this, files, 106, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, files, CosUploadType.OTHER_PUBLIC, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();

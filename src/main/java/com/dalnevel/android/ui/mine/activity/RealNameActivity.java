@@ -24,6 +24,7 @@ import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.utils.CheckPermission;
 import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.CustomImageView45;
 import com.dalnevel.android.widget.dialog.AgeingDialog;
 import com.dalnevel.commoncore.utils.ImageUtils;
@@ -305,7 +306,7 @@ public class RealNameActivity extends BaseActivity  {
         }
         // Every file in the list is sent, but only the single result string is kept as the
         // address.
-        CosImageUploader.upload(this, files, 500, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, files, CosUploadType.ID_CARD, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
                 //销毁提示
@@ -337,7 +338,7 @@ public class RealNameActivity extends BaseActivity  {
         for(int i=0;i<mFrontList.size();i++){
             files.add( new File(mFrontList.get(i).getCompressPath()));
         }
-        CosImageUploader.upload(this, files, 500, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, files, CosUploadType.ID_CARD, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
                 //销毁提示

@@ -41,6 +41,7 @@ import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -464,7 +465,7 @@ public class ReceiveCouponsCenterActivity extends BaseViewBindingActivity {
                 ImageUtils.getPic(NetUrlUtils.createPhotoUrl(resolveBannerImageUrl(bannerBean)), imageView, context == null ? mContext : context);
             }
         });
-        binding.banner.setBannerStyle(1);
+        binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         // Each banner page is shown for 3000 ms, that is 3 seconds, before the next one.
         binding.banner.setDelayTime(3000);
         binding.banner.setOnBannerListener(new OnBannerListener() {

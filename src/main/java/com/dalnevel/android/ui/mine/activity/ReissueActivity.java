@@ -26,6 +26,7 @@ import com.dalnevel.android.ui.mine.bean.ReissueSubmitBean;
 import com.dalnevel.android.utils.CheckPermission;
 import com.dalnevel.android.utils.GlideEngine;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.GridItemDecoration;
 import com.dalnevel.android.widget.dialog.AgeingDialog;
 import com.dalnevel.android.widget.dialog.DialogSelectReissueGoods;
@@ -411,7 +412,7 @@ public class ReissueActivity extends BaseViewBindingActivity {
         }
         // The loading dialog opened above is closed in all three callbacks, so every upload
         // outcome ends with it gone.
-        CosImageUploader.upload(this, list, 509, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, list, CosUploadType.OTHER_PRIVATE, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String keyNames, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();

@@ -19,6 +19,7 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.utils.GlideEngine;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.CustomRecyclerView;
 import com.dalnevel.android.widget.FullyGridLayoutManager;
 import com.dalnevel.commoncore.utils.JSONUtils;
@@ -40,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Report form: requires non-empty text and at least one image. The images are uploaded first, and
@@ -75,7 +77,7 @@ public class ReportActivity extends BaseActivity {
 
         // span count 3, vertical orientation
         FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext,
-                3, 1, false);
+                3, GridLayoutManager.VERTICAL, false);
         rlvPhoto.setLayoutManager(manager);
         mAdapter = new GridImageAdapter(mContext, onAddPicClickListener);
         // The adapter keeps this list reference. onActivityResult swaps in a new list, so it must
@@ -190,7 +192,7 @@ public class ReportActivity extends BaseActivity {
             fileList.add(file);
         }
 
-        CosImageUploader.upload(this, fileList, 106, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, fileList, CosUploadType.OTHER_PUBLIC, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
                 // The dialog must be dismissed before report() shows a new loading dialog.

@@ -87,7 +87,7 @@ public class SelectIndustryTypeActivity extends BaseActivity {
                 intent.putExtra("id", value);
                 intent.putExtra("name", label);
                 // -1 is the value of Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

@@ -32,6 +32,7 @@ import com.dalnevel.android.utils.SimpleMusicPlayer;
 import com.dalnevel.android.utils.SingleClickUtils;
 import com.dalnevel.android.utils.TimerUtil;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.AnchorQdCircleCountDownView;
 import com.dalnevel.android.widget.dialog.AgeingDialog;
 import com.dalnevel.android.widget.dialog.DialogAnchorWarn;
@@ -1304,7 +1305,7 @@ public class StartLiveActivity extends BaseViewBindingActivity {
             File file = new File(mSelectList.get(i).getCompressPath());
             list.add(file);
         }
-        CosImageUploader.upload(this, list, 103, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, list, CosUploadType.COVER, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String s, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();

@@ -35,6 +35,7 @@ import com.dalnevel.android.utils.CheckPermission;
 import com.dalnevel.android.utils.GetJsonDataUtil;
 import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.commoncore.utils.AppManager;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.JSONUtils;
@@ -558,7 +559,7 @@ public class StoreActivity extends BaseActivity {
         StyledDialogUtils.getInstance().loading(this);
         CosImageUploader.upload(this, type == 1 ? new File(mSelectList.get(0).getCompressPath()) : type == 2 ? new File(mSelectList2.get(0).getCompressPath())
                 : type == 3 ? new File(mSelectList3.get(0).getCompressPath()) : type == 4 ? new File(mSelectList4.get(0).getCompressPath()) : type == 5 ? new File(mSelectList5.get(0).getCompressPath()) : null
-                , 504, new BaseCallBack<String>() {
+                , CosUploadType.QUALIFICATION, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
@@ -598,7 +599,7 @@ public class StoreActivity extends BaseActivity {
     private void uploadImg(String sign) {
 
         StyledDialogUtils.getInstance().loading(this);
-        CosImageUploader.upload(this, new File(sign), 511, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, new File(sign), CosUploadType.AGREEMENT, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String result, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();

@@ -14,6 +14,7 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.utils.GlideEngine;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.widget.FullyGridLayoutManager;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.commoncore.utils.StringUtils;
@@ -35,6 +36,7 @@ import java.util.List;
 import okhttp3.Call;
 
 import org.json.JSONException;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 public class UploadQualificationsActivity extends BaseViewBindingActivity{
 
@@ -75,7 +77,7 @@ public class UploadQualificationsActivity extends BaseViewBindingActivity{
         roomId=getIntent().getStringExtra("roomId");
 
         // 3 columns, vertical orientation
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext, 3, 1, false);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false);
 
         binding.rlvPhoto.setLayoutManager(manager);
 
@@ -169,7 +171,7 @@ public class UploadQualificationsActivity extends BaseViewBindingActivity{
         }
         // On error or failure mImgs keeps its previous value. The loading dialog is dismissed in
         // every callback so it cannot stay on screen.
-        CosImageUploader.upload(UploadQualificationsActivity.this, list, 504, new BaseCallBack<String>() {
+        CosImageUploader.upload(UploadQualificationsActivity.this, list, CosUploadType.QUALIFICATION, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String obj, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
@@ -210,7 +212,7 @@ public class UploadQualificationsActivity extends BaseViewBindingActivity{
                     .minimumCompressSize(100)
                     .isPreviewEggs(true)
                     .isCamera(true)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
 
     };

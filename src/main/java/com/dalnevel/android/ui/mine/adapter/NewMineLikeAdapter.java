@@ -128,7 +128,7 @@ public class NewMineLikeAdapter extends BaseMultiItemQuickAdapter<MineLikeBean, 
                                 .setIndicatorSelectorColor(mContext.getResources().getColor(R.color.color_FFFFFF)))
                         .setAutoTurningTime(3000);
                 // Outline clipping needs API 21; on older devices the banner corners stay square.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     banner_advert.setOutlineProvider(new ViewOutlineProvider() {
                         @Override
                         public void getOutline(View view, Outline outline) {

@@ -69,7 +69,7 @@ public class PacketGoodsAdapter extends AFinalRecyclerViewAdapter<PacketGoodsBea
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     BitmapDrawable bd = new BitmapDrawable(resource);
                     // setBackground needs API 16; below that the picture is not shown.
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         ivPacket.setBackground(bd);
                     }
                 }

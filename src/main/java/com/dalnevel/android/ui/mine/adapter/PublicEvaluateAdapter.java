@@ -30,6 +30,7 @@ import com.dalnevel.android.utils.FlowLayoutManager;
 import com.dalnevel.android.utils.GlideEngine;
 import com.dalnevel.android.utils.UriTool;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.android.utils.upload.FileUtils;
 import com.dalnevel.android.widget.CustomRatingBar;
 import com.dalnevel.android.widget.FullyGridLayoutManager;
@@ -420,7 +421,7 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
 
     private void uploadImage(LocalMedia details, DetailGoodsBean detailGoodsBean, SelectImageAdapter imageAdapter, List<PublicEvaluateFilesBean> uploadImages) {
 
-        CosImageUploader.upload((Activity) mContext, new File(details.getRealPath()), 106, new BaseCallBack<String>() {
+        CosImageUploader.upload((Activity) mContext, new File(details.getRealPath()), CosUploadType.OTHER_PUBLIC, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String response, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();

@@ -19,11 +19,13 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.commoncore.utils.StringUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
@@ -93,7 +95,7 @@ public class SecretarySettledInActivity extends BaseActivity {
             case R.id.ll_upload_img://上传图片
                 // 188 is the request code. onActivityResult only reads picker results when
                 // requestCode is 188, so both places must change together.
-                PhotoSelectSingleUtile.selectPhoto(mContext, mSelectList, 188);
+                PhotoSelectSingleUtile.selectPhoto(mContext, mSelectList, PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.btn_upload://确认提交
                 uploadImg();
@@ -133,7 +135,7 @@ public class SecretarySettledInActivity extends BaseActivity {
         for (int i = 0; i < mSelectList.size(); i++) {
             list.add(new File(mSelectList.get(i).getCompressPath()));
         }
-        CosImageUploader.upload(this, list, 504, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, list, CosUploadType.QUALIFICATION, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
@@ -217,7 +219,7 @@ public class SecretarySettledInActivity extends BaseActivity {
         switch (resultCode) {
             case RESULT_OK:
 
-                if (requestCode == 188) {
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     // 图片选择结果回调
                     mSelectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : mSelectList) {

@@ -33,6 +33,7 @@ import com.dalnevel.android.ui.strictselection.adapter.YxJcReportAdapter;
 import com.dalnevel.android.ui.strictselection.adapter.YxRecommendAdapter;
 import com.dalnevel.android.ui.strictselection.bean.EvaluateInfo;
 import com.dalnevel.android.ui.strictselection.bean.PickStrictlyGoodsParame;
+import com.dalnevel.android.widget.HorizontalScrollTextView;
 import com.dalnevel.android.widget.dialog.AgeingDialog;
 import com.dalnevel.android.widget.dialog.DialogBottomGoodsParameter;
 import com.dalnevel.commoncore.utils.JSONUtils;
@@ -54,6 +55,7 @@ import com.dalnevel.commoncore.utils.StatusBarUtils;
 import com.dalnevel.commoncore.utils.StringUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
+import com.youth.banner.BannerConfig;
 import com.zzhoujay.richtext.RichText;
 import com.alibaba.fastjson.JSONObject;
 import com.dalnevel.commoncore.utils.ImageUtils;
@@ -868,7 +870,7 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
                 binding.wvDetail.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (isFinishing() || (Build.VERSION.SDK_INT >= 17 && isDestroyed())) {
+                        if (isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && isDestroyed())) {
                             return;
                         }
                         //初始化图文详情
@@ -918,7 +920,7 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (isFinishing() || (Build.VERSION.SDK_INT >= 17 && isDestroyed())) {
+                        if (isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && isDestroyed())) {
                             return;
                         }
                         if (goodsDetailBean == null) {
@@ -960,7 +962,7 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
                             //有公告
                             binding.layoutDpGg.setVisibility(View.VISIBLE);
                             binding.textGg.setText(String.valueOf(obj));
-                            binding.textGg.setScrollDirection(0);
+                            binding.textGg.setScrollDirection(HorizontalScrollTextView.SCROLL_DIRECTION_LEFT_TO_RIGHT);
                             binding.textGg.setScrollSpeed(2);
                             // Scrolling is started in a posted runnable so it runs after the text
                             // view has been laid out with the new text.
@@ -1152,7 +1154,7 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
                         // The response can arrive after the activity is closing; isDestroyed needs
                         // API 17, so older versions check isFinishing only.
                         if (!isFinishing()) {
-                            if (Build.VERSION.SDK_INT < 17 || !isDestroyed()) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !isDestroyed()) {
                                 JSONObject object = JSONObject.parseObject(String.valueOf(obj));
                                 String priceLabel = object.getString("priceLabel");//价格标签
                                 object.getString("titleLabel");//名称标签
@@ -2791,7 +2793,7 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
                 ImageUtils.getPic1(url, imageView, mContext);
             }
         });
-        binding.bannerHome.setBannerStyle(0);
+        binding.bannerHome.setBannerStyle(BannerConfig.NOT_INDICATOR);
         // Auto-advance interval in milliseconds (6 s per page).
         binding.bannerHome.setDelayTime(6000);
         binding.bannerHome.setOnBannerListener(new OnBannerListener() {

@@ -1,6 +1,7 @@
 package com.dalnevel.android.ui.strictselection.adapter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -72,7 +73,7 @@ public class Area1GoodsAdapter extends BaseQuickAdapter<Area1Bean.GoodsBean, Bas
     private CharSequence buildTagTextStyled(java.util.List<String> tagNames) {
         if (tagNames == null || tagNames.isEmpty()) return "";
         int color0 = 0xFF53C4A3; // 绿色
-        int color1 = 0xFF000000; // 黑色
+        int color1 = Color.BLACK; // 黑色
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         int count = 0;

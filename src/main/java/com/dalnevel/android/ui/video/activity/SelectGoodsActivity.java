@@ -143,7 +143,7 @@ public class SelectGoodsActivity extends BaseActivity {
                     // results stay. Returning true marks the search action handled; other actions
                     // return false and keep their default handling.
                     if (TextUtils.isEmpty(textView.getText().toString().trim())){
-                        Toast.makeText(mContext,"请输入搜索内容",0).show();
+                        Toast.makeText(mContext,"请输入搜索内容",Toast.LENGTH_SHORT).show();
                         return true;
                     }
                     SoftInputUtils.hideSoftInput(mContext);
@@ -171,7 +171,7 @@ public class SelectGoodsActivity extends BaseActivity {
             case R.id.tv_search:
                 // Same blank-input guard as the keyboard search action.
                 if (TextUtils.isEmpty(edtSearch.getText().toString().trim())){
-                    Toast.makeText(mContext,"请输入搜索内容",0).show();
+                    Toast.makeText(mContext,"请输入搜索内容",Toast.LENGTH_SHORT).show();
                     return;
                 }
                 mPage = 1;

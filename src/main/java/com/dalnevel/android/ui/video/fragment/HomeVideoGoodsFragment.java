@@ -31,6 +31,7 @@ import com.dalnevel.commoncore.utils.StyledDialogUtils;
 import com.dalnevel.commoncore.utils.ToastUtils;
 import com.dalnevel.android.widget.CircleImageView;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -435,7 +436,7 @@ public class HomeVideoGoodsFragment extends LazyBaseFragments implements ITXVodP
         mTXVodPlayer.setPlayerView(mTXCloudVideoView);
         mTXVodPlayer.setVodListener(this);
         mTXVodPlayer.enableHardwareDecode(false);
-        mTXVodPlayer.setRenderRotation(0);
+        mTXVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
         mTXVodPlayer.setRenderMode(1);
         mTXVodPlayer.setConfig(mTXPlayConfig);
         int result = mTXVodPlayer.startVodPlay(videoUrl);
@@ -502,11 +503,11 @@ public class HomeVideoGoodsFragment extends LazyBaseFragments implements ITXVodP
                 break;
             // This event resumes the player. It relies on the listener being cleared in stopPlay
             // before the player is nulled.
-            case 2006:
+            case TXLiveConstants.PLAY_EVT_PLAY_END:
                 mTXVodPlayer.resume();
                 break;
             // Hides the placeholder background once this event arrives, revealing the video view.
-            case 2008:
+            case TXLiveConstants.PLAY_EVT_START_VIDEO_DECODER:
                 ivVideoBg.setVisibility(View.GONE);
                 break;
             default:

@@ -31,6 +31,7 @@ import com.dalnevel.commoncore.utils.StyledDialogUtils;
 import com.dalnevel.commoncore.utils.ToastUtils;
 import com.dalnevel.android.widget.CircleImageView;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -473,7 +474,7 @@ public class VideoGoodsFragment extends LazyLoadBaseFragment implements ITXVodPl
         mTXVodPlayer.setPlayerView(mTXCloudVideoView);
         mTXVodPlayer.setVodListener(this);
         mTXVodPlayer.enableHardwareDecode(true);
-        mTXVodPlayer.setRenderRotation(0);
+        mTXVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
         mTXVodPlayer.setRenderMode(1);
         mTXVodPlayer.setConfig(mTXPlayConfig);
         int result = mTXVodPlayer.startVodPlay(playUrl);
@@ -504,11 +505,11 @@ public class VideoGoodsFragment extends LazyLoadBaseFragment implements ITXVodPl
                 onPause();
             }
         } else if (event == -2301) {//网络断开，不处理
-        } else if (event == 2006) {//播放结束后继续播放
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {//播放结束后继续播放
             // The end event resumes the same player, so the video loops for as long as the page
             // stays active.
             mTXVodPlayer.resume();
-        } else if (event == 2008) {
+        } else if (event == TXLiveConstants.PLAY_EVT_START_VIDEO_DECODER) {
             //视频开始解码后，把封面图去掉
             ivVideoBg.setVisibility(View.GONE);
         }

@@ -29,6 +29,7 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.http.BaseOkHttpClientZero;
 import com.dalnevel.android.http.BaseZeroCallBack;
+import com.dalnevel.android.http.OkHttpManager;
 import com.dalnevel.android.pop.NewGoodsZeroSpecPopup;
 import com.dalnevel.android.ui.NormalWebViewActivity;
 import com.dalnevel.android.ui.home.bean.BargainingProgressBean;
@@ -595,7 +596,7 @@ public class NewYearBargainingActivity extends BaseActivity {
                         // For code 900 the header lists are fetched at once, and the same page is
                         // requested again after one second. mPage is not changed, so the retry
                         // asks for the page that triggered it.
-                        if(code==900){
+                        if(code==OkHttpManager.CODE_ZERO_NEED_CHECK){
                             getZeroProgressSuccess();
                             //延迟1秒后重新请求列表
                             new Handler().postDelayed(new Runnable() {

@@ -20,6 +20,7 @@ import com.dalnevel.android.http.BaseOkHttpClientZero;
 import com.dalnevel.android.http.BaseZeroCallBack;
 import com.dalnevel.android.ui.live.activity.TakePhotoActivity;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.StringUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
@@ -196,7 +197,7 @@ public class ZeroShareOrderActivity extends BaseActivity {
         StyledDialogUtils.getInstance().loading(this);
         // On success the response replaces any earlier imgUrl and the preview is loaded through
         // createPhotoUrl. onFailure only closes the dialog, so imgUrl keeps its previous value.
-        CosImageUploader.upload(this, file, 106, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, file, CosUploadType.OTHER_PUBLIC, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String response, String id) {
                 StyledDialogUtils.getInstance().dismissLoading();

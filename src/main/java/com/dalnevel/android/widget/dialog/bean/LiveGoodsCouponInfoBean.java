@@ -74,7 +74,7 @@ public class LiveGoodsCouponInfoBean {
             return couponName;
         }
         // A null couponType is passed to the label builder as 2.
-        int mappedType = couponType != null ? couponType : 2;
+        int mappedType = couponType != null ? couponType : LiveYhqDisplayUtil.COUPON_TYPE_DIRECT;
         // discountAmount takes priority over faceValue, and 0 is used if both are null. For
         // example, discountAmount 5.0, faceValue 10.0 and a null thresholdAmount give
         // buildThresholdLabel(2, 0, 5.0).

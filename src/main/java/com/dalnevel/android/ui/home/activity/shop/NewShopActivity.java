@@ -31,6 +31,7 @@ import com.dalnevel.android.ui.mine.activity.WebViewActivity;
 import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
 import com.dalnevel.android.utils.CheckPermission;
 import com.dalnevel.android.utils.LoginCheckUtils;
+import com.dalnevel.android.widget.HorizontalScrollTextView;
 import com.dalnevel.android.widget.dialog.AgeingDialog;
 import com.dalnevel.android.widget.dialog.DialogCloseShop;
 import com.dalnevel.commoncore.utils.ImageUtils;
@@ -747,7 +748,7 @@ public class NewShopActivity extends BaseViewBindingActivity {
                         if (response != null && !StringUtils.isEmpty(String.valueOf(response))) {
                             inflate.layoutDpGg.setVisibility(View.VISIBLE);
                             inflate.textGg.setText("" + response);
-                            inflate.textGg.setScrollDirection(0);
+                            inflate.textGg.setScrollDirection(HorizontalScrollTextView.SCROLL_DIRECTION_LEFT_TO_RIGHT);
                             inflate.textGg.setScrollSpeed(2);
                             // Scrolling is started in a post so it begins after the text has been
                             // laid out with its new content.

@@ -19,6 +19,7 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.commoncore.utils.StatusBarUtils;
@@ -271,7 +272,7 @@ public class NewBindBankActivity extends BaseActivity {
         for (int i = 0; i < mSelectList.size(); i++) {
             files.add(new File(mSelectList.get(i).getCompressPath()));
         }
-        CosImageUploader.upload(this, files, 501, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, files, CosUploadType.BANK_CARD, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String o, String message) {
                 StyledDialogUtils.getInstance().dismissLoading();

@@ -22,6 +22,7 @@ import com.dalnevel.android.base.BaseActivity;
 import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.utils.PhotoSelectSingleUtile;
 import com.dalnevel.android.utils.cos.CosImageUploader;
+import com.dalnevel.android.utils.cos.CosUploadType;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.InputCheckUtil;
 import com.dalnevel.commoncore.utils.JSONUtils;
@@ -270,7 +271,7 @@ public class NewRealNameActivity extends BaseActivity {
         for (int i = 0; i < mSelectList.size(); ++i) {
             imageList.add(new File(mSelectList.get(i).getCompressPath()));
         }
-        CosImageUploader.upload(this, imageList, 500, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, imageList, CosUploadType.ID_CARD, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String responseData, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
@@ -300,7 +301,7 @@ public class NewRealNameActivity extends BaseActivity {
         for (int i = 0; i < mFrontList.size(); ++i) {
             imageList.add(new File(mFrontList.get(i).getCompressPath()));
         }
-        CosImageUploader.upload(this, imageList, 500, new BaseCallBack<String>() {
+        CosImageUploader.upload(this, imageList, CosUploadType.ID_CARD, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String responseData, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
