@@ -223,10 +223,10 @@ public class AccountJobsTest {
         InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class, next).setup().get();
         typeCode(input.findViewById(R.id.verification_code), code.equals("000000") ? "111111" : "000000");
         waitToast("验证码错误");
-        assertTrue(LoginCheckUtilsCheck());
+        assertTrue(loggedOut());
 
         TestShop.login("13800000006");
-        assertFalse(LoginCheckUtilsCheck());
+        assertFalse(loggedOut());
         assertEquals("13800000006", MyApplication.mPreferenceProvider.getMobile());
         assertEquals(userByPhone("13800000006").getString("id"), MyApplication.mPreferenceProvider.getUId());
     }
@@ -241,7 +241,7 @@ public class AccountJobsTest {
         click(login, R.id.iv_select_xy);
         click(login, R.id.iv_login_wx);
         assertNull(shadowOf(login).getNextStartedActivity());
-        assertTrue(LoginCheckUtilsCheck());
+        assertTrue(loggedOut());
 
         Intent bind = new Intent(login, BindPhoneActivity.class).putExtra("openId", "wx-open-7");
         BindPhoneActivity bindPhone = Robolectric.buildActivity(BindPhoneActivity.class, bind).setup().get();
@@ -251,7 +251,7 @@ public class AccountJobsTest {
         type(bindPhone, R.id.edt_code, AccountApi.lastCode(server, "13800000007"));
         type(bindPhone, R.id.edt_pwd, "secret77");
         click(bindPhone, R.id.tv_login);
-        TestShop.waitFor("the bound login", () -> !LoginCheckUtilsCheck());
+        TestShop.waitFor("the bound login", () -> !loggedOut());
         assertEquals("wx-open-7", userByPhone("13800000007").getString("openId"));
         started(bindPhone, MainActivity.class);
     }
@@ -528,7 +528,7 @@ public class AccountJobsTest {
         return next;
     }
 
-    private static boolean LoginCheckUtilsCheck() {
+    private static boolean loggedOut() {
         return com.dalnevel.android.utils.LoginCheckUtils.check();
     }
 
@@ -540,8 +540,8 @@ public class AccountJobsTest {
         type(login, R.id.edt_phone, phone);
         type(login, R.id.edt_pwd, password);
         click(login, R.id.tv_login);
-        TestShop.waitFor("the password login", () -> !LoginCheckUtilsCheck() || "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        return !LoginCheckUtilsCheck();
+        TestShop.waitFor("the password login", () -> !loggedOut() || "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        return !loggedOut();
     }
 
     private static JSONObject userByPhone(String phone) {

@@ -429,7 +429,7 @@ public class CartJobsTest {
     }
 
     /** An address of this user as the address area stores it (the default one). */
-    static JSONObject address(String phone, String name, String p, String c, String x, String detail) {
+    static JSONObject address(String phone, String name, String province, String city, String district, String detail) {
         ShopServer server = TestShop.server();
         synchronized (server.store) {
             JSONObject a = new JSONObject(true);
@@ -437,9 +437,9 @@ public class CartJobsTest {
             a.put("userId", server.store.userByPhone(phone).getString("id"));
             a.put("reciverName", name);
             a.put("reciverTelephone", phone);
-            a.put("areap", p);
-            a.put("areac", c);
-            a.put("areax", x);
+            a.put("areap", province);
+            a.put("areac", city);
+            a.put("areax", district);
             a.put("detailedAddress", detail);
             a.put("defaultFlag", "1");
             a.put("addressLabel", "");

@@ -323,7 +323,7 @@ public class LiveJobsTest {
             synchronized (s.store) {
                 bag.put("endMillis", System.currentTimeMillis());
             }
-            JSONObject winners = JSONObject.parseObject(get(BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_LIVEROOM_FD_HJ_LIST)
+            JSONObject winners = JSONObject.parseObject(answerOf(BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_LIVEROOM_FD_HJ_LIST)
                     .addParam("luckyBagId", bag.getString("id")).addParam("pageNo", 1).addParam("pageSize", 10).get()));
             JSONArray won = winners.getJSONArray("records");
             assertEquals(1, won.size());
@@ -691,7 +691,7 @@ public class LiveJobsTest {
     }
 
     /** The data of a request's answer, as the app's HTTP layer hands it over ("" on an error). */
-    static String get(BaseOkHttpClient.Builder request) {
+    static String answerOf(BaseOkHttpClient.Builder request) {
         String[] out = new String[1];
         request.build().enqueue(null, new BaseCallBack<String>() {
             @Override

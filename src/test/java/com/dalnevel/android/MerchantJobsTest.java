@@ -82,7 +82,7 @@ public class MerchantJobsTest {
         String uid = MyApplication.mPreferenceProvider.getUId();
         gallery("photo.png");
         OpenShopActivity owner = Robolectric.buildActivity(OpenShopActivity.class).setup().visible().get();
-        pause();
+        awaitAnswers();
         click(owner.findViewById(R.id.tv_openshop_below));
         assertEquals("请输入负责人姓名", ShadowToast.getTextOfLatestToast());
         click(owner.findViewById(R.id.tv_classify));
@@ -244,7 +244,7 @@ public class MerchantJobsTest {
         click(combos.findViewHolderForAdapterPosition(medicine).itemView);
         Intent next = started(goodsList, DxdSubmitOrderActivity.class);
         DxdSubmitOrderActivity submit = Robolectric.buildActivity(DxdSubmitOrderActivity.class, next).setup().visible().get();
-        pause();
+        awaitAnswers();
         ((EditText) submit.findViewById(R.id.editShXx)).setText("张三 13912345678 江西省赣州市章贡区红旗大道8号");
         click(submit.findViewById(R.id.textSubmit));
         TestShop.waitFor("the parsed address", () -> "江西省赣州市章贡区".equals(text(submit.getWindow().getDecorView(), R.id.tv_select_address)));
@@ -335,7 +335,7 @@ public class MerchantJobsTest {
     }
 
     /** Lets the screen's first answers arrive. */
-    static void pause() {
+    static void awaitAnswers() {
         VideoJobsTest.answered();
     }
 }

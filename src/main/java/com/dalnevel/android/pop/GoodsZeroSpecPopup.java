@@ -186,11 +186,11 @@ public class GoodsZeroSpecPopup extends PopupWindow {
                         }
                         //跟已选的规格比较，先判断出可选的规格选项
                         for (int i = 0; i < mSpecBeans.size(); i++) {
-                            boolean thisStock = false;
+                            boolean groupHasSelection = false;
                             for (int i1 = 0; i1 < mSpecBeans.get(i).getValue().size(); i1++) {
                                 //只要有一个有库存的组合可用，该选项就保持可选
-                                boolean thisStock1 = false;
-                                // thisStock1 is declared per value and only ever turns true inside
+                                boolean valueAvailable = false;
+                                // valueAvailable is declared per value and only ever turns true inside
                                 // this loop. One qualifying in-stock SKU keeps the value
                                 // available, whatever later SKUs hold.
                                 for (int i2 = 0; i2 < mSkuList.size(); i2++) {
@@ -204,37 +204,37 @@ public class GoodsZeroSpecPopup extends PopupWindow {
                                                 for (int y = 0; y < mSpecBeans.get(i).getValue().size(); y++) {
                                                     if (selectList.get(x).equals(mSpecBeans.get(i).getValue().get(y)
                                                             .getSpec_value_id())) {
-                                                        thisStock = true;
+                                                        groupHasSelection = true;
                                                     }
                                                 }
                                             }
                                             //进行判断库存是否存在,
                                             List<String> voList = new ArrayList<>();
-                                            int tag = 0;
-                                            for (int ca = 0; ca < selectList.size(); ca++) {
-                                                if (mSkuList.get(i2).getAttrValueItems().indexOf(selectList.get(ca)) != -1) {
-                                                    tag++;
+                                            int selectedMatches = 0;
+                                            for (int k = 0; k < selectList.size(); k++) {
+                                                if (mSkuList.get(i2).getAttrValueItems().indexOf(selectList.get(k)) != -1) {
+                                                    selectedMatches++;
                                                 }
                                                 //不是自己时，集合添加已选择的规格
-                                                if (!selectList.get(ca).equals(mSpecBeans.get(i).getValue().get(i1)
+                                                if (!selectList.get(k).equals(mSpecBeans.get(i).getValue().get(i1)
                                                         .getSpec_value_id())) {
-                                                    voList.add(selectList.get(ca));
+                                                    voList.add(selectList.get(k));
                                                 }
                                             }
                                             // A SKU qualifies when it contains all selected values
                                             // but at most one. With [a, b] selected, SKU "a,m"
-                                            // gives tag 1 >= 1, so m stays available; SKU "c,m"
-                                            // gives tag 0 and does not.
-                                            if (tag >= selectList.size() - 1) {
-                                                thisStock1 = true;
+                                            // gives selectedMatches 1 >= 1, so m stays available; SKU "c,m"
+                                            // gives selectedMatches 0 and does not.
+                                            if (selectedMatches >= selectList.size() - 1) {
+                                                valueAvailable = true;
                                             } else {
-                                                if (thisStock == true && tag >= selectList.size() - 1) {
-                                                    thisStock1 = true;
+                                                if (groupHasSelection == true && selectedMatches >= selectList.size() - 1) {
+                                                    valueAvailable = true;
                                                 }
                                             }
 
                                             //更新
-                                            if (thisStock1) {
+                                            if (valueAvailable) {
                                                 mSpecBeans.get(i).getValue().get(i1).setStock(true);
                                             } else {
                                                 mSpecBeans.get(i).getValue().get(i1).setStock(false);

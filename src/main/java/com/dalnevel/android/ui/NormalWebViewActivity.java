@@ -134,16 +134,16 @@ public class NormalWebViewActivity extends BaseActivity {
                     dialogBottomRewardGuessShare.setContent(goodsName, codeImg, picture, content, guessId, action);
                     break;
                 case 1:
-                    chickPosterDialog = new ChickPosterDialog(mContext, shareImg11, erCode1, title11, subTitle1);
+                    chickPosterDialog = new ChickPosterDialog(mContext, chickPosterImg, chickPosterQrCode, chickPosterTitle, chickPosterSubTitle);
                     chickPosterDialog.show();
                     break;
             }
         }
     };
-    private String shareImg11;
-    private String erCode1;
-    private String title11;
-    private String subTitle1;
+    private String chickPosterImg;
+    private String chickPosterQrCode;
+    private String chickPosterTitle;
+    private String chickPosterSubTitle;
     private String userId;
     private String action;
     private String guessId;
@@ -590,10 +590,10 @@ public class NormalWebViewActivity extends BaseActivity {
             @Override
             public void shareChick(String url, String erCode, String title, String subTitle) {
                 mhandler.sendEmptyMessage(1);
-                shareImg11 = url;
-                erCode1 = erCode;
-                title11 = title;
-                subTitle1 = subTitle;
+                chickPosterImg = url;
+                chickPosterQrCode = erCode;
+                chickPosterTitle = title;
+                chickPosterSubTitle = subTitle;
             }
 
             @Override

@@ -56,7 +56,7 @@ import okhttp3.Call;
  */
 public class InputCodeActivity extends BaseViewBindingActivity {
     private ActivityInputCodeBinding binding;
-    private String code1;
+    private String smsCode;
     private String longTime;
     private String phone;
     private String latitude;
@@ -94,11 +94,11 @@ public class InputCodeActivity extends BaseViewBindingActivity {
         binding.textPhone.setText(phoneStr);
 
         // Login starts as soon as the layout reports a code; there is no separate submit step.
-        // Each report replaces code1.
+        // Each report replaces smsCode.
         binding.verificationCode.setOnInputListener(new GjySerialnumberLayout.OnInputListener() {
             @Override
             public void onSucess(String code) {
-                code1 = code;
+                smsCode = code;
                 login();
             }
         });
@@ -118,11 +118,11 @@ public class InputCodeActivity extends BaseViewBindingActivity {
     }
 
     /**
-     * Needs a non-empty code1. The loading dialog shown here is dismissed in each of the three
+     * Needs a non-empty smsCode. The loading dialog shown here is dismissed in each of the three
      * callbacks.
      */
     private void login() {
-        if (StringUtils.isEmpty(code1)) {
+        if (StringUtils.isEmpty(smsCode)) {
             ToastUtils.show(mContext, "请输入验证码");
             return;
         }
@@ -132,7 +132,7 @@ public class InputCodeActivity extends BaseViewBindingActivity {
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.LOGIN_CODE)
                 .addParam("mobile", phone + "")
-                .addParam("captcha", code1 + "")
+                .addParam("captcha", smsCode + "")
                 .addParam("event", "login")
                 .addParam("lng", "")
                 .addParam("lat", "")

@@ -27,8 +27,9 @@ import java.util.List;
 
 /**
  * Bottom sheet for choosing disease history in four sections. Each section allows at most one
- * selected name, kept in its own string list (list, list1, list2, list3). Back and outside touches
- * never close it; only the close icon or the bottom confirm area does.
+ * selected name, kept in its own string list (pmhSelected, amhSelected, fmhSelected,
+ * nurseDescSelected). Back and outside touches never close it; only the close icon or the bottom
+ * confirm area does.
  */
 public class DialogDiseaseHistory extends Dialog {
 
@@ -36,18 +37,18 @@ public class DialogDiseaseHistory extends Dialog {
     private ImageView ivDialogClose;
     private RelativeLayout rlBottom;
     private DialogDiseaseHistory.OnClickListener onClickListener;
-    private ConfirmedDiseaseAdapter confirmedDiseaseAdapter;
-    private ConfirmedDiseaseAdapter confirmedDiseaseAdapter1;
-    private ConfirmedDiseaseAdapter confirmedDiseaseAdapter2;
-    private ConfirmedDiseaseAdapter confirmedDiseaseAdapter3;
+    private ConfirmedDiseaseAdapter pmhAdapter;
+    private ConfirmedDiseaseAdapter amhAdapter;
+    private ConfirmedDiseaseAdapter fmhAdapter;
+    private ConfirmedDiseaseAdapter nurseDescAdapter;
     private List<ConfirmedDiseaseBean> pmhList;
     private List<ConfirmedDiseaseBean> amhList;
     private List<ConfirmedDiseaseBean> fmhList;
     private List<ConfirmedDiseaseBean> nurseDescList;
-    private List<String> list = new ArrayList<>();
-    private List<String> list1 = new ArrayList<>();
-    private List<String> list2 = new ArrayList<>();
-    private List<String> list3 = new ArrayList<>();
+    private List<String> pmhSelected = new ArrayList<>();
+    private List<String> amhSelected = new ArrayList<>();
+    private List<String> fmhSelected = new ArrayList<>();
+    private List<String> nurseDescSelected = new ArrayList<>();
 
 
 
@@ -72,12 +73,12 @@ public class DialogDiseaseHistory extends Dialog {
         nurseDescList = nurseDesc;
         fmhList = fmh;
         pmhList = pmh;
-        // The pairings are adapter with pmh, adapter1 with amh, adapter2 with fmh and adapter3
-        // with nurseDesc.
-        confirmedDiseaseAdapter.setNewData(pmhList);
-        confirmedDiseaseAdapter1.setNewData(amhList);
-        confirmedDiseaseAdapter2.setNewData(fmhList);
-        confirmedDiseaseAdapter3.setNewData(nurseDescList);
+        // The pairings are pmhAdapter with pmh, amhAdapter with amh, fmhAdapter with fmh and
+        // nurseDescAdapter with nurseDesc.
+        pmhAdapter.setNewData(pmhList);
+        amhAdapter.setNewData(amhList);
+        fmhAdapter.setNewData(fmhList);
+        nurseDescAdapter.setNewData(nurseDescList);
     }
 
     /**
@@ -115,8 +116,8 @@ public class DialogDiseaseHistory extends Dialog {
         RecyclerView rvGms = findViewById(R.id.rv_gms);
         RecyclerView rvJzbs = findViewById(R.id.rv_jzbs);
         RecyclerView rvPr = findViewById(R.id.rv_pr);
-        // Section rvBs is backed by pmhList, with its selection in list.
-        confirmedDiseaseAdapter = new ConfirmedDiseaseAdapter(R.layout.adapter_confirmed_disease);
+        // Section rvBs is backed by pmhList, with its selection in pmhSelected.
+        pmhAdapter = new ConfirmedDiseaseAdapter(R.layout.adapter_confirmed_disease);
         // One decoration instance gives all four grids the same 12f gaps, with the last row
         // included.
         GridItemDecoration mItemDecoration = new GridItemDecoration.Builder(mContext)
@@ -127,8 +128,8 @@ public class DialogDiseaseHistory extends Dialog {
         // Four tags per row.
         rvBs.setLayoutManager(new GridLayoutManager(mContext, 4));
         rvBs.addItemDecoration(mItemDecoration);
-        rvBs.setAdapter(confirmedDiseaseAdapter);
-        confirmedDiseaseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvBs.setAdapter(pmhAdapter);
+        pmhAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ConfirmedDiseaseBean bean=(ConfirmedDiseaseBean) adapter.getItem(position);
@@ -153,20 +154,20 @@ public class DialogDiseaseHistory extends Dialog {
                                 // (normally "其他") stays last. An empty list would make the index
                                 // -1 and throw.
                                 pmhList.add(pmhList.size()-1,confirmedDiseaseBean);
-                                confirmedDiseaseAdapter.setNewData(pmhList);
+                                pmhAdapter.setNewData(pmhList);
                                 // The typed name goes through the same single-select toggle as a
                                 // tapped tag.
-                                if (list.contains(text)){
-                                    list.remove(text);
+                                if (pmhSelected.contains(text)){
+                                    pmhSelected.remove(text);
                                 }else {
-                                    if (list.size()>0){
-                                        list.remove(0);
-                                        list.add(text);
+                                    if (pmhSelected.size()>0){
+                                        pmhSelected.remove(0);
+                                        pmhSelected.add(text);
                                     }else {
-                                        list.add(text);
+                                        pmhSelected.add(text);
                                     }
                                 }
-                                confirmedDiseaseAdapter.setRefresh(list);
+                                pmhAdapter.setRefresh(pmhSelected);
                             }
                         }
                     });
@@ -174,28 +175,28 @@ public class DialogDiseaseHistory extends Dialog {
                     // Single-select toggle. The list never holds more than one name. Tapping the
                     // selected name clears it; tapping another replaces it. Example: ["A"], tap B
                     // gives ["B"], tap B again gives [].
-                    if (list.contains(bean.getName())){
-                        list.remove(bean.getName());
+                    if (pmhSelected.contains(bean.getName())){
+                        pmhSelected.remove(bean.getName());
                     }else {
-                        if (list.size()>0){
-                            list.remove(0);
-                            list.add(bean.getName());
+                        if (pmhSelected.size()>0){
+                            pmhSelected.remove(0);
+                            pmhSelected.add(bean.getName());
                         }else {
-                            list.add(bean.getName());
+                            pmhSelected.add(bean.getName());
                         }
                     }
-                    confirmedDiseaseAdapter.setRefresh(list);
+                    pmhAdapter.setRefresh(pmhSelected);
                 }
 
 
             }
         });
-        // Section rvGms works the same way, with amhList and list1.
-        confirmedDiseaseAdapter1 = new ConfirmedDiseaseAdapter(R.layout.adapter_confirmed_disease);
+        // Section rvGms works the same way, with amhList and amhSelected.
+        amhAdapter = new ConfirmedDiseaseAdapter(R.layout.adapter_confirmed_disease);
         rvGms.setLayoutManager(new GridLayoutManager(mContext, 4));
         rvGms.addItemDecoration(mItemDecoration);
-        rvGms.setAdapter(confirmedDiseaseAdapter1);
-        confirmedDiseaseAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvGms.setAdapter(amhAdapter);
+        amhAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ConfirmedDiseaseBean bean=(ConfirmedDiseaseBean) adapter.getItem(position);
@@ -212,43 +213,43 @@ public class DialogDiseaseHistory extends Dialog {
                                 ConfirmedDiseaseBean confirmedDiseaseBean = new ConfirmedDiseaseBean();
                                 confirmedDiseaseBean.setName(text);
                                 amhList.add(amhList.size()-1,confirmedDiseaseBean);
-                                confirmedDiseaseAdapter1.setNewData(amhList);
-                                if (list1.contains(text)){
-                                    list1.remove(text);
+                                amhAdapter.setNewData(amhList);
+                                if (amhSelected.contains(text)){
+                                    amhSelected.remove(text);
                                 }else {
-                                    if (list1.size()>0){
-                                        list1.remove(0);
-                                        list1.add(text);
+                                    if (amhSelected.size()>0){
+                                        amhSelected.remove(0);
+                                        amhSelected.add(text);
                                     }else {
-                                        list1.add(text);
+                                        amhSelected.add(text);
                                     }
                                 }
-                                confirmedDiseaseAdapter1.setRefresh(list1);
+                                amhAdapter.setRefresh(amhSelected);
                             }
                         }
                     });
                 }else {
-                    if (list1.contains(bean.getName())){
-                        list1.remove(bean.getName());
+                    if (amhSelected.contains(bean.getName())){
+                        amhSelected.remove(bean.getName());
                     }else {
-                        if (list1.size()>0){
-                            list1.remove(0);
-                            list1.add(bean.getName());
+                        if (amhSelected.size()>0){
+                            amhSelected.remove(0);
+                            amhSelected.add(bean.getName());
                         }else {
-                            list1.add(bean.getName());
+                            amhSelected.add(bean.getName());
                         }
                     }
-                    confirmedDiseaseAdapter1.setRefresh(list1);
+                    amhAdapter.setRefresh(amhSelected);
                 }
 
             }
         });
-        // Section rvJzbs works the same way, with fmhList and list2.
-        confirmedDiseaseAdapter2 = new ConfirmedDiseaseAdapter(R.layout.adapter_confirmed_disease);
+        // Section rvJzbs works the same way, with fmhList and fmhSelected.
+        fmhAdapter = new ConfirmedDiseaseAdapter(R.layout.adapter_confirmed_disease);
         rvJzbs.setLayoutManager(new GridLayoutManager(mContext, 4));
         rvJzbs.addItemDecoration(mItemDecoration);
-        rvJzbs.setAdapter(confirmedDiseaseAdapter2);
-        confirmedDiseaseAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvJzbs.setAdapter(fmhAdapter);
+        fmhAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ConfirmedDiseaseBean bean=(ConfirmedDiseaseBean) adapter.getItem(position);
@@ -265,42 +266,42 @@ public class DialogDiseaseHistory extends Dialog {
                                 ConfirmedDiseaseBean confirmedDiseaseBean = new ConfirmedDiseaseBean();
                                 confirmedDiseaseBean.setName(text);
                                 fmhList.add(fmhList.size()-1,confirmedDiseaseBean);
-                                confirmedDiseaseAdapter2.setNewData(fmhList);
-                                if (list2.contains(text)){
-                                    list2.remove(text);
+                                fmhAdapter.setNewData(fmhList);
+                                if (fmhSelected.contains(text)){
+                                    fmhSelected.remove(text);
                                 }else {
-                                    if (list2.size()>0){
-                                        list2.remove(0);
-                                        list2.add(text);
+                                    if (fmhSelected.size()>0){
+                                        fmhSelected.remove(0);
+                                        fmhSelected.add(text);
                                     }else {
-                                        list2.add(text);
+                                        fmhSelected.add(text);
                                     }
                                 }
-                                confirmedDiseaseAdapter2.setRefresh(list2);
+                                fmhAdapter.setRefresh(fmhSelected);
                             }
                         }
                     });
                 }else {
-                    if (list2.contains(bean.getName())){
-                        list2.remove(bean.getName());
+                    if (fmhSelected.contains(bean.getName())){
+                        fmhSelected.remove(bean.getName());
                     }else {
-                        if (list2.size()>0){
-                            list2.remove(0);
-                            list2.add(bean.getName());
+                        if (fmhSelected.size()>0){
+                            fmhSelected.remove(0);
+                            fmhSelected.add(bean.getName());
                         }else {
-                            list2.add(bean.getName());
+                            fmhSelected.add(bean.getName());
                         }
                     }
-                    confirmedDiseaseAdapter2.setRefresh(list2);
+                    fmhAdapter.setRefresh(fmhSelected);
                 }
             }
         });
-        // Section rvPr works the same way, with nurseDescList and list3.
-        confirmedDiseaseAdapter3 = new ConfirmedDiseaseAdapter(R.layout.adapter_confirmed_disease);
+        // Section rvPr works the same way, with nurseDescList and nurseDescSelected.
+        nurseDescAdapter = new ConfirmedDiseaseAdapter(R.layout.adapter_confirmed_disease);
         rvPr.setLayoutManager(new GridLayoutManager(mContext, 4));
         rvPr.addItemDecoration(mItemDecoration);
-        rvPr.setAdapter(confirmedDiseaseAdapter3);
-        confirmedDiseaseAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvPr.setAdapter(nurseDescAdapter);
+        nurseDescAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ConfirmedDiseaseBean bean=(ConfirmedDiseaseBean) adapter.getItem(position);
@@ -317,33 +318,33 @@ public class DialogDiseaseHistory extends Dialog {
                                 ConfirmedDiseaseBean confirmedDiseaseBean = new ConfirmedDiseaseBean();
                                 confirmedDiseaseBean.setName(text);
                                 nurseDescList.add(nurseDescList.size()-1,confirmedDiseaseBean);
-                                confirmedDiseaseAdapter3.setNewData(nurseDescList);
-                                if (list3.contains(text)){
-                                    list3.remove(text);
+                                nurseDescAdapter.setNewData(nurseDescList);
+                                if (nurseDescSelected.contains(text)){
+                                    nurseDescSelected.remove(text);
                                 }else {
-                                    if (list3.size()>0){
-                                        list3.remove(0);
-                                        list3.add(text);
+                                    if (nurseDescSelected.size()>0){
+                                        nurseDescSelected.remove(0);
+                                        nurseDescSelected.add(text);
                                     }else {
-                                        list3.add(text);
+                                        nurseDescSelected.add(text);
                                     }
                                 }
-                                confirmedDiseaseAdapter3.setRefresh(list3);
+                                nurseDescAdapter.setRefresh(nurseDescSelected);
                             }
                         }
                     });
                 }else {
-                    if (list3.contains(bean.getName())){
-                        list3.remove(bean.getName());
+                    if (nurseDescSelected.contains(bean.getName())){
+                        nurseDescSelected.remove(bean.getName());
                     }else {
-                        if (list3.size()>0){
-                            list3.remove(0);
-                            list3.add(bean.getName());
+                        if (nurseDescSelected.size()>0){
+                            nurseDescSelected.remove(0);
+                            nurseDescSelected.add(bean.getName());
                         }else {
-                            list3.add(bean.getName());
+                            nurseDescSelected.add(bean.getName());
                         }
                     }
-                    confirmedDiseaseAdapter3.setRefresh(list3);
+                    nurseDescAdapter.setRefresh(nurseDescSelected);
                 }
             }
         });
@@ -360,7 +361,7 @@ public class DialogDiseaseHistory extends Dialog {
             String renalFunction = etRenalFunction.getText().toString().trim();
             // Each section sends its single selected name, or "" when nothing is selected. Both
             // text fields are trimmed and may be empty.
-            onClickListener.onClick(list.size()>0?list.get(0):"",list1.size()>0?list1.get(0):"",list2.size()>0?list2.get(0):"",list3.size()>0?list3.get(0):"",liverFunction,renalFunction);
+            onClickListener.onClick(pmhSelected.size()>0?pmhSelected.get(0):"",amhSelected.size()>0?amhSelected.get(0):"",fmhSelected.size()>0?fmhSelected.get(0):"",nurseDescSelected.size()>0?nurseDescSelected.get(0):"",liverFunction,renalFunction);
             dismiss();
         });
     }

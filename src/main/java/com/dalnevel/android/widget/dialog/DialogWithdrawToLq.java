@@ -36,25 +36,25 @@ public class DialogWithdrawToLq extends Dialog {
     private String receivePrice;
     private String packageRecordId;
     private String id;
-    private String s;
+    private String grabResultJson;
     private String roomId;
     private String seedingId;
     private String appId;
     IWXAPI api;
 
     /**
-     * Argument order is receivePrice, packageRecordId, roomId, id, s, seedingId. All are strings,
-     * so swapping roomId and id at a call site still compiles. Only packageRecordId is sent with
-     * the request.
+     * Argument order is receivePrice, packageRecordId, roomId, id, grabResultJson, seedingId. All
+     * are strings, so swapping roomId and id at a call site still compiles. Only packageRecordId is
+     * sent with the request.
      */
-    public DialogWithdrawToLq(Context context, String receivePrice, String packageRecordId, String roomId, String id, String s, String seedingId) {
+    public DialogWithdrawToLq(Context context, String receivePrice, String packageRecordId, String roomId, String id, String grabResultJson, String seedingId) {
         super(context, R.style.BottomDialogStyle);
         this.context = context;
         this.receivePrice = receivePrice;
         this.packageRecordId = packageRecordId;
         this.roomId = roomId;
         this.id = id;
-        this.s = s;
+        this.grabResultJson = grabResultJson;
         this.seedingId = seedingId;
     }
 

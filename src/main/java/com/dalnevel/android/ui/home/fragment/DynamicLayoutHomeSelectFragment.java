@@ -145,7 +145,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
     private AutoMaticPageGridView homeGridView;
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable runnable;
-    private Runnable runnable1;
+    private Runnable noticeRotateRunnable;
     private Handler noticeHandler = new Handler(Looper.getMainLooper());
     private int count = 0;
     private int countNotice = 0;
@@ -474,7 +474,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                 }
             }
         };
-        runnable1 = new Runnable() {
+        noticeRotateRunnable = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -1670,7 +1670,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
         }
         // Starts the rotation NOTICE_ROTATE_INTERVAL_MS after the bar is built; each notice bar
         // built posts another chain on noticeHandler.
-        noticeHandler.postDelayed(runnable1, NOTICE_ROTATE_INTERVAL_MS);
+        noticeHandler.postDelayed(noticeRotateRunnable, NOTICE_ROTATE_INTERVAL_MS);
         linearLayout.setOnClickListener(v -> {
             // Finds the entry matching the text currently shown and jumps using the entry at the
             // same index in componentDatas.
@@ -3188,8 +3188,8 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
         if (handler != null && runnable != null) {
             handler.removeCallbacks(runnable);
         }
-        if (noticeHandler != null && runnable1 != null) {
-            noticeHandler.removeCallbacks(runnable1);
+        if (noticeHandler != null && noticeRotateRunnable != null) {
+            noticeHandler.removeCallbacks(noticeRotateRunnable);
         }
 
     }

@@ -92,7 +92,7 @@ public class HomeDalneVelMedicineFragment extends LazyBaseFragments {
     SmartRefreshLayout refreshLayout;
     private HomeTopFourAdapter homeTopFourAdapter;
     private HomeHelpFarmerTopAdapter homeHelpFarmerTopAdapter, homeHelpFarmerTopAdapter2, homeHelpFarmerTopAdapter3;
-    private HomeDalneVelMedicineSeckillAdapter homeHelpFarmerTopAdapter4;
+    private HomeDalneVelMedicineSeckillAdapter medicineSeckillAdapter;
     @BindView(R.id.rv_home_medicine_bottom_list)
     RecyclerView rvHomeMedicineBottomList;
     private HomeDalneVelMedicineAdapter homeDalneVelMedicineAdapter;
@@ -359,10 +359,10 @@ public class HomeDalneVelMedicineFragment extends LazyBaseFragments {
                 MyApplication.openActivity(mContext, StrictSelectionGoodsDetailsActivity.class, bundle);
             }
         });
-        homeHelpFarmerTopAdapter4 = new HomeDalneVelMedicineSeckillAdapter(R.layout.item_home_help_farmer_top);
+        medicineSeckillAdapter = new HomeDalneVelMedicineSeckillAdapter(R.layout.item_home_help_farmer_top);
         rvHomeMedicineSeckill.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        rvHomeMedicineSeckill.setAdapter(homeHelpFarmerTopAdapter4);
-        homeHelpFarmerTopAdapter4.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvHomeMedicineSeckill.setAdapter(medicineSeckillAdapter);
+        medicineSeckillAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast means the seckill adapter must only hold HomeMainSeckillBean items.
@@ -845,7 +845,7 @@ public class HomeDalneVelMedicineFragment extends LazyBaseFragments {
                         // banner goods item. Anything less hides the whole row.
                         if (homeAdvertBannerBeans != null && homeAdvertBannerBeans.size() > 0 && homeAdvertBannerBeans.get(0).getBannerGoods() != null && homeAdvertBannerBeans.get(0).getBannerGoods().size() > 0) {
                             llHomeMedicineSeckill.setVisibility(View.VISIBLE);
-                            homeHelpFarmerTopAdapter4.setNewData(homeAdvertBannerBeans.get(0).getBannerGoods());
+                            medicineSeckillAdapter.setNewData(homeAdvertBannerBeans.get(0).getBannerGoods());
                         } else {
                             llHomeMedicineSeckill.setVisibility(View.GONE);
                         }

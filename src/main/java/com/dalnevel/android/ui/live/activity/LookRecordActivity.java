@@ -446,8 +446,8 @@ public class LookRecordActivity extends BaseActivity {
         list.add(Manifest.permission.CAMERA);
         // Request code 1 must match the check in onRequestPermissionsResult. When this returns
         // false, the AgeingDialog is shown and stays until that callback dismisses it.
-        boolean is = CheckPermission.requestPermissions(mContext, list, 1);
-        if (!is) {
+        boolean granted = CheckPermission.requestPermissions(mContext, list, 1);
+        if (!granted) {
             ageingDialog = new AgeingDialog(mContext, "nc");
             ageingDialog.show();
         }

@@ -229,8 +229,8 @@ public class LiveFragment extends LazyLoadBaseFragment {
 
         imageToTop.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p0) {
-                QAPMActionInstrumentation.onClickEventEnter(p0, this);
+            public void onClick(View v) {
+                QAPMActionInstrumentation.onClickEventEnter(v, this);
                 // scrollTo jumps straight to the top without animating.
                 nestedScrollView.scrollTo(0, 0);
                 QAPMActionInstrumentation.onClickEventExit();

@@ -300,7 +300,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
     private String liveUserId;
     private String fdID;
     private String fdCountdownExpectEndTime;
-    private String id1;
+    private String watchRecordId;
     private String orgId1;
     private String anchorNo;
     private List<InstitutionBean> institutionBeans;
@@ -1595,9 +1595,9 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
         imageLjLq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!StringUtils.isEmpty(id1)) {
+                if (!StringUtils.isEmpty(watchRecordId)) {
                     // Claims first, then re-queries the start-score state. Nothing happens until
-                    // id1 has been filled.
+                    // watchRecordId has been filled.
                     receiveScore();
                     getIsStartScore();
                 }
@@ -3718,7 +3718,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                             @Override
                             public void onAllAnimationsEnd() {
                                 imageLjLq.setVisibility(View.VISIBLE);
-                                if (!StringUtils.isEmpty(id1)) {
+                                if (!StringUtils.isEmpty(watchRecordId)) {
                                     receiveScore();
                                     getIsStartScore();
                                 }
@@ -3784,11 +3784,11 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
      * 领取积分
      */
     private void receiveScore() {
-        // Claims the watch reward for record id1.
+        // Claims the watch reward for record watchRecordId.
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.SEND_RECEIVE_WATCH_SCORE)
                 .addParam("seedingId", liveId)
-                .addParam("recordId", id1)
+                .addParam("recordId", watchRecordId)
                 .post()
                 .build().enqueue(mContext, new BaseCallBack() {
             @Override
@@ -3826,9 +3826,9 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                     return;
                 }
                 com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSONObject.parseObject(String.valueOf(data));
-                // id1 and the scoreNum field are read later by receiveScore. The local scoreNum in
+                // watchRecordId and the scoreNum field are read later by receiveScore. The local scoreNum in
                 // getIsStartScore shadows the field and never updates it.
-                id1 = json.getString("id");
+                watchRecordId = json.getString("id");
                 scoreNum = json.getString("scoreNum");
             }
 

@@ -511,9 +511,9 @@ public class ApplyBecomeAnchorActivity extends BaseViewBindingActivity {
         permissions.add(Manifest.permission.CAMERA);
         // Request code 1 matches the case in onRequestPermissionsResult. The tip dialog is shown
         // only when the permissions are not already held.
-        boolean isStorage = CheckPermission.requestPermissions(mContext, permissions, 1);
+        boolean granted = CheckPermission.requestPermissions(mContext, permissions, 1);
         //未获得权限时显示拍照提示弹框
-        if (!isStorage) {
+        if (!granted) {
             // Kept in a field so the permission result can dismiss it. It stays null if the
             // permissions were already granted.
             ageingDialog = new AgeingDialog(mContext, "zb");

@@ -377,8 +377,8 @@ public class FeedBackActivity extends BaseActivity {
     List<String> list = new ArrayList<>();
     list.add(Manifest.permission.READ_EXTERNAL_STORAGE);
     list.add(Manifest.permission.CAMERA);
-    boolean request = CheckPermission.requestPermissions(mContext, list, 1);
-    if (!request) { //权限申请
+    boolean granted = CheckPermission.requestPermissions(mContext, list, 1);
+    if (!granted) { //权限申请
       ageingDialog = new AgeingDialog(mContext, "nc");
       ageingDialog.show();
     }

@@ -70,7 +70,7 @@ public class PrizeOrderActivity extends BaseViewBindingActivity {
     /**
      * Always "0" in this class and sent as isSelfPickup.
      */
-    private String isSelfPickup11 = "0";
+    private String isSelfPickup = "0";
     private String activityId;
 
     @Override
@@ -216,8 +216,8 @@ public class PrizeOrderActivity extends BaseViewBindingActivity {
      * mConfirmOrderBean and every shop's cartList to be non-null.
      */
     private void CalculateMoney(){
-        List<String> mList = new ArrayList<>();
-        List<String> mGoodsList = new ArrayList<>();
+        List<String> subsidyAmounts = new ArrayList<>();
+        List<String> payableAmounts = new ArrayList<>();
         List<SubmitOrderBusinessBean> shopList = mConfirmOrderBean.getShopList();
         for (int i = 0; i < shopList.size(); i++) {
             List<SubmitOrderGoodsBean> cartList = shopList.get(i).getCartList();
@@ -226,27 +226,27 @@ public class PrizeOrderActivity extends BaseViewBindingActivity {
                   double price = cartList.get(p).getPrice();
                   double cartOnePrice = cartList.get(p).getCartOnePrice();
                   int num = cartList.get(p).getNum();
-                  String mul = ArithUtils.mul(""+price, ""+num);
-                  String mul1 = ArithUtils.mul(""+cartOnePrice, ""+num);
-                  mList.add(ArithUtils.sub(mul,mul1));
-                  mGoodsList.add(mul1);
+                  String fullAmount = ArithUtils.mul(""+price, ""+num);
+                  String payableAmount = ArithUtils.mul(""+cartOnePrice, ""+num);
+                  subsidyAmounts.add(ArithUtils.sub(fullAmount,payableAmount));
+                  payableAmounts.add(payableAmount);
               }
             }
         }
-        double T = 0;
-        for (int j = 0; j < mList.size(); j++) {
-            double j1 = Double.parseDouble(mList.get(j));
-            T = T + j1;
+        double subsidyTotal = 0;
+        for (int j = 0; j < subsidyAmounts.size(); j++) {
+            double amount = Double.parseDouble(subsidyAmounts.get(j));
+            subsidyTotal = subsidyTotal + amount;
         }
         // Reset before summing, so repeated calls replace the total rather than add to it.
         total = 0;
-        for (int m = 0; m < mGoodsList.size(); m++) {
-            double j1 = Double.parseDouble(mGoodsList.get(m));
-            total = total + j1;
+        for (int m = 0; m < payableAmounts.size(); m++) {
+            double amount = Double.parseDouble(payableAmounts.get(m));
+            total = total + amount;
         }
         // Both figures are shown as raw doubles without saveSecond, so an amount of 6 displays as
         // "6.0".
-        binding.textBtJe.setText("补贴金额"+"¥"+T);
+        binding.textBtJe.setText("补贴金额"+"¥"+subsidyTotal);
         binding.textPayMoney.setText("¥"+total);
     }
 
@@ -296,7 +296,7 @@ public class PrizeOrderActivity extends BaseViewBindingActivity {
                 .url(NetUrlUtils.ORDER_CREAT);
         builder.addParam("addressId", mAddressBean.getId() + "")
                 .addParam("buyerMessage", explain + "")
-                .addParam("isSelfPickup", isSelfPickup11);
+                .addParam("isSelfPickup", isSelfPickup);
         builder.addParam("cartIds", carId + "");
         builder.addParam("activityId", 27+"");
         builder.post()

@@ -151,8 +151,8 @@ public class RealNameActivity extends BaseActivity  {
 
         // Request code 1 must match case 1 in onRequestPermissionsResult, which dismisses this
         // dialog.
-        boolean isSelf=CheckPermission.requestPermissions(mContext, list, 1);
-        if (!isSelf) {//如果没有授权
+        boolean granted=CheckPermission.requestPermissions(mContext, list, 1);
+        if (!granted) {//如果没有授权
             // Kept in a field so the permission result can dismiss it. It stays null when
             // permission was already held.
             ageingDialog = new AgeingDialog(mContext,"nc");

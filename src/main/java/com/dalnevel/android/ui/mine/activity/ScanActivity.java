@@ -182,8 +182,8 @@ public class ScanActivity extends BaseViewBindingActivity implements QRCodeView.
         List<String> permissions = new ArrayList<>();
         permissions.add(Manifest.permission.CAMERA);
         // Request code 1 must match the check in onRequestPermissionsResult.
-        boolean b = CheckPermission.requestPermissions(mContext, permissions, 1);
-        if (!b) {
+        boolean granted = CheckPermission.requestPermissions(mContext, permissions, 1);
+        if (!granted) {
             ageingDialog = new AgeingDialog(mContext, "zb");
             ageingDialog.show();
         }

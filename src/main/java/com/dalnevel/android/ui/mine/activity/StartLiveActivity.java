@@ -1671,8 +1671,8 @@ public class StartLiveActivity extends BaseViewBindingActivity {
         List<String> list = new ArrayList<>();
         list.add("android.permission.RECORD_AUDIO");
         list.add("android.permission.CAMERA");
-        boolean ret = CheckPermission.requestPermissions(mContext, list, 1);
-        if (!ret) {
+        boolean granted = CheckPermission.requestPermissions(mContext, list, 1);
+        if (!granted) {
             ageingDialog = new AgeingDialog(mContext, "live");
             ageingDialog.show();
         }

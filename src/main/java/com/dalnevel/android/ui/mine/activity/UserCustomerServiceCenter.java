@@ -421,8 +421,8 @@ public class UserCustomerServiceCenter extends BaseViewBindingActivity {
         // Request code 1 must match the check in onRequestPermissionsResult, because that is the
         // only place the dialog is dismissed. The dialog is created and shown only when
         // requestPermissions returns false.
-        boolean isRequestPermission = CheckPermission.requestPermissions(mContext, sdPermission, 1);
-        if (!isRequestPermission) {
+        boolean granted = CheckPermission.requestPermissions(mContext, sdPermission, 1);
+        if (!granted) {
             ageingDialog = new AgeingDialog(mContext, "nc");
             ageingDialog.show();
         }

@@ -738,8 +738,8 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
      */
     private boolean storeSelectedStatus(ShoppingCarDataBean.DatasBean datasBean, boolean isDelete) {
 
-        boolean tag = false;
-        boolean statusBoolean = false;
+        boolean shopSelected = false;
+        boolean hasAvailableGoods = false;
 
         for (int i = 0; i < datasBean.getCartVoList().size(); i++) {
             ShoppingCarDataBean.DatasBean.CartVoListBean goodsBean = datasBean.getCartVoList().get(i);
@@ -749,28 +749,28 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                     continue;
                 }
             } else {
-                // statusBoolean records whether an available row has been seen. On an early return
+                // hasAvailableGoods records whether an available row has been seen. On an early return
                 // it reflects only the rows checked so far.
-                statusBoolean = true;
+                hasAvailableGoods = true;
             }
             if (!isSelect) {
                 datasBean.setSelect_shop(false);
-                datasBean.setAllGoodsNormal(statusBoolean);
+                datasBean.setAllGoodsNormal(hasAvailableGoods);
                 return false;
             }
         }
-        datasBean.setAllGoodsNormal(statusBoolean);
+        datasBean.setAllGoodsNormal(hasAvailableGoods);
         // In delete mode the shop flag is set true even when it holds no available rows.
-        datasBean.setSelect_shop((isDelete) ? isDelete : statusBoolean);
+        datasBean.setSelect_shop((isDelete) ? isDelete : hasAvailableGoods);
         if (isDelete) {
-            tag = true;
+            shopSelected = true;
         } else {
-            if (statusBoolean) {
-                tag = true;
+            if (hasAvailableGoods) {
+                shopSelected = true;
             }
         }
 
-        return tag;
+        return shopSelected;
     }
 
     /**

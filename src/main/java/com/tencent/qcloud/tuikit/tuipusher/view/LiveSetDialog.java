@@ -98,12 +98,12 @@ public class LiveSetDialog extends Dialog {
         // The beauty control comes from whatever extension is registered under this key. If the
         // lookup returns null, an empty map or no View under "TUIBeauty", the slot in imageZs
         // stays empty. This must run after imageZs is found, because setBeautyView adds into it.
-        Map<String, Object> param2 = TUICore.getExtensionInfo("com.tencent.qcloud.tuikit." +
+        Map<String, Object> beautyExtensionInfo = TUICore.getExtensionInfo("com.tencent.qcloud.tuikit." +
                 "tuibeauty.view.TUIBeautyButton", param);
-        if (param2 != null && param2.size() > 0) {
-            Object isEnableObj = param2.get("TUIBeauty");
-            if (null != isEnableObj && isEnableObj instanceof View) {
-                setBeautyView((View) isEnableObj);
+        if (beautyExtensionInfo != null && beautyExtensionInfo.size() > 0) {
+            Object beautyView = beautyExtensionInfo.get("TUIBeauty");
+            if (null != beautyView && beautyView instanceof View) {
+                setBeautyView((View) beautyView);
             }
         }
 
@@ -117,16 +117,16 @@ public class LiveSetDialog extends Dialog {
             }
         });
         imageBs = findViewById(R.id.imageBs);
-        HashMap<String, Object> param1 = new HashMap<>();
-        param1.put("context", getContext());
-        param1.put("audioeffectmanager", txAudioEffectManager);
+        HashMap<String, Object> audioEffectParams = new HashMap<>();
+        audioEffectParams.put("context", getContext());
+        audioEffectParams.put("audioeffectmanager", txAudioEffectManager);
         // This uses the same pattern for the audio effect control, under a different key and
         // result name, filling imageBs.
-        Map<String, Object> param3 = TUICore.getExtensionInfo("extension_audioeffect", param1);
-        if (param3 != null && param3.size() > 0) {
-            Object isEnableObj1 = param3.get("audioEffectExtension");
-            if (null != isEnableObj1 && isEnableObj1 instanceof View) {
-                setAudioView((View) isEnableObj1);
+        Map<String, Object> audioEffectExtensionInfo = TUICore.getExtensionInfo("extension_audioeffect", audioEffectParams);
+        if (audioEffectExtensionInfo != null && audioEffectExtensionInfo.size() > 0) {
+            Object audioEffectView = audioEffectExtensionInfo.get("audioEffectExtension");
+            if (null != audioEffectView && audioEffectView instanceof View) {
+                setAudioView((View) audioEffectView);
             }
         }
         layoutGly = findViewById(R.id.layoutGly);

@@ -194,11 +194,11 @@ public class MedicineProfitOrderDetailActivity extends BaseActivity {
   }
 
   @Override
-  protected void onCreate(Bundle arg0) {
+  protected void onCreate(Bundle savedInstanceState) {
     // Tracing starts before super.onCreate so the superclass's setup falls inside the measured
     // span. The other lifecycle hooks bracket super the same way.
     QAPMTraceEngine.startTracing(this.getClass().getName());
-    super.onCreate(arg0);
+    super.onCreate(savedInstanceState);
     QAPMAppInstrumentation.activityCreateEndIns();
   }
 
