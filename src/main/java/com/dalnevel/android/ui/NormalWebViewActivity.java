@@ -531,7 +531,7 @@ public class NormalWebViewActivity extends BaseActivity {
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
                         req.path = path + "?token=" + MyApplication.mPreferenceProvider.getToken(); //拉起小程序页面的可带参路径
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
                         wxapi.sendReq(req);
                         break;
                     case "136":

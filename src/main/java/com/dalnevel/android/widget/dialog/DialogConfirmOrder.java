@@ -1550,7 +1550,7 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_WX_MINI_PROGRAM_ID"; // 小程序原始id
                 req.path = "/pages/shopOrderPay/shopOrderPayTz?orderId=" + StringUtils.getStringFromList(generateOrderBean.getOrderIds()) + "&token=" + MyApplication.mPreferenceProvider.getToken(); // 小程序页面路径
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
                 iwxapi.sendReq(req);
 
             } else if ("2".equals(mPayType)) {
@@ -1722,7 +1722,7 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_WX_MINI_PROGRAM_ID"; // 小程序原始id
                 req.path = "/pages/shopOrderPay/shopOrderPayTz?orderId=" + StringUtils.getStringFromList(generateOrderBean.getOrderIds()) + "&token=" + MyApplication.mPreferenceProvider.getToken(); // 小程序页面路径
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
                 iwxapi.sendReq(req);
 
 

@@ -2445,7 +2445,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                 req.path = "/pages/shopOrderPay/shopOrderPayTz?orderId=" + StringUtils.getStringFromList(generateOrderBean.getOrderIds())
                         + "&token=" + MyApplication.mPreferenceProvider.getToken();
                 //可选打开 开发版，体验版和正式版
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 // This only launches the mini program. Unlike the generic branch below, this
                 // branch neither records the order ids nor dismisses the dialog.
                 api.sendReq(req);
@@ -2620,7 +2620,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                 req.path = "/pages/shopOrderPay/shopOrderPayTz?orderId=" + StringUtils.getStringFromList(generateOrderBean.getOrderIds())
                         + "&token=" + MyApplication.mPreferenceProvider.getToken();
                 //可选打开 开发版，体验版和正式版
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
                 List<String> orderIds = generateOrderBean.getOrderIds();
                 // 按来源页面（商品详情或购物车）记录本次小程序支付的订单号

@@ -468,7 +468,7 @@ public class GoodsDetailActivity extends BaseActivity {
                         // Java string concatenation writes "null" when the data extra is missing.
                         // For example, path "p" with no data gives "p?null".
                         req.path = path + "?" + data; // 拉起小程序页面的可带参路径
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
                         api.sendReq(req);
                     } else {
                         ToastUtils.show(mContext, "请先安装微信!");

@@ -291,7 +291,7 @@ public class OpenMembershipActivity extends BaseViewBindingActivity {
                         // returned by the server for this order.
                         req.path = "/activityPages/vip/vipOpen?token=" + MyApplication.mPreferenceProvider.getToken() + "&orderNo=" + jsonObject.getString("orderNo") + "&id=" + jsonObject.getString("id"); //拉起小程序页面的可带参路径
                         // 0 selects the release build of the mini program.
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
                         finish();
                     }
@@ -386,7 +386,7 @@ public class OpenMembershipActivity extends BaseViewBindingActivity {
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
                         req.path = "/activityPages/vip/vipOpen?token=" + MyApplication.mPreferenceProvider.getToken() + "&orderNo=" + jsonObject.getString("orderNo") + "&id=" + jsonObject.getString("id"); //拉起小程序页面的可带参路径
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
                         finish();
                     }

@@ -467,7 +467,7 @@ public class PrizeOrderActivity extends BaseViewBindingActivity {
             req.userName = prod; // 填小程序原始id
             req.path = "/pages/shopOrderPay/shopOrderPayTz?orderId="+ StringUtils.getStringFromList(generateOrderBean.getOrderIds()) +"&token=" + MyApplication.mPreferenceProvider.getToken();//拉起小程序页面的可带参路径，不填默认拉起小程序首页
             // In the WeChat SDK, 0 selects the release build of the mini program.
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
             api.sendReq(req);
             TipDialog.dismiss();
         }

@@ -820,7 +820,7 @@ public class WebViewActivity extends BaseViewBindingActivity {
 
                     req.path = "/pages/shopOrderPay/refundOrderPay?orderId=" + orderId + "&token=" + MyApplication.mPreferenceProvider.getToken(); // 拉起小程序页面的可带参路径，不填默认拉起小程序首页
 
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 
                     api.sendReq(req);
                     finish();
@@ -881,7 +881,7 @@ public class WebViewActivity extends BaseViewBindingActivity {
                     WXLaunchMiniProgram.Req req1 = new WXLaunchMiniProgram.Req();
                     req1.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
                     req1.path = repair + "?token=" + MyApplication.mPreferenceProvider.getToken();    //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                    req1.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req1.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     api1.sendReq(req1);
                     break;
                 case "135":// 视频预览
