@@ -2767,7 +2767,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
         imageFdGoodsPreview.animate()
                 .translationX(0f)
                 .alpha(1f)
-                .setDuration(1000)
+                .setDuration(FD_ENTRANCE_FLY_DURATION_MS)
                 .setInterpolator(new AccelerateInterpolator(1.2f))
                 .start();
 
@@ -2796,11 +2796,11 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                         .scaleX(0.14f)
                         .scaleY(0.14f)
                         .alpha(0f)
-                        .setDuration(1000)
+                        .setDuration(FD_ENTRANCE_GOODS_DURATION_MS)
                         .setInterpolator(new AccelerateInterpolator(1.4f))
                         .start();
             }
-        }, 1000);
+        }, FD_ENTRANCE_FLY_DURATION_MS);
         // 在 2 秒结束时隐藏商品图，并清理动画状态，GIF 继续播放 2 秒
         fdEntranceHandler.postDelayed(new Runnable() {
             @Override
@@ -2815,7 +2815,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                 imageFdGoodsPreview.setScaleY(1f);
                 imageFdGoodsPreview.setAlpha(1f);
             }
-        }, 2000);
+        }, FD_ENTRANCE_FLY_DURATION_MS + FD_ENTRANCE_GOODS_DURATION_MS);
 
         fdEntranceHandler.postDelayed(new Runnable() {
             @Override
@@ -2827,7 +2827,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                 imageFdGifPreview.setVisibility(View.GONE);
                 onFdEntranceAnimationFinished();
             }
-        }, 4000);
+        }, FD_ENTRANCE_FLY_DURATION_MS + FD_ENTRANCE_GOODS_DURATION_MS + FD_ENTRANCE_GIF_DURATION_MS);
     }
 
     private void clearFdEntranceCallbacks() {
