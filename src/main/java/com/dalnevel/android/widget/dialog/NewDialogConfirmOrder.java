@@ -62,7 +62,6 @@ import com.dalnevel.commoncore.utils.ImageUtils;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
-import com.dalnevel.android.ui.mine.bean.SubmitOrderBusinessBean;
 import com.dalnevel.android.ui.mine.bean.SubmitOrderGoodsBean;
 import com.dalnevel.android.ui.mine.bean.UseDiscountBean;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;

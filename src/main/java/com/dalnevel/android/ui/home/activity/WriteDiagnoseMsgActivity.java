@@ -32,7 +32,6 @@ import com.dalnevel.android.ui.home.bean.ConfirmedDiseaseBean;
 import com.dalnevel.android.ui.home.bean.GoodsDetailBean;
 import com.dalnevel.android.ui.mine.activity.WebViewActivity;
 import com.dalnevel.android.ui.mine.adapter.RelationshipLabelsAdapter;
-import com.dalnevel.android.ui.mine.bean.DetailGoodsBean;
 import com.dalnevel.android.ui.mine.bean.DrugUserListBean;
 import com.dalnevel.android.ui.mine.bean.OrderDetailBean;
 import com.dalnevel.android.utils.FlowLayoutManager;

@@ -22,7 +22,6 @@ import com.dalnevel.android.ui.home.bean.HomeItemLiveRoomBean;
 import com.dalnevel.android.ui.home.bean.HomeItemVideoBean;
 import com.dalnevel.android.ui.home.bean.HomeRecommenBottomBean;
 import com.dalnevel.android.ui.home.bean.HomeTypeBean;
-import com.dalnevel.android.ui.home.bean.ShopReductionBean;
 import com.dalnevel.android.utils.ArithUtils;
 import com.dalnevel.android.utils.GoodsCategoryMarkHelper;
 import com.dalnevel.android.utils.HomeTypeGoPageHelper;

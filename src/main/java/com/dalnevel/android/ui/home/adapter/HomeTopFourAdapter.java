@@ -1,7 +1,6 @@
 package com.dalnevel.android.ui.home.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

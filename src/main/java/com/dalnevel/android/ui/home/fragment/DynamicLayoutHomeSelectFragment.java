@@ -54,7 +54,6 @@ import com.dalnevel.android.ui.home.adapter.HomeMainRecommendAdapter;
 import com.dalnevel.android.ui.home.adapter.HomeRmDpListAdapter;
 import com.dalnevel.android.ui.home.adapter.NewBannerAdapter;
 import com.dalnevel.android.ui.home.bean.ClassifyBean;
-import com.dalnevel.android.ui.home.bean.ComponentDataBean;
 import com.dalnevel.android.ui.home.bean.GoodsDetailBean;
 import com.dalnevel.android.ui.home.bean.HomeAdvertBannerBean;
 import com.dalnevel.android.ui.home.bean.HomeRecommenBottomBean;

@@ -1,7 +1,6 @@
 package com.dalnevel.android.ui.home.fragment;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Outline;
 import android.graphics.drawable.Drawable;

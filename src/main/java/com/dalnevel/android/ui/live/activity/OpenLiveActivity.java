@@ -1,7 +1,6 @@
 package com.dalnevel.android.ui.live.activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;

@@ -1,7 +1,6 @@
 package com.dalnevel.android.ui.live.adapter;
 
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -1,7 +1,6 @@
 package com.dalnevel.android.ui.live.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 

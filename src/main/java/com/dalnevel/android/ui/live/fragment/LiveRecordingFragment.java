@@ -17,7 +17,6 @@ import com.dalnevel.android.base.LazyBaseFragments;
 import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient1;
 import com.dalnevel.android.ui.live.adapter.LiveRecordingAdapter;
-import com.dalnevel.android.ui.live.bean.LiveRecordDateBean;
 import com.dalnevel.android.ui.live.bean.LiveRecordingBean;
 import com.dalnevel.android.widget.GridItemDecoration;
 import com.dalnevel.commoncore.utils.JSONUtils;

@@ -11,7 +11,6 @@ import com.dalnevel.android.MyApplication;
 import com.dalnevel.android.R;
 import com.dalnevel.android.api.NetUrlUtils;
 import com.dalnevel.android.ui.home.bean.HomeItemGoodsBean;
-import com.dalnevel.android.ui.home.bean.ShopReductionBean;
 import com.dalnevel.android.utils.ArithUtils;
 import com.dalnevel.android.utils.GoodsCategoryMarkHelper;
 import com.dalnevel.android.utils.ImageStringUtils;

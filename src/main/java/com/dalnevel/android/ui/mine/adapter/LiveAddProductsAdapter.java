@@ -2,7 +2,6 @@ package com.dalnevel.android.ui.mine.adapter;
 
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -1,6 +1,5 @@
 package com.dalnevel.android.ui.mine.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

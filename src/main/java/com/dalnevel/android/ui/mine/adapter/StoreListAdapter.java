@@ -2,7 +2,6 @@ package com.dalnevel.android.ui.mine.adapter;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalnevel.android.R;
-import com.dalnevel.android.ui.home.bean.ShopReductionBean;
 import com.dalnevel.android.ui.secretary.bean.FruitsSeasonBean;
 import com.dalnevel.android.utils.ArithUtils;
 import com.dalnevel.commoncore.utils.ImageUtils;

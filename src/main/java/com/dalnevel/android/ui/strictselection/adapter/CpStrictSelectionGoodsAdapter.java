@@ -2,7 +2,6 @@ package com.dalnevel.android.ui.strictselection.adapter;
 
 import android.graphics.Paint;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 

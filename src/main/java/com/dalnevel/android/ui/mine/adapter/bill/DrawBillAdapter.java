@@ -2,7 +2,6 @@ package com.dalnevel.android.ui.mine.adapter.bill;
 
 import android.app.Activity;
 import android.text.Html;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
