@@ -57,6 +57,7 @@ public class Constants {
         }
         URI uri = URI.create(mapped);
         String scheme = "https".equals(uri.getScheme()) ? "wss" : "ws";
-        return scheme + "://" + uri.getHost() + ":" + (uri.getPort() + 1) + uri.getRawPath();
+        return scheme + "://" + uri.getHost() + ":" + (uri.getPort() + 1) + uri.getRawPath()
+                + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
     }
 }
