@@ -169,13 +169,13 @@ public class DiscountDetailPopup extends PopupWindow{
             }
             tvDiscountMoney.setText("优惠金额 ¥" + ArithUtils.saveSecond(yhPrice));
             // With no jfDkJe, or exactly "0", the 共减 line shows the summed discount. Any other
-            // value opens the jfDkJe row and replaces the 共减 amount with jfDkJe itself.
+            // value opens the jfDkJe row and adds jfDkJe to the 共减 amount.
             if (StringUtils.isEmpty(jfDkJe) || "0".equals(jfDkJe)) {
                 tvReductionPrice.setText("共减¥" + ArithUtils.saveSecond(yhPrice));
             } else {
                 layoutJfDk.setVisibility(View.VISIBLE);
                 textJfDkJe.setText("¥" + jfDkJe);
-                tvReductionPrice.setText("共减¥" + ArithUtils.saveSecond(jfDkJe));
+                tvReductionPrice.setText("共减¥" + ArithUtils.saveSecond(ArithUtils.add(yhPrice, jfDkJe)));
             }
 
             tv_tiered_price.setText("¥" + ArithUtils.saveSecond(confectionPrice));
