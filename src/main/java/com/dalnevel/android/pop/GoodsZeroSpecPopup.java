@@ -31,6 +31,7 @@ import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -197,8 +198,8 @@ public class GoodsZeroSpecPopup extends PopupWindow {
                                     if (mSkuList.get(i2).getStock() > 0) {
                                         // Only values found in some in-stock SKU get their stock
                                         // flag rewritten here. Others keep their previous flag.
-                                        if (mSkuList.get(i2).getAttrValueItems().indexOf(mSpecBeans.get(i).getValue
-                                                ().get(i1).getSpec_value_id()) != -1) {
+                                        if (Arrays.asList(mSkuList.get(i2).getAttrValueItems().split(",")).contains(mSpecBeans.get(i).getValue
+                                                ().get(i1).getSpec_value_id())) {
                                             //先判断本组是否包含已选的值
                                             for (int x = 0; x < selectList.size(); x++) {
                                                 for (int y = 0; y < mSpecBeans.get(i).getValue().size(); y++) {
@@ -212,7 +213,7 @@ public class GoodsZeroSpecPopup extends PopupWindow {
                                             List<String> voList = new ArrayList<>();
                                             int selectedMatches = 0;
                                             for (int k = 0; k < selectList.size(); k++) {
-                                                if (mSkuList.get(i2).getAttrValueItems().indexOf(selectList.get(k)) != -1) {
+                                                if (Arrays.asList(mSkuList.get(i2).getAttrValueItems().split(",")).contains(selectList.get(k))) {
                                                     selectedMatches++;
                                                 }
                                                 //不是自己时，集合添加已选择的规格
@@ -250,7 +251,7 @@ public class GoodsZeroSpecPopup extends PopupWindow {
 
                 //-根据已选选项查找对应的规格
                 if (mSkuList != null && mSkuList.size() > 0 && mSpecBeans != null && mSpecBeans.size() > 0) {
-                    // A SKU matches only when every comma-separated part is selected. SKU "r,s"
+                    // A SKU matches only when it has stock and every comma-separated part is selected. SKU "r,s"
                     // with [r, s] selected gives tag 2 == length 2. If several SKUs match, the
                     // last one sets the fields.
                     for (int i2 = 0; i2 < mSkuList.size(); i2++) {
@@ -264,7 +265,7 @@ public class GoodsZeroSpecPopup extends PopupWindow {
                             }
                         }
                         //说明找到了
-                        if (tag == arr.length) {
+                        if (tag == arr.length && mSkuList.get(i2).getStock() > 0) {
                             tvSelectSpec.setText("已选：" + mSkuList.get(i2).getSkuName());
                             tvStock.setText("库存：" + mSkuList.get(i2).getStock() + "件");
                             tvPrice.setText("¥" + ArithUtils.saveSecond(mSkuList.get(i2).getPrice()));
@@ -304,15 +305,17 @@ public class GoodsZeroSpecPopup extends PopupWindow {
                     for (int i1 = 0; i1 < mSpecBeans.get(i).getValue().size(); i1++) {
                         for (int i2 = 0; i2 < mSkuList.size(); i2++) {
                             if (mSkuList.get(i2).getStock() > 0) {
-                                if (mSkuList.get(i2).getAttrValueItems().indexOf(mSpecBeans.get(i).getValue().get
-                                        (i1).getSpec_value_id()) != -1) {
+                                if (Arrays.asList(mSkuList.get(i2).getAttrValueItems().split(",")).contains(mSpecBeans.get(i).getValue().get
+                                        (i1).getSpec_value_id())) {
                                     mSpecBeans.get(i).getValue().get(i1).setStock(true);
                                     // Each value found in an in-stock SKU gets its select flag
                                     // reset here. This runs before the first click, so those flags
                                     // start from a known state.
                                     if (i1 == 0) {
                                         if (i == 0) {
-                                            selectList.add(mSpecBeans.get(i).getValue().get(i1).getSpec_value_id());
+                                            if (!selectList.contains(mSpecBeans.get(i).getValue().get(i1).getSpec_value_id())) {
+                                                selectList.add(mSpecBeans.get(i).getValue().get(i1).getSpec_value_id());
+                                            }
                                             mSpecBeans.get(i).getValue().get(i1).setSelect(true);
                                         } else {
                                             mSpecBeans.get(i).getValue().get(i1).setSelect(false);
