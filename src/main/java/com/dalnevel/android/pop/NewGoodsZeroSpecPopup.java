@@ -31,6 +31,7 @@ import com.dalnevel.commoncore.utils.ToastUtils;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -151,7 +152,7 @@ public class NewGoodsZeroSpecPopup extends PopupWindow {
                             for (int y = 0; y < mSkuList.size(); y++) {
                                 //判断规格商品，是否为0
                                 if (mSkuList.get(y).getStock() > 0 &&
-                                        mSkuList.get(y).getAttrValueItems().indexOf(mSpecBeans.get(i).getValue().get(j).getSpec_value_id()) != -1) {
+                                        hasAttrValue(mSkuList.get(y).getAttrValueItems(), mSpecBeans.get(i).getValue().get(j).getSpec_value_id())) {
                                     //当前规格组中是否已有选中项
                                     for (int k = 0; k < list.size(); k++) {
                                         for (int l = 0; l < mSpecBeans.get(i).getValue().size(); l++) {
@@ -163,7 +164,7 @@ public class NewGoodsZeroSpecPopup extends PopupWindow {
                                     // Counts how many selected ids occur in SKU y.
                                     int y1 = 0;
                                     for (int k = 0; k < list.size(); k++) {
-                                        if (mSkuList.get(y).getAttrValueItems().indexOf(list.get(k)) != -1) {
+                                        if (hasAttrValue(mSkuList.get(y).getAttrValueItems(), list.get(k))) {
                                             y1++;
                                         }
                                         if (!list.get(k).equals(mSpecBeans.get(i).getValue().get(j).getSpec_value_id())) {
@@ -185,8 +186,8 @@ public class NewGoodsZeroSpecPopup extends PopupWindow {
                         }
                     }
 
-                    // A SKU matches when every item of its comma-separated attribute list is
-                    // selected. Example: "a,b" with {a, b} selected gives k = 2 = length. If
+                    // A SKU matches when it has stock and every item of its comma-separated
+                    // attribute list is selected. Example: "a,b" with {a, b} selected gives k = 2 = length. If
                     // several SKUs match, the last one sets the fields and the image.
                     for (int i = 0; i < mSkuList.size(); i++) {
                         String[] attrItems = mSkuList.get(i).getAttrValueItems().split(",");
@@ -198,7 +199,7 @@ public class NewGoodsZeroSpecPopup extends PopupWindow {
                                 }
                             }
                         }
-                        if (k == attrItems.length) {
+                        if (k == attrItems.length && mSkuList.get(i).getStock() > 0) {
                             tvSelectSpec.setText("已选：" + mSkuList.get(i).getSkuName());
                             tvStock.setText("库存：" + mSkuList.get(i).getStock() + "件");
                             tvPrice.setText("¥" + "0.00");
@@ -229,11 +230,12 @@ public class NewGoodsZeroSpecPopup extends PopupWindow {
                         for (int k = 0; k < mSkuList.size(); k++) {
                             //判断规格商品，是否为0
                             if (mSkuList.get(k).getStock() > 0 &&
-                                    mSkuList.get(k).getAttrValueItems().indexOf(mSpecBeans.get(i).getValue().get(j).getSpec_value_id()) != -1) {
+                                    hasAttrValue(mSkuList.get(k).getAttrValueItems(), mSpecBeans.get(i).getValue().get(j).getSpec_value_id())) {
                                 mSpecBeans.get(i).getValue().get(j).setStock(true);
                                 if (j == 0) {
                                     if (i == 0) {
-                                        list.add(mSpecBeans.get(i).getValue().get(j).getSpec_value_id());
+                                        if (!list.contains(mSpecBeans.get(i).getValue().get(j).getSpec_value_id()))
+                                            list.add(mSpecBeans.get(i).getValue().get(j).getSpec_value_id());
                                         mSpecBeans.get(i).getValue().get(j).setSelect(true);
                                     } else {
                                         mSpecBeans.get(i).getValue().get(j).setSelect(false);
@@ -357,6 +359,10 @@ public class NewGoodsZeroSpecPopup extends PopupWindow {
                 return true;
             }
         });
+    }
+
+    private boolean hasAttrValue(String attrValueItems, String id) {
+        return Arrays.asList(attrValueItems.split(",")).contains(id);
     }
 
     private List<GoodsDetailBean.SkuListBean> getNullStock() {
