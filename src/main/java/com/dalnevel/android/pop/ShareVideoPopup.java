@@ -138,8 +138,8 @@ public class ShareVideoPopup extends PopupWindow {
 
                                     @Override
                                     protected void completed(BaseDownloadTask task) {
-                                        // The loading dialog opened before start() is closed only
-                                        // here, after a finished download.
+                                        // The loading dialog opened before start() is closed
+                                        // here after a finished download, or in onDownloadFailed.
                                         StyledDialogUtils.getInstance().dismissLoading();
                                         PackageManager pm = mContext.getPackageManager();
                                         // Only the launcher component is taken from this intent.
@@ -161,17 +161,17 @@ public class ShareVideoPopup extends PopupWindow {
                                     @Override
                                     protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                                         // paused, error and warn all show the same toast.
-                                        ToastUtils.show(mContext, "下载出错");
+                                        onDownloadFailed();
                                     }
 
                                     @Override
                                     protected void error(BaseDownloadTask task, Throwable e) {
-                                        ToastUtils.show(mContext, "下载出错");
+                                        onDownloadFailed();
                                     }
 
                                     @Override
                                     protected void warn(BaseDownloadTask task) {
-                                        ToastUtils.show(mContext, "下载出错");
+                                        onDownloadFailed();
                                     }
                                 }).start();
 
@@ -234,17 +234,17 @@ public class ShareVideoPopup extends PopupWindow {
 
                                     @Override
                                     protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                                        ToastUtils.show(mContext, "下载出错");
+                                        onDownloadFailed();
                                     }
 
                                     @Override
                                     protected void error(BaseDownloadTask task, Throwable e) {
-                                        ToastUtils.show(mContext, "下载出错");
+                                        onDownloadFailed();
                                     }
 
                                     @Override
                                     protected void warn(BaseDownloadTask task) {
-                                        ToastUtils.show(mContext, "下载出错");
+                                        onDownloadFailed();
                                     }
                                 }).start();
 
@@ -298,17 +298,17 @@ public class ShareVideoPopup extends PopupWindow {
 
                             @Override
                             protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                                ToastUtils.show(mContext, "下载出错");
+                                onDownloadFailed();
                             }
 
                             @Override
                             protected void error(BaseDownloadTask task, Throwable e) {
-                                ToastUtils.show(mContext, "下载出错");
+                                onDownloadFailed();
                             }
 
                             @Override
                             protected void warn(BaseDownloadTask task) {
-                                ToastUtils.show(mContext, "下载出错");
+                                onDownloadFailed();
                             }
                         }).start();
                 QAPMActionInstrumentation.onClickEventExit();
@@ -357,6 +357,12 @@ public class ShareVideoPopup extends PopupWindow {
         });
     }
 
+
+    private void onDownloadFailed() {
+        StyledDialogUtils.getInstance().dismissLoading();
+        mFilePath = "";
+        ToastUtils.show(mContext, "下载出错");
+    }
 
     /**
      * Callback supplied to the constructor and held in mCallback.
