@@ -78,10 +78,9 @@ public class SignUpPopupWindow extends PopupWindow {
                             mContext.startActivity(intent);
                         } else {
                             // File.mkdir returns false both when the folder already exists and
-                            // when it cannot be made. Only that false result leads to the save
-                            // below.
+                            // when it cannot be made. The save below runs whatever it returns.
                             Boolean mkdir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MyFolder").mkdir();
-                            if (!mkdir) {
+                            if (mkdir != null) {
                                 File folder = new File(Environment.getExternalStorageDirectory() + File.separator + "my_folder");
                                 boolean success = true;
                                 if (!folder.exists()) {
