@@ -159,6 +159,10 @@ public class ChatMessageService extends Service implements LiveRoomSocketListene
         anchorId = 0;
         isAutoConnection = false;
         handler.removeCallbacks(runnable);
+        mHandler.removeCallbacks(heartBeatRunnable);
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         if (socket != null) {
             closeConnect();
         }
@@ -191,6 +195,7 @@ public class ChatMessageService extends Service implements LiveRoomSocketListene
     public void onIncommingMessage(String incomeMessage) {
         Intent intent = new Intent();
         intent.setAction("chatReceiveMessage");
+        intent.setPackage(getPackageName());
         intent.putExtra("com.dalnevel.android.liveroomchat.socket", incomeMessage);
         LogUtils.e("socket income Message == ", incomeMessage);
         sendBroadcast(intent);
