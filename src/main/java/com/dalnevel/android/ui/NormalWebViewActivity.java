@@ -921,8 +921,10 @@ public class NormalWebViewActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case FILECHOOSER_RESULTCODE:
-                    setResult(RESULT_OK);
-                    finish();
+                    if (mUploadCallbackAboveL == null && mUploadMessage == null) {
+                        setResult(RESULT_OK);
+                        finish();
+                    }
                     break;
                 case 102:
                     setResult(RESULT_OK);
