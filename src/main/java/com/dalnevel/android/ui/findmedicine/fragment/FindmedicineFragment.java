@@ -220,14 +220,23 @@ public class FindmedicineFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int state, String msg) {
-
+                        onDoctorListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onDoctorListFailed();
                     }
                 });
+    }
+
+    private void onDoctorListFailed() {
+        if (pageNo == 1) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            pageNo--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
