@@ -132,6 +132,7 @@ public class AlcoholActivity extends BaseViewBindingActivity {
                         if (mPage == 1) {
                             binding.refreshLayout.finishRefresh();
                         } else {
+                            mPage--;
                             binding.refreshLayout.finishLoadMore();
                         }
                     }
@@ -143,6 +144,7 @@ public class AlcoholActivity extends BaseViewBindingActivity {
                         if (mPage == 1) {
                             binding.refreshLayout.finishRefresh();
                         } else {
+                            mPage--;
                             binding.refreshLayout.finishLoadMore();
                         }
                     }
