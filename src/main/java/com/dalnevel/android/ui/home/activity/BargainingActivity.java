@@ -166,6 +166,7 @@ public class BargainingActivity extends BaseActivity {
         // The header is requested before the grid. Both requests run asynchronously and may
         // complete in either order.
         getZeroProgressSuccess();
+        mPage = 1;
         getDataList();
         QAPMAppInstrumentation.activityResumeEndIns();
     }
@@ -203,7 +204,7 @@ public class BargainingActivity extends BaseActivity {
                 // The stage string picks the screen. "0" to "2" open UseNoOrderCardActivity and
                 // "3" opens ZeroStatusActivity. Any other value, including null, is ignored. The
                 // same stage is also sent as "isFirstClick".
-                switch (bargainingProgressBean.getStage()) {
+                switch (String.valueOf(bargainingProgressBean.getStage())) {
                     case "0":
                     case "1":
                     case "2":
@@ -275,6 +276,7 @@ public class BargainingActivity extends BaseActivity {
                     List<BargainingProgressBean> zeroProgressBeanList = JSONUtils.parserArray(response, "zeroMoneyIn", BargainingProgressBean.class);
                     if (zeroProgressBeanList != null && zeroProgressBeanList.size() > 0) {
                         ll_zero_progress.setVisibility(View.VISIBLE);
+                        rv_zero_progress.setVisibility(View.VISIBLE);
                         bargainingProgressAdapter.setNewData(zeroProgressBeanList);
                     } else {
                         ll_zero_progress.setVisibility(View.GONE);
@@ -282,6 +284,7 @@ public class BargainingActivity extends BaseActivity {
                     List<BargainingSucessBean> zeroSuccessBeanList = JSONUtils.parserArray(response, "zeroMoneyComplete", BargainingSucessBean.class);
                     if (zeroSuccessBeanList != null && zeroSuccessBeanList.size() > 0) {
                         ll_zero_success.setVisibility(View.VISIBLE);
+                        rv_zero_success.setVisibility(View.VISIBLE);
                         bargainingSuccessAdapter.setNewData(zeroSuccessBeanList);
                     } else {
                         ll_zero_success.setVisibility(View.GONE);
