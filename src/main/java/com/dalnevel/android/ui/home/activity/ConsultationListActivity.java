@@ -106,6 +106,7 @@ public class ConsultationListActivity extends BaseViewBindingActivity {
     super.onResume();
     // The list is fetched on every resume, including the first one, so initData only wires up the
     // adapter.
+    pageNo = 1;
     getPrescribingList();
     QAPMAppInstrumentation.activityResumeEndIns();
   }
@@ -147,6 +148,7 @@ public class ConsultationListActivity extends BaseViewBindingActivity {
         // On a later page the failure goes to load-more so the adapter shows its failed state; on
         // page 1 the no-data view is shown instead.
         if (pageNo != 1) {
+          pageNo--;
           consultationListAdapter.loadMoreFail();
         } else {
           binding.llytNoData.getRoot().setVisibility(View.VISIBLE);
@@ -156,6 +158,7 @@ public class ConsultationListActivity extends BaseViewBindingActivity {
       @Override
       public void onFailure(Call call, IOException e) {
         if (pageNo != 1) {
+          pageNo--;
           consultationListAdapter.loadMoreFail();
         } else {
           binding.llytNoData.getRoot().setVisibility(View.VISIBLE);
