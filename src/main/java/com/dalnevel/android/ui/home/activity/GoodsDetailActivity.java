@@ -676,7 +676,7 @@ public class GoodsDetailActivity extends BaseActivity {
 
                 // The store opens only for promotion flag "0"; for other values the tap does
                 // nothing.
-                if (mDetailBean.getMedicalPromotionFlag().equals("0")) {
+                if ("0".equals(mDetailBean.getMedicalPromotionFlag())) {
                     bundle.putString("id", mDetailBean.getShopId() + "");
                     MyApplication.openActivity(mContext, NewShopActivity.class, bundle);
                 }
@@ -943,6 +943,7 @@ public class GoodsDetailActivity extends BaseActivity {
                             }
 
                             mFragmentList = new ArrayList<>();
+                            mTabNames.clear();
                             // Tab names and fragments are built in the same order, so tab i shows
                             // fragment i, with the goods fragment at 0.
                             for (int i = 0; i < 3; i++) {
@@ -1122,6 +1123,7 @@ public class GoodsDetailActivity extends BaseActivity {
                             // mFragmentList keeps its previous value. Only getDetail assigns the
                             // field.
                             ArrayList<LazyBaseFragments> mFragmentList = new ArrayList<>();
+                            mTabNames.clear();
                             // Four tabs here, adding 推荐; 评价 is still index 2.
                             for (int i = 0; i < 4; i++) {
                                 if (i == 0) {
