@@ -263,14 +263,25 @@ public class InnerChainAdvActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         StyledDialogUtils.getInstance().dismissLoading();
+                        finishDataListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         StyledDialogUtils.getInstance().dismissLoading();
+                        finishDataListFailed();
                     }
                 });
 
+    }
+
+    private void finishDataListFailed() {
+        if (mPage == 1) {
+            refresh.finishRefresh(false);
+        } else {
+            mPage--;
+            refresh.finishLoadMore(false);
+        }
     }
 
 
