@@ -230,6 +230,7 @@ public class LimitTime2Activity extends BaseActivity implements AFinalRecyclerVi
                                 if (i == 0) {
                                     mTitleBeans.get(i).setSelect(true);
                                     mTimeId = mTitleBeans.get(i).getId();
+                                    mPage = 1;
                                     getDataList();
                                 }
                                 // The status rule is: start after now is "1" (not started);
