@@ -33,14 +33,16 @@ public class NewHelpFarmersActivity extends BaseActivity {
         // The status bar is made transparent first, and only then switched to its light mode.
         StatusBarUtils.setAndroidNativeLightStatusBar(mContext, true);
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.fl) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         HomeHelpingFarmersFragment quickPurchaseFragment = new HomeHelpingFarmersFragment();
         Bundle bundle = new Bundle();
         // The fragment gets an empty Bundle, so its arguments are non-null but hold no keys.
         quickPurchaseFragment.setArguments(bundle);
         fragmentTransaction.add(R.id.fl, quickPurchaseFragment);
-        // Adds a new fragment every time initData runs; nothing here checks whether R.id.fl
-        // already holds one.
+        // A new fragment is added only when R.id.fl does not already hold a restored one.
         fragmentTransaction.commit();
     }
 
