@@ -205,7 +205,7 @@ public class PosterActivity extends BaseActivity {
 
             // Returning false means the action is resumed from onRequestPermissionsResult using
             // the same request code (100, 101 or 102).
-            if (permissions.size() != 0) {
+            if (permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 ActivityCompat.requestPermissions(PosterActivity.this,
                         permissions.toArray(new String[0]),
                         requestCode);
@@ -403,8 +403,9 @@ public class PosterActivity extends BaseActivity {
             // An empty result array, which happens when the prompt is interrupted, counts as a
             // denial for share actions.
             if (grantResults.length > 0) {
-                for (int grantResult : grantResults) {
-                    if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                for (int i = 0; i < grantResults.length && i < permissions.length; i++) {
+                    if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[i])
+                            && grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         granted = false;
                         break;
                     }
