@@ -107,8 +107,8 @@ public class PrescriptionDetailMsgActivity extends BaseViewBindingActivity {
           String sex = "1".equals(consultationCallBackBean.getSex()) ? "男" : "女";
           inflate.tvUserSexAge.setText("性别/年龄：" + sex + "，" + consultationCallBackBean.getAge() + "岁");
           inflate.tvUserWeight.setText("体重：" + consultationCallBackBean.getWeight());
-          inflate.tvChiefComplaint.setText("诊断结果：" + consultationCallBackBean.getDescription());
-          inflate.tvDiagnosis.setText("主诉症状：" + consultationCallBackBean.getDiseaseName());
+          inflate.tvChiefComplaint.setText("主诉症状：" + consultationCallBackBean.getDescription());
+          inflate.tvDiagnosis.setText("诊断结果：" + consultationCallBackBean.getDiseaseName());
           inflate.tvMedicalAdvice.setText(consultationCallBackBean.getDescriptionCallBack());
           inflate.tvTime.setText("日期:  " + consultationCallBackBean.getCreateTime());
 
