@@ -165,6 +165,10 @@ public class PrescriptionMsgActivity extends BaseActivity {
      * 检查是否已购买，未购买则提交订单
      */
     private void checkBuy() {
+        if (num == null) {
+            ToastUtils.show(mContext, getString(R.string.toast_service_error));
+            return;
+        }
         // Before opening the order screen, the server is asked whether these goods were already
         // bought.
         BaseOkHttpClient.newBuilder()
