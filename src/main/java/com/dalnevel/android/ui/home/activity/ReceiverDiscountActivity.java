@@ -116,6 +116,7 @@ public class ReceiverDiscountActivity extends BaseActivity {
           // On error or failure the adapter is emptied and the no-data view is shown.
           llytNoData.setVisibility(View.VISIBLE);
           refreshLayout.finishRefresh();
+          refreshLayout.finishLoadMore();
           mDiscountAdapter.clear();
         }
 
@@ -123,6 +124,7 @@ public class ReceiverDiscountActivity extends BaseActivity {
           StyledDialogUtils.getInstance().dismissLoading();
           llytNoData.setVisibility(View.VISIBLE);
           refreshLayout.finishRefresh();
+          refreshLayout.finishLoadMore();
           mDiscountAdapter.clear();
         }
       });
