@@ -354,13 +354,28 @@ public class SuperMedicineActivity extends BaseActivity {
                     @Override
                     public void onError(int httpCode, String error) {
                         hideLoading();
+                        finishRecommendFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         hideLoading();
+                        finishRecommendFailed();
                     }
                 });
+    }
+
+    /**
+     * Ends the refresh or load-more in progress after a failed request and restores the page
+     * number.
+     */
+    private void finishRecommendFailed() {
+        if (mPage == 1) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            mPage--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     /**
@@ -405,10 +420,10 @@ public class SuperMedicineActivity extends BaseActivity {
                     LoginCheckUtils.showLogin(mContext);
                     return;
                 }
-                // Each advertisement is handed to the helper in list order, with its link type,
+                // The shown first advertisement is handed to the helper, with its link type,
                 // id, title and link.
-                for (int i = 0; i < advertisementBeans.size(); i++) {
-                    HomeTypeGoPageHelper.getHomeTypeGoPageHelper().homeAdvertisement(mContext, advertisementBeans.get(i).getLinkType(), advertisementBeans.get(i).getId(), advertisementBeans.get(i).getTitle(), advertisementBeans.get(i).getLink());
+                if (!advertisementBeans.isEmpty()) {
+                    HomeTypeGoPageHelper.getHomeTypeGoPageHelper().homeAdvertisement(mContext, advertisementBeans.get(0).getLinkType(), advertisementBeans.get(0).getId(), advertisementBeans.get(0).getTitle(), advertisementBeans.get(0).getLink());
                 }
 
                 break;
