@@ -996,6 +996,11 @@ public void onSuccess(Object result, String msg) {
         }
         }
         DrugUserListBean bean = drugUserListBeans.get(0);
+        for (DrugUserListBean item : drugUserListBeans) {
+        if (item.isDefaultFlag()) {
+        bean = item;
+        }
+        }
         editName.setText(bean.getRealName());
         editPhone.setText(bean.getPhone());
         editPutSfz.setText(bean.getIdCard());
