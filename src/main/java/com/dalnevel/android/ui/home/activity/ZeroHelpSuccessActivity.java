@@ -85,8 +85,7 @@ public class ZeroHelpSuccessActivity extends BaseActivity {
 
     //获取帮忙砍价商品列表
     private void getDataList(){
-        // The loading dialog appears on every page request and is dismissed in onSuccess, onError
-        // and onFailure.
+        // The loading dialog appears on every page request and is dismissed in every callback.
         StyledDialogUtils.getInstance().loading(mContext);
         BaseOkHttpClientZero.newBuilder()
                 .url(NetUrlUtils.KONG_ZERO_GOODS_LIST)
@@ -141,7 +140,7 @@ public class ZeroHelpSuccessActivity extends BaseActivity {
 
                     @Override
                     public void onZeroNeedCheck(int code, String msg) {
-
+                        StyledDialogUtils.getInstance().dismissLoading();
                     }
 
                     @Override
