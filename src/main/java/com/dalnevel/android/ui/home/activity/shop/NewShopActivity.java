@@ -132,6 +132,11 @@ public class NewShopActivity extends BaseViewBindingActivity {
                 LoginCheckUtils.showLogin(mContext);
                 return;
             }
+            if (mDetailBean == null) {
+                ToastUtils.show(mContext, "数据异常，请稍后再试...");
+                getDetail();
+                return;
+            }
             // The request toggles the follow state and sends the same parameters either way. The
             // label flips only after the server accepts it.
             changeCollection();
