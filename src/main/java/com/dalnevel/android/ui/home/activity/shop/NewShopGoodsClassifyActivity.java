@@ -66,7 +66,8 @@ public class NewShopGoodsClassifyActivity extends BaseViewBindingActivity {
         inflate.tvTitle.setText(title);
 
         // The goods list fragment receives only the shop id and the class id. It is added to
-        // fl_goods_list rather than replacing what is there.
+        // fl_goods_list only when no restored fragment is already there.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_goods_list) == null) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         ShopGoodsFragment shopGoodsFragment = new ShopGoodsFragment();
         Bundle bundle = new Bundle();
@@ -75,6 +76,7 @@ public class NewShopGoodsClassifyActivity extends BaseViewBindingActivity {
         shopGoodsFragment.setArguments(bundle);
         fragmentTransaction.add(R.id.fl_goods_list, shopGoodsFragment);
         fragmentTransaction.commit();
+        }
 
         // Tapping the avatar closes the screen, the same as the back button.
         inflate.civShopImg.setOnClickListener(v -> {
