@@ -44,11 +44,13 @@ public class BannerBarLiveAdapter extends AFinalRecyclerViewAdapter<NewLiveRoomI
     public class BannerImageViewHolder extends BaseRecyclerViewHolder {
         private final TextView textLiveStatus;
         private final ImageView imageLiveBg;
+        private final TUIPlayerView playerView;
 
         public BannerImageViewHolder(View view) {
             super(view);
             textLiveStatus = view.findViewById(R.id.textLiveStatus);
             tuiPlayerView = view.findViewById(R.id.TUIPlayerView);
+            playerView = tuiPlayerView;
             // The layout may lack the player view, so link-mic is only disabled when the view is
             // found.
             if (tuiPlayerView != null) {
@@ -72,7 +74,9 @@ public class BannerBarLiveAdapter extends AFinalRecyclerViewAdapter<NewLiveRoomI
             // Rows always show the cover image and hide the player. The cover comes from
             // getVideo_url_image.
             imageLiveBg.setVisibility(View.VISIBLE);
-            tuiPlayerView.setVisibility(View.GONE);
+            if (playerView != null) {
+                playerView.setVisibility(View.GONE);
+            }
             ImageUtils.getPic(homeBannerBean.getVideo_url_image(), imageLiveBg, m_Context);
             // Clicks pass the bound position and bean to mOnItemClickListener.
             itemView.setOnClickListener(v -> {
