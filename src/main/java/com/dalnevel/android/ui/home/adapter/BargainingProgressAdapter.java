@@ -49,8 +49,9 @@ public class BargainingProgressAdapter extends BaseQuickAdapter<BargainingProgre
                     "<font color='#FF0000'>" + ArithUtils.saveSecond(progressNow) + "%</font>" + ",仅剩" + "<font color='#FF0000'>" +
                     ArithUtils.saveSecond(ArithUtils.sub("100", progressNow)) + "%" + "</font>"));
 
+            helper.setVisible(R.id.seek_progress, true);
             seekBar.setMaxProgress(100).setReverse(false);
-            seekBar.setProgress(Math.round(Float.parseFloat(progressNow)));
+            seekBar.setProgress(StringUtils.isEmpty(progressNow) ? 0 : Math.round(Float.parseFloat(progressNow)));
             seekBar.startAnimal();
             seekBar.resetValue();
         } else {
