@@ -35,8 +35,8 @@ public class ConfirmedDiseaseAdapter extends BaseQuickAdapter<ConfirmedDiseaseBe
         }
 
         // This block runs after the name check and sets both colour and background in either
-        // branch. So isSelect decides the style that is finally shown.
-        if (confirmedDiseaseBean.isSelect()) {
+        // branch. So isSelect or a highlighted name decides the style that is finally shown.
+        if (confirmedDiseaseBean.isSelect() || confirmedDiseaseBeans.contains(confirmedDiseaseBean.getName())) {
             textView.setTextColor(mContext.getResources().getColor(R.color.theme_green));
             textView.setBackground(mContext.getResources().getDrawable(R.drawable.shape_60radius_green_trim_ba));
         } else {
