@@ -71,10 +71,12 @@ public class HomeHelpFarmerTopAdapter extends BaseQuickAdapter<HomeItemGoodsBean
 
             //费用补贴
             if ("1".equals(item.getHavePromotionFunding())) {//是否有费用补贴 1-有 0-没有
-                // Set only when the flag is "1"; there is no else branch that hides it. Example:
+                // Shown only when the flag is "1"; otherwise it is hidden. Example:
                 // returnMoney 5 gives "返5元".
                 tv_return_money.setVisibility(View.VISIBLE);
                 tv_return_money.setText("返" + item.getReturnMoney() + "元");
+            } else {
+                tv_return_money.setVisibility(View.GONE);
             }
 
             // The super badge is always hidden in this card.
