@@ -56,9 +56,11 @@ public class HomeHelpFarmersGoodsBottomAdapter extends BaseQuickAdapter<HomeItem
             tvGoodsOldPrice.setText("¥" + item.getPrice());
 
             if ("1".equals(item.getHavePromotionFunding())) {//是否有费用补贴 1-有 0-没有
-                // Set only when the flag is "1"; there is no else branch that hides it.
+                // Shown when the flag is "1" and hidden otherwise.
                 tv_return_money.setVisibility(View.VISIBLE);
                 tv_return_money.setText("返" + item.getReturnMoney() + "元");
+            } else {
+                tv_return_money.setVisibility(View.GONE);
             }
             if ("1".equals(item.getIsVipDiscount())) {//是否是vip优惠 1-是 0-不是
                 // The flag is read from the global preference provider at bind time, so a change
@@ -82,9 +84,11 @@ public class HomeHelpFarmersGoodsBottomAdapter extends BaseQuickAdapter<HomeItem
                     tv_goods_vip_price.setText(item.getVipMoney());
                 }
             } else {
-                // Only the badge is reset here, while price colors and the VIP row are not
-                // touched.
+                // The badge and the VIP row are hidden, and the price colors return to red.
                 iv_supper.setVisibility(View.GONE);
+                ll_vip_price.setVisibility(View.GONE);
+                tv_goods_price.setTextColor(mContext.getResources().getColor(R.color.color_FF2525));
+                tv_price_name.setTextColor(mContext.getResources().getColor(R.color.color_FF2525));
             }
             if ("1".equals(item.getHavePromotionFunding()) && item.getShopReduction() != null && "1".equals(item.getIsVipDiscount())) {//有补贴
                 // This branch is taken when there is a subsidy and a VIP discount and the
