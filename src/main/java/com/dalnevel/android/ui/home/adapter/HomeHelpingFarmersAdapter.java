@@ -248,8 +248,14 @@ public class HomeHelpingFarmersAdapter extends BaseMultiItemQuickAdapter<HomeHel
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 HomeItemGoodsBean entity = (HomeItemGoodsBean) adapter.getItem(position);
                                 Bundle bundle = new Bundle();
-                                bundle.putString("id", entity.getId() + "");
-                                MyApplication.openActivity(mContext, GoodsDetailActivity.class, bundle);
+                                String shopType = entity.getShopType();
+                                if (!StringUtils.isEmpty(shopType) && "2".equals(shopType)) {
+                                    bundle.putString("goodsId", entity.getId() + "");
+                                    MyApplication.openActivity(mContext, StrictSelectionGoodsDetailsActivity.class, bundle);
+                                } else {
+                                    bundle.putString("id", entity.getId() + "");
+                                    MyApplication.openActivity(mContext, GoodsDetailActivity.class, bundle);
+                                }
                             }
                         });
                     } else {
