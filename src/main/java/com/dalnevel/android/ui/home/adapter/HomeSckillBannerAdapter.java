@@ -83,10 +83,11 @@ public class HomeSckillBannerAdapter extends AFinalRecyclerViewAdapter<HomeMainS
     }
 
     /**
-     * There are four items per page, rounded down, so 10 items make 2 pages.
+     * There are four items per page, rounded down, so 10 items make 2 pages; one to three items
+     * make a single page.
      */
     @Override
     public int getItemCount() {
-        return getList().size()/4;
+        return getList().size() > 0 && getList().size() < 4 ? 1 : getList().size()/4;
     }
 }
