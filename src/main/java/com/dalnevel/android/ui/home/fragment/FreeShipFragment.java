@@ -212,8 +212,11 @@ public class FreeShipFragment extends LazyBaseFragments {
                             }
                             refreshLayout.finishRefresh();
                             if (mShipBeans != null && mShipBeans.size() > 0) {
-                                // Only slots that have a matching item are updated. With two
-                                // records, slot 3 keeps whatever visibility it already had.
+                                // All three slots are hidden first. Only slots that have a
+                                // matching item are shown again.
+                                llytHot1.setVisibility(View.INVISIBLE);
+                                llytHot2.setVisibility(View.INVISIBLE);
+                                llytHot3.setVisibility(View.INVISIBLE);
                                 for (int i = 0; i < mShipBeans.size(); i++) {
                                     if (i == 0) {
                                         llytHot1.setVisibility(View.VISIBLE);
@@ -255,6 +258,9 @@ public class FreeShipFragment extends LazyBaseFragments {
                             }
 
                         } else {
+                            if (refreshLayout == null) {
+                                return;
+                            }
                             refreshLayout.finishLoadMore();
                             // Later pages append all of their records to the grid. An empty page
                             // ends paging.
@@ -269,6 +275,9 @@ public class FreeShipFragment extends LazyBaseFragments {
                     @Override
                     public void onError(int responseCode, String msg) {
                         StyledDialogUtils.getInstance().dismissLoading();
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         // A failed page 1 empties the grid but leaves the hot slots as they were.
                         if (mPage == 1) {
                             refreshLayout.finishRefresh();
@@ -284,6 +293,9 @@ public class FreeShipFragment extends LazyBaseFragments {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         StyledDialogUtils.getInstance().dismissLoading();
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (mPage == 1) {
                             refreshLayout.finishRefresh();
                             mShipAdapter.clear();
