@@ -81,6 +81,10 @@ public class GoodsClassiFyFragment extends LazyBaseFragments {
      */
     private int mPage = 1;
     /**
+     * Raised for every goods list request; a response whose number is no longer current is ignored.
+     */
+    private int mRecommendSeq;
+    /**
      * Sent as sortType. "1" belongs to the all header, "4" to sales, and "3" and "2" alternate for
      * price.
      */
@@ -359,6 +363,7 @@ public class GoodsClassiFyFragment extends LazyBaseFragments {
      * items per page and goodsType fixed at "0".
      */
     private void getRecommendList() {
+        final int requestSeq = ++mRecommendSeq;
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.HOME_RECOMMEND_GOODS_LIST)
                 .addParam("categoryId", goodsClassId + "")
@@ -371,6 +376,9 @@ public class GoodsClassiFyFragment extends LazyBaseFragments {
                 .enqueue(mContext, new BaseCallBack<String>() {
                     @Override
                     public void onSuccess(String backData, String msg) {
+                        if (requestSeq != mRecommendSeq) {
+                            return;
+                        }
                         List<SuperGoodsBean> records = JSONUtils.parserArray(backData, "records", SuperGoodsBean.class);
                         // An empty first page shows the no-data view and hides the list. The
                         // adapter keeps its earlier items, but they are not visible.
@@ -401,6 +409,9 @@ public class GoodsClassiFyFragment extends LazyBaseFragments {
                     public void onError(int code, String msg) {
                         // A failed first page changes nothing, and the current list and views stay
                         // as they were.
+                        if (requestSeq != mRecommendSeq) {
+                            return;
+                        }
                         if (mPage != 1) {
                             // the failed page is requested again on retry
                             mPage--;
@@ -410,6 +421,9 @@ public class GoodsClassiFyFragment extends LazyBaseFragments {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (requestSeq != mRecommendSeq) {
+                            return;
+                        }
                         if (mPage != 1) {
                             // the failed page is requested again on retry
                             mPage--;
