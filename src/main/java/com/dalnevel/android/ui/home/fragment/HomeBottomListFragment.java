@@ -142,8 +142,10 @@ public class HomeBottomListFragment extends LazyBaseFragments {
                     @Override
                     public void onError(int code, String msg) {
                         // First-page failures change nothing on screen. A failed later page puts
-                        // the footer in its failed state, and pageNo stays at the failed page.
+                        // the footer in its failed state, and pageNo steps back so a retry asks
+                        // for it again.
                         if (pageNo != 1) {
+                            pageNo = pageNo - 1;
                             mHomeRecommendAdapter.loadMoreFail();
                         }
                     }
@@ -151,6 +153,7 @@ public class HomeBottomListFragment extends LazyBaseFragments {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (pageNo != 1) {
+                            pageNo = pageNo - 1;
                             mHomeRecommendAdapter.loadMoreFail();
                         }
                     }
