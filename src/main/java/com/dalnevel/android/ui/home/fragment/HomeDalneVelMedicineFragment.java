@@ -274,6 +274,7 @@ public class HomeDalneVelMedicineFragment extends LazyBaseFragments {
             @Override
             public void onLoadMoreRequested() {
                 pageNo++;
+                getRecommendBottonList();
             }
         }, rvHomeMedicineBottomList);
         homeDalneVelMedicineAdapter.setSelectListener(new HomeDalneVelMedicineAdapter.Select() {
@@ -283,6 +284,7 @@ public class HomeDalneVelMedicineFragment extends LazyBaseFragments {
                 // before any tab can be selected. Choosing a tab restarts paging at page 1.
                 pageNo = 1;
                 classificationId = homeRecommendClassifyBeans.get(positon).getId();
+                getRecommendBottonList();
             }
         });
         homeTopFourAdapter = new HomeTopFourAdapter(R.layout.adapter_home_top_four);
@@ -447,6 +449,7 @@ public class HomeDalneVelMedicineFragment extends LazyBaseFragments {
 
     @Override
     public void initData() {
+        getRecommendClassfy();
         getRecommendBannerList("44");
         getRecommendBannerList("45");
         getRecommendBannerList("46");
@@ -720,6 +723,8 @@ public class HomeDalneVelMedicineFragment extends LazyBaseFragments {
                             if (StringUtils.isEmpty(classificationId)) {
                                 classificationId = homeRecommendClassifyBeans.get(0).getId();
                             }
+                            pageNo = 1;
+                            getRecommendBottonList();
                         }
                     }
 
@@ -865,6 +870,7 @@ public class HomeDalneVelMedicineFragment extends LazyBaseFragments {
      * This issues the same set of requests as initData.
      */
     public void initRefresh(SmartRefreshLayout refreshLayout) {
+        getRecommendClassfy();
         getRecommendBannerList("44");
         getRecommendBannerList("45");
         getRecommendBannerList("46");
