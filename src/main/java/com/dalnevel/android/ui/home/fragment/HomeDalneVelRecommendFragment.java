@@ -506,7 +506,7 @@ public class HomeDalneVelRecommendFragment extends LazyBaseFragments {
                             case "33":
                                 // The block is shown only for exactly three items, one per image
                                 // slot. Any other count hides the whole block.
-                                if (list.size() == 3) {
+                                if (list != null && list.size() == 3) {
                                     llHomeRecommend2.setVisibility(View.VISIBLE);
                                     ImageUtils.getCircularPic(list.get(0).getImgUrl(), givHomeRecommend2Left, mContext, 10, R.mipmap.icon_live_defult_bg);
                                     homeRecommendAdvert2 = list.get(0);
@@ -772,15 +772,15 @@ public class HomeDalneVelRecommendFragment extends LazyBaseFragments {
                                             LoginCheckUtils.showLogin(mContext);
                                             return;
                                         }
-                                        // The claim checks in the order new ("0"), golden egg
-                                        // ("2"), coupon ("1"), then deduction ("3"). The code
+                                        // The claim checks in the order new ("0"), coupon
+                                        // ("1"), golden egg ("2"), then deduction ("3"). The code
                                         // passed picks the URL in receiverRedPacket.
                                         if (newCouponImage) {
                                             receiverRedPacket("0", homeCouponBean);
-                                        } else if (goldenEggCouponImage) {
-                                            receiverRedPacket("2", homeCouponBean);
                                         } else if (couponImage) {
                                             receiverRedPacket("1", homeCouponBean);
+                                        } else if (goldenEggCouponImage) {
+                                            receiverRedPacket("2", homeCouponBean);
                                         } else if (deduction) {
                                             receiverRedPacket("3", homeCouponBean);
                                         }
@@ -919,8 +919,9 @@ public class HomeDalneVelRecommendFragment extends LazyBaseFragments {
                         if (homeRecommendClassifyBeans != null && homeRecommendClassifyBeans.size() > 0) {
                             homeRecommendClassifyAdapter.setNewData(homeRecommendClassifyBeans);
                             // The first category becomes the selection, and its list is fetched
-                            // with the current pageNo.
+                            // from page 1.
                             classificationId = homeRecommendClassifyBeans.get(0).getId();
+                            pageNo = 1;
                             getRecommendBottonList();
                         }
                     }
