@@ -318,6 +318,7 @@ public class HomeHelpingFarmersFragment extends LazyBaseFragments {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing comes first because the reply for position 38 appends bean2 again.
                 homeHelpingFarmersBeans.clear();
+                homeHelpingFarmersAdapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -415,26 +416,25 @@ public class HomeHelpingFarmersFragment extends LazyBaseFragments {
                                 homeHelpingFarmersAdapter.setNewData(homeHelpingFarmersBeans);
 
                                 // These four requests start only after bean2 is in the list. That
-                                // order is what keeps the get(0) calls below in range.
+                                // order puts bean2 in the list before their replies land.
                                 getRecommendBannerList("39");
                                 getRecommendBannerList("40");
                                 getRecommendBannerList("41");
                                 getRecommendBannerList("42");
                                 break;
-                            // Positions 39, 40 and 41 write into index 0, which holds
-                            // homeHelpingFarmersBean2 because position 38 adds it before it
-                            // requests them. Their replies may arrive in any order, and 42 only
-                            // appends after index 0.
+                            // Positions 39, 40 and 41 write into homeHelpingFarmersBean2, which
+                            // position 38 adds before it requests them. Their replies may arrive
+                            // in any order, and 42 only appends after bean2.
                             case "39":
-                                homeHelpingFarmersBeans.get(0).setHomeHelpFarmersThirdBeans(homeAdvertBannerBeans1);
+                                homeHelpingFarmersBean2.setHomeHelpFarmersThirdBeans(homeAdvertBannerBeans1);
                                 homeHelpingFarmersAdapter.setNewData(homeHelpingFarmersBeans);
                                 break;
                             case "40":
-                                homeHelpingFarmersBeans.get(0).setHomeHelpFarmersFourBeans(homeAdvertBannerBeans1);
+                                homeHelpingFarmersBean2.setHomeHelpFarmersFourBeans(homeAdvertBannerBeans1);
                                 homeHelpingFarmersAdapter.setNewData(homeHelpingFarmersBeans);
                                 break;
                             case "41":
-                                homeHelpingFarmersBeans.get(0).setHomeHelpFarmersFiveBeans(homeAdvertBannerBeans1);
+                                homeHelpingFarmersBean2.setHomeHelpFarmersFiveBeans(homeAdvertBannerBeans1);
                                 homeHelpingFarmersAdapter.setNewData(homeHelpingFarmersBeans);
                                 break;
                             // Bean3 is type 2 and is appended after bean2, so it ends up at index
@@ -475,7 +475,7 @@ public class HomeHelpingFarmersFragment extends LazyBaseFragments {
                                         }
                                     });
                                 } else {
-                                    rlDalnevelNotice.setVisibility(View.GONE);
+                                    rlDalnevelNotice.setVisibility(homeAdvertBannerBeans1 != null && homeAdvertBannerBeans1.size() > 0 ? View.VISIBLE : View.GONE);
                                 }
                                 break;
                             default:
