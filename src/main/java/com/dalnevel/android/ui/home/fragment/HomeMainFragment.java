@@ -270,7 +270,7 @@ public class HomeMainFragment extends LazyBaseFragments {
                         }
                         // mTabNames and fragmentList are fields that are only appended to. Both
                         // must have the same length and order for the adapter.
-                        HomeTabViewPagerAdapter homeTabViewAdapter = new HomeTabViewPagerAdapter(getFragmentManager(), mTabNames, fragmentList);
+                        HomeTabViewPagerAdapter homeTabViewAdapter = new HomeTabViewPagerAdapter(getChildFragmentManager(), mTabNames, fragmentList);
                         vpContent.setAdapter(homeTabViewAdapter);
                         xTabLayout.setupWithViewPager(vpContent);
                         xTabLayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
@@ -762,6 +762,12 @@ public class HomeMainFragment extends LazyBaseFragments {
 
     public void setHomeIconChangeListener(HomeIconChange homeIconChange) {
         this.homeIconChange = homeIconChange;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacks(runnable);
     }
 
 
