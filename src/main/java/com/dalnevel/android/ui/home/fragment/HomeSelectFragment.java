@@ -263,9 +263,9 @@ public class HomeSelectFragment extends LazyBaseFragments {
                 changeBg.bannerBg(scrollY);
                 // 顶部背景随滚动渐隐
                 float minScrollY = ImageUtils.dp2px(mContext, 50);
-                // This layer fades over the first 50dp of scroll, starting from 255 at scrollY =
+                // This layer fades over the first 50dp of scroll, starting from 1 at scrollY =
                 // 0.
-                imageHomeTopBg1.setAlpha((minScrollY - scrollY) * 255 / minScrollY);
+                imageHomeTopBg1.setAlpha((minScrollY - scrollY) / minScrollY);
             }
 
         });
