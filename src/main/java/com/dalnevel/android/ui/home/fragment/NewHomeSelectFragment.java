@@ -1198,6 +1198,8 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
                     // reported to the load-more footer.
                     if (pageNo != 1) {
                         mHomeRecommendAdapter.loadMoreFail();
+                    } else {
+                        refreshLayout.finishRefresh();
                     }
                 } catch (Exception e) {
                     LogUtils.e("error", e.toString());
@@ -1209,6 +1211,8 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
                 try {
                     if (pageNo != 1) {
                         mHomeRecommendAdapter.loadMoreFail();
+                    } else {
+                        refreshLayout.finishRefresh();
                     }
                 } catch (Exception e1) {
                     LogUtils.e("error", e1.toString());
@@ -1270,6 +1274,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
                 if (!StringUtils.isEmpty(s)) {
                     homeTwoListBean = JSONUtils.jsonString2Beans(s, HomeAdvertBannerBean.class);
                     if (homeTwoListBean.size() > 0) {
+                        layoutHomeTwo.setVisibility(View.VISIBLE);
                         bannerBean = homeTwoListBean.get(0);
                         ImageUtils.getPic(bannerBean.getImgUrl(), imageHomeTwo, mContext);
                         homeTwoListAdapter.setNewData(bannerBean.getGoodsList());
@@ -1324,32 +1329,38 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
                         }
                         // Entries are read by position: index 0 feeds CpZb, 1 feeds XsQg, 2 feeds
                         // BzDj and 3 feeds TtTj. The server's order therefore decides which header
-                        // gets which list. Reading indexes 1 to 3 requires at least four entries.
-                        xsQgBean = threeListBean.get(1);
-                        ImageUtils.getPic(xsQgBean.getImgUrl(), imageXsQg, mContext);
+                        // gets which list. Indexes beyond the list's length are skipped.
+                        if (threeListBean.size() > 1) {
+                            xsQgBean = threeListBean.get(1);
+                            ImageUtils.getPic(xsQgBean.getImgUrl(), imageXsQg, mContext);
 
-                        if (xsQgBean.getGoodsList().size() < 1) {
-                            rvXsQg.setVisibility(View.GONE);
-                        } else {
-                            xsQgListAdapter.setNewData(xsQgBean.getGoodsList());
+                            if (xsQgBean.getGoodsList().size() < 1) {
+                                rvXsQg.setVisibility(View.GONE);
+                            } else {
+                                xsQgListAdapter.setNewData(xsQgBean.getGoodsList());
+                            }
                         }
 
-                        bzDjBean = threeListBean.get(2);
-                        ImageUtils.getPic(bzDjBean.getImgUrl(), imageBzDj, mContext);
+                        if (threeListBean.size() > 2) {
+                            bzDjBean = threeListBean.get(2);
+                            ImageUtils.getPic(bzDjBean.getImgUrl(), imageBzDj, mContext);
 
-                        if (bzDjBean.getGoodsList().size() < 1) {
-                            rvBzDj.setVisibility(View.GONE);
-                        } else {
-                            bzDjListAdapter.setNewData(bzDjBean.getGoodsList());
+                            if (bzDjBean.getGoodsList().size() < 1) {
+                                rvBzDj.setVisibility(View.GONE);
+                            } else {
+                                bzDjListAdapter.setNewData(bzDjBean.getGoodsList());
+                            }
                         }
 
-                        ttTjBean = threeListBean.get(3);
-                        ImageUtils.getPic(ttTjBean.getImgUrl(), imageTtTj, mContext);
+                        if (threeListBean.size() > 3) {
+                            ttTjBean = threeListBean.get(3);
+                            ImageUtils.getPic(ttTjBean.getImgUrl(), imageTtTj, mContext);
 
-                        if (ttTjBean.getGoodsList().size() < 1) {
-                            rvTtTj.setVisibility(View.GONE);
-                        } else {
-                            homeTtTjListAdapter.setNewData(ttTjBean.getGoodsList());
+                            if (ttTjBean.getGoodsList().size() < 1) {
+                                rvTtTj.setVisibility(View.GONE);
+                            } else {
+                                homeTtTjListAdapter.setNewData(ttTjBean.getGoodsList());
+                            }
                         }
                     } else {
                         layoutHomeThree.setVisibility(View.GONE);
