@@ -349,7 +349,7 @@ public class ShoppingCartFragment extends LazyBaseFragments implements AFinalRec
      */
     private void getCarList() {
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.ORDER_CAR_LIST)
-                .addParam("pageNo", "" + mPage)
+                .addParam("pageNo", "1")
                 .addParam("pageSize", Constants.PAGE_SIZE + "")
                 .get().build().enqueue(mContext, new BaseCallBack<String>() {
             @Override
