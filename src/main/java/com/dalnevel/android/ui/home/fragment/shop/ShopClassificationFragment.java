@@ -181,6 +181,7 @@ public class ShopClassificationFragment extends LazyBaseFragments {
                         } else {
                             // loadMoreFail shows the adapter's failure footer instead of ending
                             // paging.
+                            mPage--;
                             shopPushGoodsAdapter.loadMoreFail();
                         }
                     }
@@ -190,6 +191,7 @@ public class ShopClassificationFragment extends LazyBaseFragments {
                         if (mPage == 1) {
                             ivPushGoodsImg.setVisibility(View.GONE);
                         } else {
+                            mPage--;
                             shopPushGoodsAdapter.loadMoreFail();
                         }
                     }
