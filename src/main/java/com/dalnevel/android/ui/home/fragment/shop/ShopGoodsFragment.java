@@ -194,6 +194,7 @@ public class ShopGoodsFragment extends LazyBaseFragments {
                         // A failed first page leaves the current list and visibility unchanged;
                         // only the load-more footer reports failure.
                         if (mPage != 1) {
+                            mPage--;
                             shopAllGoodsAdapter.loadMoreFail();
                         }
                     }
@@ -201,6 +202,7 @@ public class ShopGoodsFragment extends LazyBaseFragments {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (mPage != 1) {
+                            mPage--;
                             shopAllGoodsAdapter.loadMoreFail();
                         }
                     }
