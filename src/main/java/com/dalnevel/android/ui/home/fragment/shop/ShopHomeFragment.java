@@ -232,6 +232,7 @@ public class ShopHomeFragment extends LazyBaseFragments {
                 rvCoupons.setVisibility(View.GONE);
                 rvPromotion.scrollToPosition(0);
                 index = 0;
+                mPage = 1;
                 getGoodsList();
                 break;
             case R.id.rl_shop_new:
@@ -243,9 +244,11 @@ public class ShopHomeFragment extends LazyBaseFragments {
                 rvCoupons.setVisibility(View.GONE);
                 rvNew.scrollToPosition(0);
                 index = 1;
+                pageNo = 1;
                 getShopNewGoods();
                 break;
             case R.id.rl_shop_coupons:
+                llytNoData.setVisibility(View.GONE);
                 viewShopPromotion.setVisibility(View.GONE);
                 viewShopNew.setVisibility(View.GONE);
                 viewShopCoupons.setVisibility(View.VISIBLE);
