@@ -33,6 +33,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -143,14 +144,20 @@ public class BlackListActivity extends BaseActivity {
             .enqueue(mContext, new BaseCallBack<String>() {
               @Override
               public void onSuccess(String result, String msg) {
-                listBeans=JSONUtils.jsonString2Beans(result,BlackListBean.class);
+                List<BlackListBean> beans=JSONUtils.jsonString2Beans(result,BlackListBean.class);
+                if(page==1 || listBeans==null){
+                  listBeans=new ArrayList<>();
+                }
+                if(beans!=null){
+                  listBeans.addAll(beans);
+                }
                 if(page==1){
                   refresh_layout.finishRefresh();
-                  if(listBeans!=null && listBeans.size() > 0){
+                  if(beans!=null && beans.size() > 0){
                     // Clears the no-more-data flag, so load-more works again after an earlier
                     // empty page ended it.
                     refresh_layout.resetNoMoreData();
-                    blackListAdapter.refreshList(listBeans);
+                    blackListAdapter.refreshList(beans);
                     llyt_no_data.setVisibility(View.GONE);
                   }else{
                     blackListAdapter.clear();
@@ -159,8 +166,8 @@ public class BlackListActivity extends BaseActivity {
 
                 }else{
                   refresh_layout.finishLoadMore();
-                  if(listBeans!=null && listBeans.size() > 0){
-                    blackListAdapter.appendToList(listBeans);
+                  if(beans!=null && beans.size() > 0){
+                    blackListAdapter.appendToList(beans);
                   }else{
                     refresh_layout.finishLoadMoreWithNoMoreData();
                   }
