@@ -14,6 +14,8 @@ import com.dalnevel.android.ui.live.bean.Data;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.commoncore.utils.StringUtils;
+import com.tencent.rtmp.TXLivePushConfig;
+import com.tencent.rtmp.TXLivePusher;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.io.IOException;
@@ -35,6 +37,7 @@ import okhttp3.Call;
 public class CameraPusherActivity extends BaseActivity {
 
     private TXCloudVideoView mVideoView;
+    private TXLivePusher mLivePusher;
     private TextView tvRoomTitle;
     private TextView tvLiveState;
 
@@ -168,6 +171,10 @@ public class CameraPusherActivity extends BaseActivity {
             @Override
             public void onSuccess(String result, String msg) {
                 isLiving = true;
+                mLivePusher = new TXLivePusher(mContext);
+                mLivePusher.setConfig(new TXLivePushConfig());
+                mLivePusher.startCameraPreview(mVideoView);
+                mLivePusher.startPusher(pushUrl);
                 mVideoView.onResume();
                 tvLiveState.setText("直播中");
                 if (isRecord) {
@@ -232,6 +239,7 @@ public class CameraPusherActivity extends BaseActivity {
             @Override
             public void onSuccess(String result, String msg) {
                 isLiving = false;
+                stopPusher();
                 mVideoView.onPause();
                 toast("直播已结束");
                 setResult(RESULT_OK);
@@ -257,6 +265,14 @@ public class CameraPusherActivity extends BaseActivity {
         finish();
     }
 
+    private void stopPusher() {
+        if (mLivePusher != null) {
+            mLivePusher.stopPusher();
+            mLivePusher.stopCameraPreview(true);
+            mLivePusher = null;
+        }
+    }
+
     private static String nullToEmpty(String s) {
         return s == null ? "" : s;
     }
@@ -268,6 +284,7 @@ public class CameraPusherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        stopPusher();
         mVideoView.onDestroy();
         super.onDestroy();
     }
