@@ -25,7 +25,10 @@ public class LiveAnchorRankingActivity extends BaseActivity {
         StatusBarUtils.setTransparentForWindow(mContext);
 
         FragmentManager fm = getSupportFragmentManager();
-        // A new fragment is added on every call to initData.
+        // A new fragment is added only when fl_ranking does not already hold one.
+        if (fm.findFragmentById(R.id.fl_ranking) != null) {
+            return;
+        }
         RankingFragment rankingFragment = new RankingFragment();
 
         FragmentTransaction ft = fm.beginTransaction();
