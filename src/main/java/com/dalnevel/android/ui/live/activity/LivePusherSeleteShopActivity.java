@@ -292,15 +292,16 @@ public class LivePusherSeleteShopActivity extends BaseActivity {
                         finish();
                         break;
                     case 101:
-                        // Every returned id toggles in goodsList only, whatever tab is current.
-                        // Example: goodsList [A] and search result [A, B] give [B].
+                        // Every returned id toggles in the list that matches the current tab, as in
+                        // setRoomGoodList. Example: goodsList [A] and search result [A, B] give [B].
                         List<String> searchGoods = data.getStringArrayListExtra("searchList");
                         if (searchGoods != null && searchGoods.size() > 0) {
+                            List<String> targetList = selectType.equals("1") ? goodsList : dxGoodsList;
                             for (int i = 0; i < searchGoods.size(); i++) {
-                                if (goodsList.contains(searchGoods.get(i))) {
-                                    goodsList.remove(searchGoods.get(i));
+                                if (targetList.contains(searchGoods.get(i))) {
+                                    targetList.remove(searchGoods.get(i));
                                 } else {
-                                    goodsList.add(searchGoods.get(i));
+                                    targetList.add(searchGoods.get(i));
                                 }
                             }
                             int num = goodsList.size() + dxGoodsList.size();
