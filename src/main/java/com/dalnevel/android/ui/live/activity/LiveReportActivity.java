@@ -271,6 +271,7 @@ public class LiveReportActivity extends BaseViewBindingActivity {
             switch (requestCode) {
                 case PictureConfig.CHOOSE_REQUEST: {
                     mSelectList = PictureSelector.obtainMultipleResult(data);
+                    mImgs = "";
                     mAdapter.setList(mSelectList);
                     mAdapter.notifyDataSetChanged();
                     break;
