@@ -172,12 +172,12 @@ public class LiveSearchActivity extends BaseActivity {
                     public void onSuccess(String data, String msg) {
                         StyledDialogUtils.getInstance().dismissLoading();
                         List<LiveSearchBean> liveSearchBeans = JSONUtils.jsonString2Beans(data, LiveSearchBean.class);
-                        // A null or empty result only shows the no-data view. refreshList is not
-                        // called, so the adapter keeps its earlier items underneath.
+                        // A null or empty result clears the adapter and shows the no-data view.
                         if (liveSearchBeans != null && liveSearchBeans.size() > 0) {
                             liveSearchAdapter.refreshList(liveSearchBeans);
                             llyt_no_data.setVisibility(View.GONE);
                         } else {
+                            liveSearchAdapter.clear();
                             llyt_no_data.setVisibility(View.VISIBLE);
                         }
                     }
