@@ -283,21 +283,34 @@ public class LiveStreamingManagementActivity extends BaseViewBindingActivity {
 
             @Override
             public void onError(int code, String message) {
+                handleListFailure();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                handleListFailure();
             }
         });
+    }
+
+    private void handleListFailure() {
+        if (pageNo > 1) {
+            pageNo -= 1;
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            binding.refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
     protected void onResume() {
         QAPMAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
-        // Every return to this screen restarts at page 1 with the all filter and fetches again.
+        // Every return to this screen restarts at page 1 with the selected filter and fetches again.
         pageNo = 1;
-        status = "";
+        if (status == null) {
+            status = "";
+        }
         // Checked because the adapter is only created in initData.
         if (streamManagerAdapter != null) {
             streamManagerAdapter.setNewData(null);
