@@ -110,10 +110,11 @@ public class LookLiveNewActivity extends BaseActivity {
     private List<LiveGetIntegralBean> liveGetIntegralBeans;
     private TimerUtil mTimerUtil = null;
     private AgeingDialog ageingDialog;
+    private ChatMessageReceiver chatMessageReceiver;
 
     private void doRegisterReceiver() {
         //动态注册广播
-        ChatMessageReceiver chatMessageReceiver = new ChatMessageReceiver();
+        chatMessageReceiver = new ChatMessageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("chatReceiveMessage");
         // Not exported, so only broadcasts sent inside this app reach the receiver.
@@ -148,15 +149,6 @@ public class LookLiveNewActivity extends BaseActivity {
                 } catch (Exception e) {
                     LogUtils.e("LookLiveFragment", e.getMessage());
                 }
-                // With more than two pages, reaching the second-to-last one asks for the next
-                // page, e.g. with 10 pages this fires at position 8. roomId is cleared first so
-                // the initially requested room is not inserted again.
-                if (fragments.size() > 2 && position == fragments.size() - 2) {
-                    page++;
-                    roomId = "";
-                    getLiveList();
-
-                }
             }
 
             @Override
@@ -168,6 +160,15 @@ public class LookLiveNewActivity extends BaseActivity {
                 preFragment.onDestroy();
                 // selectItem is the index into roomIds that the recommend request sends as roomId.
                 selectItem = position;
+                // With more than two pages, reaching the second-to-last one asks for the next
+                // page, e.g. with 10 pages this fires at position 8. roomId is cleared first so
+                // the initially requested room is not inserted again.
+                if (fragments.size() > 2 && position == fragments.size() - 2) {
+                    page++;
+                    roomId = "";
+                    getLiveList();
+
+                }
                 QAPMActionInstrumentation.onPageSelectedExit();
             }
 
@@ -382,23 +383,23 @@ public class LookLiveNewActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String response, String message) {
                         roomList = JSONUtils.jsonString2Beans(response, LiveRoomInfo.class);
-                        // Rooms are added only when roomId is non-empty. The requested room always
+                        // Rooms are added whenever the response has any. A requested room always
                         // ends up at index 0 so the pager opens on it: response rooms 5,7,9 with
                         // roomId "7" give 7,5,9, and with roomId "3" give 3,5,7,9.
-                        if (!StringUtils.isEmpty(roomId) && roomList != null && roomList.size() > 0) {
+                        if (roomList != null && roomList.size() > 0) {
                             for (int i = 0; i < roomList.size(); i++) {
                                 // roomIds and fragments keep growing across pages, and their
                                 // indexes match one to one; the recommend drawer relies on this to
                                 // jump to a room by index.
                                 roomIds.add(roomList.get(i).getRoomId() + "");
                             }
-                            if (roomIds.contains(roomId)) {
+                            if (!StringUtils.isEmpty(roomId) && roomIds.contains(roomId)) {
                                 roomIds.remove(roomId);
                                 roomIds.add(0, roomId);
-                            } else {
+                            } else if (!StringUtils.isEmpty(roomId)) {
                                 roomIds.add(0, roomId);
                             }
-                            for (int i = 0; i < roomIds.size(); i++) {
+                            for (int i = fragments.size(); i < roomIds.size(); i++) {
                                 LookLiveFragment liveFragment = new LookLiveFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("roomId", roomIds.get(i));
@@ -559,6 +560,10 @@ public class LookLiveNewActivity extends BaseActivity {
         if (mTimerUtil != null) {
             mTimerUtil.onDestroy();
             mTimerUtil = null;
+        }
+        if (chatMessageReceiver != null) {
+            mContext.unregisterReceiver(chatMessageReceiver);
+            chatMessageReceiver = null;
         }
     }
 
