@@ -167,15 +167,27 @@ public class LuckyBagRecordActivity extends BaseViewBindingActivity {
 
               @Override
               public void onError(int code, String msg) {
-
+                onPageFailed(msg);
               }
 
               @Override
               public void onFailure(Call call, IOException e) {
-
+                onPageFailed(getString(R.string.toast_service_error));
               }
             });
 
+  }
+
+  private void onPageFailed(String msg) {
+    if (page == 1) {
+      binding.refreshLayout.finishRefresh();
+    } else {
+      page--;
+      binding.refreshLayout.finishLoadMore();
+    }
+    if (msg != null && !msg.isEmpty()) {
+      toast(msg);
+    }
   }
 
   @Override
