@@ -310,8 +310,11 @@ public class MyEarningsDetailActivity extends BaseActivity {
                             // Unparsable reply: on page 1 the list is cleared and the empty image
                             // is shown. On later pages the rows stay as they are.
                             if (page == 1) {
+                                smartrefresh.finishRefresh();
                                 myEarningsDetailAdapter.clear();
                                 iv_none_bg.setVisibility(View.VISIBLE);
+                            } else {
+                                smartrefresh.finishLoadMore();
                             }
                         }
                     }
@@ -385,8 +388,11 @@ public class MyEarningsDetailActivity extends BaseActivity {
                             }
                         } else {
                             if (page == 1) {
+                                smartrefresh.finishRefresh();
                                 myEarningsDetailAdapter.clear();
                                 iv_none_bg.setVisibility(View.VISIBLE);
+                            } else {
+                                smartrefresh.finishLoadMore();
                             }
                         }
                     }
