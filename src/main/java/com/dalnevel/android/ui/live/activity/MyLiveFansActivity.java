@@ -190,9 +190,9 @@ public class MyLiveFansActivity extends BaseActivity {
                         // The response list replaces myFansList, which operateFollow later indexes
                         // by clickItem. A null or empty list shows the no-data view instead of the
                         // rows.
-                        myFansList = myFansBean.getRetListMap();
+                        myFansList = myFansBean != null ? myFansBean.getRetListMap() : null;
+                        smartrefresh.finishRefresh();
                         if (myFansList != null && myFansList.size() > 0) {
-                            smartrefresh.finishRefresh();
                             myFansRVAdapter.refreshList(myFansList);
                             llyt_no_data.setVisibility(View.GONE);
                         } else {
@@ -202,12 +202,14 @@ public class MyLiveFansActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String errorMsg) {
-
+                        smartrefresh.finishRefresh();
+                        toast(errorMsg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        smartrefresh.finishRefresh();
+                        toast(mContext.getString(R.string.toast_service_error));
                     }
                 });
     }
