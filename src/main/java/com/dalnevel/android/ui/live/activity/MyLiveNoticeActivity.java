@@ -168,11 +168,12 @@ public class MyLiveNoticeActivity extends BaseActivity {
                         List<HomeLiveBroadcast> list = JSONUtils.jsonString2Beans(result, HomeLiveBroadcast.class);
                         smartrefresh.finishRefresh();
                         // The parsed list may be null, so both null and empty show the empty view.
-                        // In that case the adapter is not touched and keeps its previous rows.
+                        // In that case the adapter's previous rows are cleared.
                         if (list!=null&&list.size()>0){
                             liveNoticeAdapter.refreshList(list);
                             llyt_no_data.setVisibility(View.GONE);
                         }else {
+                            liveNoticeAdapter.clear();
                             llyt_no_data.setVisibility(View.VISIBLE);
                         }
                     }
