@@ -145,10 +145,10 @@ public class OpenLiveActivity extends BaseActivity {
     private ArrayList<ArrayList<String>> mOptions2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> mOptions3Items = new ArrayList<>();
     /**
-     * This flag is static, so it is shared by every instance of this activity and is never reset
-     * here. Once any instance has finished parsing, the address picker opens immediately.
+     * This flag belongs to this instance and is set once its own parse has finished. Only then does
+     * the address picker open.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private Thread mThread;
     private String mProvince;
     private String mCity;
