@@ -97,7 +97,7 @@ public class PMoneyCashWithdrawalActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 // Reads the field itself rather than the editable. Both hold the same text here.
                 String pinMoneyStr = et_pin_money.getText().toString().trim();
-                if (exchangeRatio > 0 && !StringUtils.isEmpty(pinMoneyStr)) {
+                if (exchangeRatio > 0 && exchangeRate != null && !StringUtils.isEmpty(pinMoneyStr)) {
                     String pin_money_str = pinMoneyStr;
                     // A leading dot is padded, so ".5" is parsed as "0.5".
                     if (pinMoneyStr.startsWith(".")) {
