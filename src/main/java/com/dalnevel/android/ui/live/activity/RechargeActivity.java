@@ -256,6 +256,7 @@ public class RechargeActivity extends BaseActivity implements PayPasswordView.Pa
             pvrId = getPinBiBeanList.get(0).getId();
         }
         // The server prices the order from pvrId alone; payMoney and pmoney are never sent.
+        final int requestPayMode = payMode;
         BaseOkHttpClient1.newBuilder()
                 .url(NetUrlUtils.LIVE_PAY)
                 .addParam("paymentType", payMode)
@@ -270,12 +271,12 @@ public class RechargeActivity extends BaseActivity implements PayPasswordView.Pa
                     ToastUtils.show(mContext, msg);
                     return;
                 }
-                // payMode is read when the response arrives, not when the request was sent. Mode 2
+                // The mode in effect when the request was sent is used here. Mode 2
                 // reads aliMsg and mode 3 reads wechatMsg.
-                if (2 == payMode) {
+                if (2 == requestPayMode) {
                     OrderPayBean bean = JSONUtils.jsonString2Bean(result, OrderPayBean.class);
                     alipay(bean.getAliMsg());
-                } else if (3 == payMode) {
+                } else if (3 == requestPayMode) {
                     OrderPayBean bean = JSONUtils.jsonString2Bean(result, OrderPayBean.class);
                     wxPay(bean.getWechatMsg());
                 }
