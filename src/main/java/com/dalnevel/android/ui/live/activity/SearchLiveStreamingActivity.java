@@ -280,12 +280,23 @@ public class SearchLiveStreamingActivity extends BaseViewBindingActivity {
 
                 @Override
                 public void onError(int code, String msg) {
+                    finishFailedLoad();
                 }
 
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    finishFailedLoad();
                 }
             });
+    }
+
+    private void finishFailedLoad() {
+        if (pageNo > 1) {
+            pageNo = pageNo - 1;
+            binding.smartRefresh.finishLoadMore(false);
+        } else {
+            binding.smartRefresh.finishRefresh(false);
+        }
     }
 
     @Override
