@@ -138,12 +138,23 @@ public class ThisMatchHbRecordActivity extends BaseViewBindingActivity {
 
                 @Override
                 public void onError(int code, String msg) {
+                    onListFailed();
                 }
 
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    onListFailed();
                 }
             });
+    }
+
+    private void onListFailed() {
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            page = page - 1;
+            binding.refreshLayout.finishLoadMore();
+        }
     }
 
     /**
