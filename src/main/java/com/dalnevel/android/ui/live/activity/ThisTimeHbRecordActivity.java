@@ -193,12 +193,27 @@ public class ThisTimeHbRecordActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        onListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        onListFailed();
                     }
                 });
+    }
+
+    /**
+     * Ends the pending refresh or load-more after a failed list request; a failed later page is
+     * stepped back so the next load-more asks for it again.
+     */
+    private void onListFailed() {
+        if (page > 1) {
+            page--;
+            binding.refreshLayout.finishLoadMore();
+        } else {
+            binding.refreshLayout.finishRefresh();
+        }
     }
 
     /**
