@@ -171,7 +171,9 @@ public class WatchLiveActivity extends BaseViewBindingActivity {
             }
             if(list.size() > 0) {
                 binding.textLivingNum.setText(list.size()+"个直播间");
-                binding.textLivingNum.setVisibility(View.VISIBLE);
+                if (binding.viewpage.getCurrentItem() == LIVE_TAB_POSITION) {
+                    binding.textLivingNum.setVisibility(View.VISIBLE);
+                }
             } else {
                 binding.textLivingNum.setVisibility(View.GONE);
             }
