@@ -7,7 +7,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * ViewPager2 pages over a list of fragments that grows page by page (the live room pager loads
@@ -19,6 +21,8 @@ public class FragmentViewPagerAdapter extends FragmentStateAdapter {
      * list over through refreshFragmentViewPagerList.
      */
     private final List<Fragment> mFragments = new ArrayList<>();
+    private final Map<Fragment, Long> mItemIds = new HashMap<>();
+    private long mNextItemId;
 
     public FragmentViewPagerAdapter(@NonNull FragmentManager fragmentManager, List<Fragment> fragments,
                                     @NonNull Lifecycle lifecycle) {
@@ -39,6 +43,22 @@ public class FragmentViewPagerAdapter extends FragmentStateAdapter {
         return mFragments.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        Fragment fragment = mFragments.get(position);
+        Long id = mItemIds.get(fragment);
+        if (id == null) {
+            id = mNextItemId++;
+            mItemIds.put(fragment, id);
+        }
+        return id;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return mItemIds.containsValue(itemId);
+    }
+
     /**
      * Takes the caller's whole list again. For the first page every page is redrawn; for a later
      * page only the fragments added after the ones already shown are inserted, so the page being
@@ -50,6 +70,7 @@ public class FragmentViewPagerAdapter extends FragmentStateAdapter {
         if (fragments != null) {
             mFragments.addAll(fragments);
         }
+        mItemIds.keySet().retainAll(mFragments);
         int newSize = mFragments.size();
         if (page <= 1 || newSize < oldSize) {
             notifyDataSetChanged();
