@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.dalnevel.android.R;
 import com.dalnevel.android.adapter.AFinalRecyclerViewAdapter;
 import com.dalnevel.android.adapter.BaseRecyclerViewHolder;
@@ -66,6 +67,8 @@ public class GiftListDetailAdapter extends AFinalRecyclerViewAdapter<GiftListDet
                 }
                 if (!StringUtils.isBlank(giftListDetailBean.getType())) {
                     String type = giftListDetailBean.getType();
+                    // Stops a gift picture still loading for the holder's previous row.
+                    Glide.with(m_Context).clear(iv_gift_img);
                     // Only type "5" shows a nickname, with a fixed default name when it is empty.
                     // It also formats the price through ArithUtils.saveSecond, while other types
                     // print getPrice() as is.
@@ -83,16 +86,19 @@ public class GiftListDetailAdapter extends AFinalRecyclerViewAdapter<GiftListDet
                         // Red-packet types set a background resource, while the gift types ("4"
                         // and "5") load a picture into the view with icon_live_defult_bg as the
                         // default.
+                        iv_gift_img.setImageDrawable(null);
                         iv_gift_img.setBackgroundResource(R.mipmap.red_packet);
                     } else if (type.equals("2")) {
                         tv_gift_name.setText("你抢到价值");
                         tv_gift_pin_num.setText(giftListDetailBean.getPrice() + "个拼币的红包");
+                        iv_gift_img.setImageDrawable(null);
                         iv_gift_img.setBackgroundResource(R.mipmap.red_packet);
                     } else if (type.equals("3")) {
                         tv_gift_name.setText("红包退还拼币");
                         // The refund row shows only the amount with the "个" suffix, and its label
                         // carries the rest.
                         tv_gift_pin_num.setText(giftListDetailBean.getPrice() + "个");
+                        iv_gift_img.setImageDrawable(null);
                         iv_gift_img.setBackgroundResource(R.mipmap.red_packet);
                     } else if (type.equals("4")) {
                         tv_gift_name.setText("你送出价值");
