@@ -167,7 +167,9 @@ public class LiveBarrageRVAdapter extends BaseRecyclerAdapter<LiveBarrageRVAdapt
             }
             imageSpan.getDrawable().setBounds(0, 0, 0, 3);
             SpannableString spannables = new SpannableString(spanned);
-            spannables.setSpan(imageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            if (spannables.length() > 0) {
+                spannables.setSpan(imageSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            }
             holder.tv_msg.setText(spannables);
             holder.ll_all_msg.setBackgroundResource(R.drawable.shape_radius_15_000000);
         } else {
