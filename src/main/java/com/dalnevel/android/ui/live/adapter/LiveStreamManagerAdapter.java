@@ -48,6 +48,14 @@ public class LiveStreamManagerAdapter extends BaseQuickAdapter<SeedingLiveRoomDa
             textLiveType.setText("直播");
         }
 
+        // 清理该holder上一次绑定时的旧timer
+        Object holderTimer = helper.getView(R.id.layoutDjs).getTag();
+        if (holderTimer instanceof ImprovedTimerUtil) {
+            ((ImprovedTimerUtil) holderTimer).onDestroy();
+            timerMap.values().remove(holderTimer);
+            helper.getView(R.id.layoutDjs).setTag(null);
+        }
+
         // 清理该position的旧timer
         if (timerMap.containsKey(position)) {
             ImprovedTimerUtil oldTimer = timerMap.get(position);
@@ -125,6 +133,7 @@ public class LiveStreamManagerAdapter extends BaseQuickAdapter<SeedingLiveRoomDa
 
                 // Stored so the next bind of this position, or clearAllTimers, can stop it.
                 timerMap.put(position, improvedTimerUtil);
+                layoutDjs.setTag(improvedTimerUtil);
 
                 // Uses the position captured at bind time. On expiry the full refresh rebinds this
                 // row, and it then takes the start-passed branch.
@@ -170,7 +179,7 @@ public class LiveStreamManagerAdapter extends BaseQuickAdapter<SeedingLiveRoomDa
 
         }
         if (1 == status) {
-            textGkRs.setText(yykb + "人次观看");
+            textGkRs.setText(gkrs + "人次观看");
             imageLiveStatus1.setVisibility(View.GONE);
             layoutBottom.setVisibility(View.GONE);
             layoutDjs.setVisibility(View.GONE);
