@@ -27,6 +27,7 @@ public class ProfitDetailsRVAdapter extends AFinalRecyclerViewAdapter<PMoneyDeti
     protected void onBindCustomerViewHolder(BaseRecyclerViewHolder holder, int position) {
         ViewHolder vh = (ViewHolder)holder;
         vh.tv_user_profit_time.setText(getItem(position).getTime());
+        vh.tv_user_money.setVisibility(View.VISIBLE);
         // A payStatus of "0" is shown as coins gained and money paid. Any other value, including
         // null, is shown as a withdrawal with coins out and money in.
         if ("0".equals(getItem(position).getPayStatus())){
