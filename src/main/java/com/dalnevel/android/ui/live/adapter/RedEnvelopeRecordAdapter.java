@@ -39,10 +39,12 @@ public class RedEnvelopeRecordAdapter extends BaseQuickAdapter<RedEnvelopeListBe
             TextView textStatus = helper.getView(R.id.textStatus);
             final String packageType = item.getPackageType();
 
-            // The status text is written only when isSucc() is false. Succeeded items do not set
-            // it.
+            // The status text shows the sending state when isSucc() is false and is cleared for
+            // succeeded items.
             if (!item.isSucc()){
                 textStatus.setText("(下发中)");
+            } else {
+                textStatus.setText("");
             }
 
             // Package type codes 1 to 5 each set an icon and a name. Any other code leaves the
