@@ -58,6 +58,7 @@ public class SuperlySelectedGoodsAdapter extends BaseQuickAdapter<SuperlySelecte
             // 不展示 开通立省 和 会员标识
             tvMemberTag.setVisibility(View.GONE);
             tvSaveTag.setVisibility(View.GONE);
+            tvGoodsMarketPrice.setVisibility(View.GONE);
 
         } else {
             if ("5".equals(identity) || "6".equals(identity)){  //用户为高级会员
