@@ -95,8 +95,8 @@ public class FollowLiveFragment extends LazyLoadBaseFragment {
     private AudioManager mAudioMgr;//音量转换器
     private String userId;
     /**
-     * Page numbers start at 1. Refresh and following an anchor reset this to 1, and load-more
-     * raises it by one.
+     * Page numbers start at 1. Refresh, resume and following an anchor reset this to 1, and
+     * load-more raises it by one.
      */
     private int page = 1;
     private int limit = 10;
@@ -112,8 +112,8 @@ public class FollowLiveFragment extends LazyLoadBaseFragment {
                     LoginCheckUtils.showLogin(mContext);
                     return;
                 }
-                // Opens the first followed room from the last response. If there is no followed
-                // room, the click does nothing.
+                // Opens the first followed room from the last first-page response. If there is no
+                // followed room, the click does nothing.
                 if (myFollowBeanListTop != null && myFollowBeanListTop.size() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString("anchorId", myFollowBeanListTop.get(0).getRoomUserId());
@@ -148,7 +148,9 @@ public class FollowLiveFragment extends LazyLoadBaseFragment {
                         smartrefresh.finishRefresh();
                         return;
                     } else {
-                        myFollowBeanListTop = liveFollowBeanTop.getFollow();
+                        if (page == 1) {
+                            myFollowBeanListTop = liveFollowBeanTop.getFollow();
+                        }
                         myFollowBeanList = liveFollowBean.getFollow();
                         List<LiveFollowBean.NotFollowBean> notFollowVO = liveFollowBean.getNotFollowVO();
                         // Only the first page sets up the header card and the two suggestion rows.
@@ -269,8 +271,8 @@ public class FollowLiveFragment extends LazyLoadBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches with whatever page is current; only refresh and following an anchor reset it
-        // to 1.
+        // Refetches from page 1, which replaces the followed list rather than appending to it.
+        page = 1;
         getFollowList();
     }
 
