@@ -320,12 +320,23 @@ public class LiveFragment extends LazyLoadBaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
+                        finishReplayLoadFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        finishReplayLoadFailed();
                     }
                 });
+    }
+
+    private void finishReplayLoadFailed() {
+        if (page == 1) {
+            refreshLayoutLive.finishRefresh(false);
+        } else {
+            page = page - 1;
+            refreshLayoutLive.finishLoadMore(false);
+        }
     }
 
     private void initBanner() {
@@ -481,12 +492,12 @@ public class LiveFragment extends LazyLoadBaseFragment {
     }
 
     /**
-     * Every resume reloads all three sections with the current page value. page goes back to 1
-     * only on pull-to-refresh.
+     * Every resume resets page to 1 and reloads all three sections from the first page.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         getLiveTopMsg();
         getLiveList();
         getLiveReplayList();
