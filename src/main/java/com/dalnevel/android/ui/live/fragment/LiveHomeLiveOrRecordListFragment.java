@@ -317,12 +317,18 @@ public class LiveHomeLiveOrRecordListFragment extends LazyLoadBaseFragment imple
             public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
 
                 super.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
+                if (imGroupId == null || !imGroupId.equals(groupID)) {
+                    return;
+                }
                 //解析 customData 数据
                 String jsonString = new String(customData);
                 // The custom payload is JSON whose businessID selects a room-state change.
                 // Unlisted ids, and "4", leave the card as it is.
                 JSONObject jsonData = JSONObject.parseObject(jsonString);
                 String type = jsonData.getString("businessID");
+                if (type == null) {
+                    return;
+                }
                 switch (type) {
                     case "2"://房间下播
 
