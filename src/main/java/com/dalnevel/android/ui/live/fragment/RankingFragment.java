@@ -273,9 +273,11 @@ public class RankingFragment extends LazyBaseFragments {
                     public void onSuccess(String result, String msg) {
                         StyledDialogUtils.getInstance().dismissLoading();
                         rankingBeans = JSONUtils.jsonString2Beans(result, RankingBean.class);
-                        // An empty result returns early, so the header slots and the adapter keep
-                        // whatever the previous ranking showed.
+                        clearTopSlots();
+                        // An empty result empties the adapter and returns early, leaving the
+                        // header slots cleared.
                         if (rankingBeans != null && rankingBeans.size() == 0) {
+                            rankingAdapter.refreshList(new ArrayList<RankingBean>());
                             return;
                         }
                         // Parsed a second time to get a separate list for the adapter, so removing
@@ -334,7 +336,7 @@ public class RankingFragment extends LazyBaseFragments {
                             }
                         }
                         // Only the header slots whose index exists are refreshed; with fewer than
-                        // three entries the later slots are not touched.
+                        // three entries the later slots stay cleared.
                         rankingAdapter.refreshList(rankingBeans1);
                     }
 
@@ -352,6 +354,23 @@ public class RankingFragment extends LazyBaseFragments {
                     }
                 });
 
+    }
+
+    private void clearTopSlots() {
+        CircleImageView[] icons = {iv_pusher_icon_first, iv_pusher_icon_sencond, iv_pusher_icon_third};
+        for (CircleImageView icon : icons) {
+            icon.setImageResource(R.mipmap.ic_default_header);
+        }
+        TextView[] labels = {tv_first_username, tv_second_username, tv_third_username,
+                tv_fans_num_first, tv_fans_num_second, tv_fans_num_third};
+        for (TextView label : labels) {
+            label.setText("");
+        }
+        TextView[] follows = {tv_is_follow_first, tv_is_follow_second, tv_is_follow_third};
+        for (TextView follow : follows) {
+            follow.setText("");
+            follow.setBackgroundResource(0);
+        }
     }
 
     private String roomAnchorLocal;
