@@ -607,6 +607,10 @@ public class SuperlySelectedFragment extends LazyLoadBaseFragment {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
+                } else if (pageNo == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -615,8 +619,14 @@ public class SuperlySelectedFragment extends LazyLoadBaseFragment {
                 if (recommendGoodsAdapter == null) {
                     return;
                 }
+                if (pageNo > 1) {
+                    pageNo -= 1;
+                    refreshLayout.finishLoadMore(false);
+                    return;
+                }
                 recommendGoodsAdapter.setNewData(new ArrayList<>());
                 recommendGoodsAdapter.setEmptyView(R.layout.empty_view, rvGoodsList);
+                refreshLayout.finishRefresh(false);
             }
 
             @Override
@@ -624,8 +634,14 @@ public class SuperlySelectedFragment extends LazyLoadBaseFragment {
                 if (recommendGoodsAdapter == null) {
                     return;
                 }
+                if (pageNo > 1) {
+                    pageNo -= 1;
+                    refreshLayout.finishLoadMore(false);
+                    return;
+                }
                 recommendGoodsAdapter.setNewData(new ArrayList<>());
                 recommendGoodsAdapter.setEmptyView(R.layout.empty_view, rvGoodsList);
+                refreshLayout.finishRefresh(false);
             }
         });
     }
