@@ -297,6 +297,8 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
     private CountDownTimer countDownTimerLx;
     private CountDownTimer liveYhqExpireTimer;
     private Timer timer;
+    private Timer netStatusTimer;
+    private boolean pendingAutoReceiveScore;
     private String liveUserId;
     private String fdID;
     private String fdCountdownExpectEndTime;
@@ -627,7 +629,6 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
         if ("2".equals(liveType)) {
             // 录播：定时上报播放进度
             hasSeekByRecordProgress = false;
-            sendRecordProgress();
             TimerTask watchTimeTask = new TimerTask() {
                 @Override
                 public void run() {
@@ -635,7 +636,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                 }
             };
             // 5 * 60 * 1000 = 300000 ms. The first periodic report comes five minutes in, and the
-            // direct call above covers the start.
+            // direct call after playByLiveType covers the start.
             timer.schedule(watchTimeTask, 5 * 60 * 1000, 5 * 60 * 1000);
         }
         getIsAdmin();
@@ -1148,6 +1149,9 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
         // Playback is started first. If the arguments say the room is shut down, the stop below
         // runs afterwards, so the shut-down state wins.
         playByLiveType();
+        if ("2".equals(liveType)) {
+            sendRecordProgress();
+        }
         if (isShutDown) {
             layoutYcShow.setVisibility(View.VISIBLE);
             layoutAnchorLeave.setVisibility(View.VISIBLE);
@@ -1162,10 +1166,16 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
             @Override
             public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
                 super.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
+                if (imGroupId == null || !imGroupId.equals(groupID)) {
+                    return;
+                }
                 String str = new String(customData);
                 LogUtils.e("code2025", str + "--------------------------------------------");
                 com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(str);
                 String businessID = jsonObject.getString("businessID");
+                if (businessID == null) {
+                    return;
+                }
                 // Each case handles one businessID value, and values without a case are ignored.
                 switch (businessID) {
                     case "1":
@@ -1268,12 +1278,11 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                         // 最近观众头像，最多保留3个
                         String avatar = jsonObject.getString("avatar");
                         // Newest avatar first, then the list is trimmed to three entries. Example:
-                        // [a, b, c] plus d gives [d, a, b, c], then [d, a, b]. subList returns a
-                        // view backed by the previous list, which later add(0, …) calls write
-                        // through.
+                        // [a, b, c] plus d gives [d, a, b, c], then [d, a, b]. The kept entries
+                        // are copied into a new list.
                         strings.add(0, avatar);
                         if (strings.size() > 3) {
-                            strings = strings.subList(0, 3);
+                            strings = new ArrayList<>(strings.subList(0, 3));
                         }
                         if (strings.size() > 0) {
                             audienceAdapter.setNewData(strings);
@@ -1528,7 +1537,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                 getNetStatus();
             }
         };
-        Timer netStatusTimer = new Timer(); // 创建一个Timer对象
+        netStatusTimer = new Timer(); // 创建一个Timer对象
         // A second, separate Timer polls network status every 1000 ms after a 1000 ms delay. Its
         // task also runs off the main thread.
         netStatusTimer.schedule(netStatusTimerTask, 1000, 1000);
@@ -3424,15 +3433,15 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                                                     // type is. Only how the reward is claimed differs.
                                                     sendWatchFinish();
                                                     // Receive type "1" leaves the panel showing "点击领取"
-                                                    // for a tap. Any other type hides it and claims at
-                                                    // once.
+                                                    // for a tap. Any other type hides it and claims once
+                                                    // the finish report returns the record id.
                                                     if ("1".equals(receiveType)) {//点击领取
                                                         if (layoutNewPbDjs != null) {
                                                             textNewPbDjs.setText("点击领取");
                                                         }
                                                     } else {//支持自动领取
                                                         layoutNewPbDjs.setVisibility(View.GONE);
-                                                        receiveScore();
+                                                        pendingAutoReceiveScore = true;
                                                     }
                                                 }
                                             });
@@ -3830,6 +3839,10 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                 // getIsStartScore shadows the field and never updates it.
                 watchRecordId = json.getString("id");
                 scoreNum = json.getString("scoreNum");
+                if (pendingAutoReceiveScore) {
+                    pendingAutoReceiveScore = false;
+                    receiveScore();
+                }
             }
 
             @Override
@@ -4053,6 +4066,10 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
         stopAllPlayback();
         if (timer != null)
             timer.cancel();
+        if (netStatusTimer != null) {
+            netStatusTimer.cancel();
+            netStatusTimer = null;
+        }
 
         if (countDownTimer != null) {
             countDownTimer.destroy();
@@ -4062,10 +4079,14 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
         }
         if (countDownTimerNewPb != null)
             countDownTimerNewPb.destroy();
-        // Only this timer is also set to null. The other countdowns are destroyed but kept.
+        // These two timers are also set to null. The other countdowns are destroyed but kept.
         if (countDownTimerFd != null) {
             countDownTimerFd.cancel();
             countDownTimerFd = null;
+        }
+        if (countDownTimerLx != null) {
+            countDownTimerLx.cancel();
+            countDownTimerLx = null;
         }
         cancelLiveYhqExpireTimer();
     }
