@@ -465,8 +465,9 @@ public class AddConsignmentFragment extends LazyBaseFragments {
 
                                 llyt_no_data.setVisibility(View.GONE);
                             } else {
-                                // An empty first page clears only the adapter and shows the
-                                // no-data view. addConsignmentList keeps its previous rows.
+                                // An empty first page clears the adapter and addConsignmentList
+                                // and shows the no-data view.
+                                addConsignmentList.clear();
                                 if (("3".equals(selectType))||("1".equals(choseMainPush))||("3".equals(choseMainPush))) {
                                     addConsignmentItemAdapter.clear();
                                 }else{
@@ -497,6 +498,7 @@ public class AddConsignmentFragment extends LazyBaseFragments {
                     public void onError(int code, String msg) {
                         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                         if (pageNo == 1) {
+                            addConsignmentList.clear();
                             if (("3".equals(selectType))||("1".equals(choseMainPush))||("3".equals(choseMainPush))) {
                                 addConsignmentItemAdapter.clear();
                             }else{
@@ -517,6 +519,7 @@ public class AddConsignmentFragment extends LazyBaseFragments {
                         // Network failures show no toast. Otherwise they follow the same page-1
                         // and later-page handling as onError.
                         if (pageNo == 1) {
+                            addConsignmentList.clear();
                             if (("3".equals(selectType))||("1".equals(choseMainPush))||("3".equals(choseMainPush))) {
                                 addConsignmentItemAdapter.clear();
                             }else{
@@ -560,6 +563,7 @@ public class AddConsignmentFragment extends LazyBaseFragments {
                                 }
                                 llyt_no_data.setVisibility(View.GONE);
                             } else {
+                                addConsignmentList.clear();
                                 if (("1".equals(choseMainPush))||("3".equals(choseMainPush))) {
                                     addConsignmentItemAdapter.clear();
                                 }else{
@@ -586,6 +590,7 @@ public class AddConsignmentFragment extends LazyBaseFragments {
                     public void onError(int code, String msg) {
                         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                         if (pageNo == 1) {
+                            addConsignmentList.clear();
                             if (("1".equals(choseMainPush))||("3".equals(choseMainPush))) {
                                 addConsignmentItemAdapter.clear();
                             }else{
@@ -602,6 +607,7 @@ public class AddConsignmentFragment extends LazyBaseFragments {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (pageNo == 1) {
+                            addConsignmentList.clear();
                             if (("1".equals(choseMainPush))||("3".equals(choseMainPush))) {
                                 addConsignmentItemAdapter.clear();
                             }else{
@@ -646,6 +652,7 @@ public class AddConsignmentFragment extends LazyBaseFragments {
                                 }
                                 llyt_no_data.setVisibility(View.GONE);
                             } else {
+                                addConsignmentList.clear();
                                 if (("1".equals(choseMainPush))||("3".equals(choseMainPush))) {
                                     addConsignmentItemAdapter.clear();
                                 }else{
@@ -672,6 +679,7 @@ public class AddConsignmentFragment extends LazyBaseFragments {
                     public void onError(int code, String msg) {
                         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                         if (pageNo == 1) {
+                            addConsignmentList.clear();
                             if (("1".equals(choseMainPush))||("3".equals(choseMainPush))) {
                                 addConsignmentItemAdapter.clear();
                             }else{
@@ -688,6 +696,7 @@ public class AddConsignmentFragment extends LazyBaseFragments {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (pageNo == 1){
+                            addConsignmentList.clear();
                             if (("1".equals(choseMainPush))||("3".equals(choseMainPush))) {
                                 addConsignmentItemAdapter.clear();
                             }else{
