@@ -222,12 +222,11 @@ public class OrderMessageActivity extends BaseActivity {
                         toast(msg);
 
                         //删除了数据在刷新页面
-                        mMessageBeans.remove(position);
                         mMessageAdapter.getList().remove(position);
                         mMessageAdapter.notifyDataSetChanged();
 
                         // Once the last row is removed, the empty view is shown.
-                        if (mMessageBeans.size() == 0) {
+                        if (mMessageAdapter.getList().size() == 0) {
                             llytNoData.setVisibility(View.VISIBLE);
                             mMessageAdapter.clear();
                         }
