@@ -341,8 +341,8 @@ public class SystemActivity extends BaseActivity {
     }
 
     /**
-     * Deletes message `id` on the server. On success, the row at `position` is removed from
-     * mSystemBeans and from the adapter's list, and the placeholder shows once mSystemBeans is
+     * Deletes message `id` on the server. On success, the row at `position` is removed from the
+     * adapter's list and from mSystemBeans, and the placeholder shows once the adapter's list is
      * empty. The server's message is toasted on both success and error.
      */
     private void delete(String id, int position) {
@@ -358,12 +358,14 @@ public class SystemActivity extends BaseActivity {
                         StyledDialogUtils.getInstance().dismissLoading();
                         toast(msg);
 
-                        mSystemBeans.remove(position);
-                        mSystemAdapter.getList().remove(position);
+                        Object removed = mSystemAdapter.getList().remove(position);
+                        if (mSystemBeans != null) {
+                            mSystemBeans.remove(removed);
+                        }
                         // The full rebind keeps row positions in step with the list, so later long
                         // presses capture current positions.
                         mSystemAdapter.notifyDataSetChanged();
-                        if (mSystemBeans.size() == 0) {
+                        if (mSystemAdapter.getList().size() == 0) {
                             llytNoData.setVisibility(View.VISIBLE);
                             mSystemAdapter.clear();
                         }
