@@ -195,11 +195,13 @@ public class VideoMessageFragment extends LazyBaseFragments {
             public void onSuccess(String response, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
                 toast(msg);
-                mVideoMessageBeans.remove(index);
+                if (mVideoMessageBeans != null) {
+                    mVideoMessageBeans.remove(mVideoMessageAdapter.getList().get(index));
+                }
                 mVideoMessageAdapter.getList().remove(index);
                 mVideoMessageAdapter.notifyDataSetChanged();
                 // When the last row goes, the empty view is shown.
-                if (mVideoMessageBeans.size() == 0) {
+                if (mVideoMessageAdapter.getList().size() == 0) {
                     llytNoData.setVisibility(View.VISIBLE);
                     mVideoMessageAdapter.clear();
                 }
