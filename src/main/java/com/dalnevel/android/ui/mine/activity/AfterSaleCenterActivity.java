@@ -123,14 +123,23 @@ public class AfterSaleCenterActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onListLoadFailed();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onListLoadFailed();
                     }
                 });
+    }
+
+    private void onListLoadFailed() {
+        if (pageNo > 1) {
+            pageNo--;
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            binding.refreshLayout.finishRefresh(false);
+        }
     }
 
     /**
