@@ -258,6 +258,9 @@ public class ApplyRefundActivity extends BaseActivity {
                     public void onSuccess(Object result, String msg) {
 
                         JSONObject object = JSONObject.parseObject(String.valueOf(result));
+                        if (object == null) {
+                            return;
+                        }
                         returnsPhone = object.getString("returnsPhone");
                         returnsExplain = object.getString("returnsExplain");
                         returnsAddress = object.getString("returnsAddress");
