@@ -132,6 +132,7 @@ public class AuthorizedPaymentActivity extends BaseViewBindingActivity {
                 List<ProductAuthorizationListBean> list = JSONUtils.jsonString2Beans(String.valueOf(result), ProductAuthorizationListBean.class);
                 // An empty result shows the empty view and a zero total.
                 if (list.size() < 1) {
+                    payListAdapter.setNewData(list);
                     payListAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                     binding.textMoney.setText("¥ 0");
                 } else {
