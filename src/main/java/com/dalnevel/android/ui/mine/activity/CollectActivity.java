@@ -248,8 +248,9 @@ public class CollectActivity extends BaseActivity {
                     public void onSuccess(String result, String msg) {
                         StyledDialogUtils.getInstance().dismissLoading();
                         ToastUtils.show(mContext, msg);
-                        // After a successful delete the list is fetched again using the current
-                        // mPage value.
+                        // After a successful delete the list is fetched again from the first
+                        // page, so the response replaces the adapter contents.
+                        mPage = 1;
                         getCollectionList();
                     }
 
