@@ -430,12 +430,12 @@ public class CustomerServiceCenterActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String errorMsg) {
-
+                        finishRefreshOnError();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishRefreshOnError();
                     }
                 });
     }
@@ -510,13 +510,23 @@ public class CustomerServiceCenterActivity extends BaseViewBindingActivity {
 
             @Override
             public void onError(int code, String errorMsg) {
+                finishRefreshOnError();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                finishRefreshOnError();
             }
         });
+    }
+
+    private void finishRefreshOnError() {
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            page -= 1;
+            binding.refreshLayout.finishLoadMore();
+        }
     }
 
     private void getMyTeamList() {
@@ -551,12 +561,12 @@ public class CustomerServiceCenterActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String errorMsg) {
-
+                        finishRefreshOnError();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishRefreshOnError();
                     }
                 });
 
