@@ -146,11 +146,12 @@ public class DiscountGoodsActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         // On page 1 only the refresh spinner stops. On later pages loadMoreFail
-                        // puts the adapter's footer into its failed state, and mPage keeps its
-                        // advanced value.
+                        // puts the adapter's footer into its failed state, and mPage steps back
+                        // so a retry requests the same page.
                         if (mPage == 1) {
                             refreshLayout.finishRefresh();
                         } else {
+                            mPage--;
                             discountGoodsAdapter.loadMoreFail();
                         }
                     }
@@ -160,6 +161,7 @@ public class DiscountGoodsActivity extends BaseActivity {
                         if (mPage == 1) {
                             refreshLayout.finishRefresh();
                         } else {
+                            mPage--;
                             discountGoodsAdapter.loadMoreFail();
                         }
                     }
