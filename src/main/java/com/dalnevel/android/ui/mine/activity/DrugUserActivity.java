@@ -248,14 +248,23 @@ public class DrugUserActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                finishListRequest();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                finishListRequest();
             }
         });
+    }
+
+    private void finishListRequest() {
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            page--;
+            refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
