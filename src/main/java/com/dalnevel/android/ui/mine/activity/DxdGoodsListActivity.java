@@ -102,6 +102,7 @@ public class DxdGoodsListActivity extends BaseViewBindingActivity {
             public void onTabSelected(XTabLayout.Tab tab) {
                 // Tabs are matched by their label text, so a label changed in addTab must also be
                 // changed here or that tab does nothing.
+                binding.refreshLayout.resetNoMoreData();
                 switch (tab.getText().toString()) {
                     case "组合商品":
                         binding.layoutShop.setVisibility(View.VISIBLE);
@@ -209,7 +210,7 @@ public class DxdGoodsListActivity extends BaseViewBindingActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is raised before the request is built, so the request asks for the next
-                // page. Nothing lowers it again if the request errors or fails.
+                // page. finishFailedLoad lowers it again if the request errors or fails.
                 page++;
                 if ("0".equals(position)) {
                     getZhGoodsList();
@@ -526,15 +527,16 @@ public class DxdGoodsListActivity extends BaseViewBindingActivity {
                         }
                     }
 
-                    // Errors and failures leave the list, page and refresh indicator as they are.
+                    // Errors and failures leave the list as it is, stop the indicator and step
+                    // page back after a failed load-more.
                     @Override
                     public void onError(int code, String msg) {
-
+                        finishFailedLoad();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishFailedLoad();
                     }
                 });
     }
@@ -573,12 +575,12 @@ public class DxdGoodsListActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        finishFailedLoad();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishFailedLoad();
                     }
                 });
     }
@@ -672,14 +674,22 @@ public class DxdGoodsListActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        finishFailedLoad();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishFailedLoad();
                     }
                 });
+    }
+
+    private void finishFailedLoad() {
+        if (page > 1) {
+            page--;
+        }
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
