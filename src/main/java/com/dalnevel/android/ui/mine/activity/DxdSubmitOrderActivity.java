@@ -564,8 +564,8 @@ public class DxdSubmitOrderActivity extends BaseViewBindingActivity {
             @Override
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
-                // Unlocks and clears the receiver fields. mProvince, mCity, mArea and areaId are
-                // not reset here; the next address choice replaces them.
+                // Unlocks and clears the receiver fields, including mProvince, mCity, mArea and
+                // areaId, so a new address choice is needed.
                 binding.textXzYyr.setVisibility(View.GONE);
                 binding.edtModificationPhone.setEnabled(true);
                 binding.edtModificationName.setEnabled(true);
@@ -577,6 +577,10 @@ public class DxdSubmitOrderActivity extends BaseViewBindingActivity {
                 binding.tvSelectAddress.setText("");
                 binding.edtModificationid.setText("");
                 historyOrderId = "";
+                mProvince = "";
+                mCity = "";
+                mArea = "";
+                areaId = "";
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
@@ -699,8 +703,9 @@ public class DxdSubmitOrderActivity extends BaseViewBindingActivity {
     }
 
     private void getMoneyInfo() {
-        // Deposit figures for the current quantity and sku. Nothing is shown here; the
-        // cash-on-delivery paths read the fields. Errors leave them null.
+        // Deposit figures for the current quantity and sku. The deposit block is shown here only
+        // when cash on delivery is already chosen; the cash-on-delivery paths read the fields.
+        // Errors leave them null.
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_DEPOSIT_GOODS_MONEY)
                 .addParam("num", mNumber)
                 .addParam("skuId", mSpecId)
@@ -714,6 +719,12 @@ public class DxdSubmitOrderActivity extends BaseViewBindingActivity {
                 collectionMoney = jsonObject.getString("collectionMoney");
                 isCashAdvanceMoney = jsonObject.getString("isCashAdvanceMoney");
                 orderMoney = jsonObject.getString("orderMoney");
+                if("11".equals(paymentType) && "1".equals(isCashAdvanceMoney)){
+                    binding.layoutYfj.setVisibility(View.VISIBLE);
+                    binding.textOrderMoney.setText("¥"+orderMoney);
+                    binding.textYfDj.setText("¥"+cashAdvanceMoney);
+                    binding.textHdFkJe.setText("¥"+collectionMoney);
+                }
 
             }
 
