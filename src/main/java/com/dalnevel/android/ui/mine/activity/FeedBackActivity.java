@@ -84,7 +84,8 @@ public class FeedBackActivity extends BaseActivity {
   private int mThemeId;
   private int mMaxSelectNum = 6;
   /**
-   * Stays empty until an upload succeeds. Once it is set, a later submit skips the upload.
+   * Empty except while the submit that follows a successful upload runs, so every submit uploads
+   * the current selection.
    */
   private String mImgs = "";
   private String mFeedbackContent;
@@ -337,8 +338,8 @@ public class FeedBackActivity extends BaseActivity {
   }
 
   /**
-   * Uploads every selected file by real path. On success the returned string goes to mImgs and the
-   * submit is retried. A failure only dismisses the loading dialog, with no message.
+   * Uploads every selected file by real path. On success the returned string goes to mImgs for the
+   * retried submit only. A failure only dismisses the loading dialog, with no message.
    */
   private void uploadImg() {
     StyledDialogUtils.getInstance().loading(this);
@@ -352,6 +353,7 @@ public class FeedBackActivity extends BaseActivity {
         StyledDialogUtils.getInstance().dismissLoading();
         mImgs = data;
         submitFeedback();
+        mImgs = "";
       }
 
       @Override
