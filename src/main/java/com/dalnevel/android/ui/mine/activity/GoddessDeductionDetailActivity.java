@@ -98,8 +98,9 @@ public class GoddessDeductionDetailActivity extends BaseViewBindingActivity {
     protected void onResume() {
         QAPMAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
-        // Refetches on every resume, including returns from the detail screens, using the current
-        // pageNo.
+        // Refetches on every resume, including returns from the detail screens, starting again
+        // from page 1.
+        pageNo = 1;
         getCouponBillList();
         QAPMAppInstrumentation.activityResumeEndIns();
     }
@@ -149,6 +150,7 @@ public class GoddessDeductionDetailActivity extends BaseViewBindingActivity {
                         // adapter stops its loading state.
                         if (pageNo != 1) {
                             goddessDeductionDetailAdapter.loadMoreFail();
+                            pageNo--;
                         }
                     }
 
@@ -157,6 +159,7 @@ public class GoddessDeductionDetailActivity extends BaseViewBindingActivity {
                         toast(getString(R.string.toast_service_error));
                         if (pageNo != 1) {
                             goddessDeductionDetailAdapter.loadMoreFail();
+                            pageNo--;
                         }
                     }
                 });
