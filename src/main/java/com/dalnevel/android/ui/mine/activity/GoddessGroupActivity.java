@@ -236,6 +236,7 @@ public class GoddessGroupActivity extends BaseActivity {
         // Both requests run on every resume, so the header amounts and the list are reloaded each
         // time the page returns to the front.
         getTopMsg();
+        page = 1;
         getFxList();
         QAPMAppInstrumentation.activityResumeEndIns();
     }
