@@ -125,6 +125,7 @@ public class HistoricalCouponsActivity extends BaseViewBindingActivity {
             public void onTabSelected(XTabLayout.Tab tab) {
                 // The type is chosen from the exact tab label. Renaming a tab in addTab must be
                 // matched here, or that tab falls into the "3" branch.
+                binding.refreshLayout.resetNoMoreData();
                 if ("已使用".equals(tab.getText().toString().trim())) {
                     type = "2";
                     // Clearing the adapter hides the old tab's rows while the new type loads.
@@ -188,14 +189,23 @@ public class HistoricalCouponsActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onCouponListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onCouponListFailed();
                     }
                 });
+    }
+
+    private void onCouponListFailed() {
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
