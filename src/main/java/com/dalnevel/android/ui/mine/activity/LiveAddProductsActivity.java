@@ -297,13 +297,25 @@ public class LiveAddProductsActivity extends BaseViewBindingActivity {
 
             @Override
             public void onError(int code, String msg) {
+                toast(msg);
+                finishGoodsListFailed();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                toast(getString(R.string.toast_service_error));
+                finishGoodsListFailed();
             }
         });
+    }
+
+    private void finishGoodsListFailed() {
+        if (page > 1) {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            binding.refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
