@@ -155,6 +155,7 @@ public class MapActivity extends Activity {
         //设置定位模式为Hight_Accuracy高精度模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
         locationClient.startLocation();
+        aMapLocationClient = locationClient;
 
         // Runs on every fix. Each run builds a new GeocodeSearch, replacing the field, and starts
         // a new reverse geocode.
@@ -173,6 +174,9 @@ public class MapActivity extends Activity {
                 geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                     @Override
                     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                        if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                            return;
+                        }
                         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
                         String aoiName = regeocodeAddress.getFormatAddress();
                         // city is set before getSearchList runs, so the POI query below is scoped
@@ -182,6 +186,9 @@ public class MapActivity extends Activity {
                         province = regeocodeAddress.getProvince();
 
                         String format = regeocodeAddress.getFormatAddress();
+                        if (trim != null && !trim.isEmpty()) {
+                            return;
+                        }
                         try {
                             // The formatted address becomes the POI keyword, reloading the list
                             // with places at that address.
@@ -358,5 +365,14 @@ public class MapActivity extends Activity {
         QAPMApplicationStateMonitor.getInstance().activityStopped(this.getClass()
                 .getName());
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (aMapLocationClient != null) {
+            aMapLocationClient.stopLocation();
+        }
+        aMap.setMyLocationEnabled(false);
+        super.onDestroy();
     }
 }
