@@ -161,6 +161,7 @@ public class MedicalConsultationFormActivity extends BaseViewBindingActivity {
                             if (list.size() > 0) {
                                 wzformAdapter.setNewData(list);
                             } else {
+                                wzformAdapter.setNewData(list);
                                 wzformAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -178,14 +179,23 @@ public class MedicalConsultationFormActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        handleListFailure();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        handleListFailure();
                     }
                 });
+    }
+
+    private void handleListFailure() {
+        if (page > 1) {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            binding.refreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
