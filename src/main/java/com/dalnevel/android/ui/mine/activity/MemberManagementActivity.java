@@ -183,6 +183,7 @@ public class MemberManagementActivity extends BaseActivity {
                     smartrefresh.finishRefresh();
                 } else {
                     smartrefresh.finishLoadMore();
+                    pageNo -= 1;
                 }
             }
 
@@ -193,6 +194,7 @@ public class MemberManagementActivity extends BaseActivity {
                     smartrefresh.finishRefresh();
                 } else {
                     smartrefresh.finishLoadMore();
+                    pageNo -= 1;
                 }
             }
         });
