@@ -84,6 +84,7 @@ public class MemberManagerActivity extends BaseViewBindingActivity {
             public void onTabSelected(XTabLayout.Tab tab) {
                 // Matches on the tab label, so these case strings must stay identical to the texts
                 // passed to newTab() above; a label that matches neither case loads nothing.
+                binding.refreshLayout.resetNoMoreData();
                 switch (tab.getText().toString()){
                     case "直属下级":
                         // The type value is sent to the list request as-is. The page is reset and
@@ -286,14 +287,23 @@ public class MemberManagerActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onListFailed();
                     }
                 });
+    }
+
+    private void onListFailed(){
+        if (page==1){
+            binding.refreshLayout.finishRefresh(false);
+        }else {
+            page=page-1;
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 
 
