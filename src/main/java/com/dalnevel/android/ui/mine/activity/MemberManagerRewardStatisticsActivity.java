@@ -237,11 +237,22 @@ public class MemberManagerRewardStatisticsActivity extends BaseViewBindingActivi
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (page == 1) {
+                            binding.refreshLayout.finishRefresh(false);
+                        } else {
+                            page--;
+                            binding.refreshLayout.finishLoadMore(false);
+                        }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        if (page == 1) {
+                            binding.refreshLayout.finishRefresh(false);
+                        } else {
+                            page--;
+                            binding.refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
     }
