@@ -203,7 +203,10 @@ public class MemberPosterActivity extends BaseViewBindingActivity {
                     mFilePath =
                             SystemDir.DIR_IMAGE + "/" + System.currentTimeMillis() + ".png";
                     Bitmap imageBitmap = loadBitmapFromView(binding.llytContent);
-                    BitmapUtils.saveBitmap2(imageBitmap, mFilePath);
+                    if (!BitmapUtils.saveBitmap2(imageBitmap, mFilePath)) {
+                        mFilePath = "";
+                        return;
+                    }
                 }
                 shareToPlatform(SHARE_MEDIA.WEIXIN,new File(mFilePath));
                 break;
@@ -212,7 +215,10 @@ public class MemberPosterActivity extends BaseViewBindingActivity {
                     mFilePath =
                             SystemDir.DIR_IMAGE + "/" + System.currentTimeMillis() + ".png";
                     Bitmap imageBitmap = loadBitmapFromView(binding.llytContent);
-                    BitmapUtils.saveBitmap2(imageBitmap, mFilePath);
+                    if (!BitmapUtils.saveBitmap2(imageBitmap, mFilePath)) {
+                        mFilePath = "";
+                        return;
+                    }
                 }
                 shareToPlatform(SHARE_MEDIA.WEIXIN_CIRCLE, new File(mFilePath));
                 break;
@@ -221,7 +227,10 @@ public class MemberPosterActivity extends BaseViewBindingActivity {
                     mFilePath =
                             SystemDir.DIR_IMAGE + "/" + System.currentTimeMillis() + ".png";
                     Bitmap imageBitmap = loadBitmapFromView(binding.llytContent);
-                    BitmapUtils.saveBitmap2(imageBitmap, mFilePath);
+                    if (!BitmapUtils.saveBitmap2(imageBitmap, mFilePath)) {
+                        mFilePath = "";
+                        return;
+                    }
                 }
                 ToastUtils.show(mContext,"保存成功");
                 mContext.sendBroadcast(
