@@ -105,7 +105,7 @@ public class MemberWithDrawActivity extends BaseViewBindingActivity {
                     public void onSuccess(Object data, String msg) {
                         // A null payload leaves the rich-text view untouched.
                         if (data != null) {
-                            RichText.from(String.valueOf(data)).bind(this).showBorder(false)
+                            RichText.from(String.valueOf(data)).bind(mContext).showBorder(false)
                                     .clickable(true)
                                     .size(Integer.MAX_VALUE, Integer.MIN_VALUE).
                                             into(binding.textRich);
