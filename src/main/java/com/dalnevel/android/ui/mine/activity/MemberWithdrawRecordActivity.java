@@ -131,11 +131,14 @@ public class MemberWithdrawRecordActivity extends BaseViewBindingActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                if (page == 1) binding.refreshLayout.finishRefresh(false);
+                else { page--; binding.refreshLayout.finishLoadMore(false); }
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (page == 1) binding.refreshLayout.finishRefresh(false);
+                else { page--; binding.refreshLayout.finishLoadMore(false); }
             }
         });
     }
