@@ -142,6 +142,7 @@ public class MembersSaveMoneyActivity extends BaseActivity {
                 // Page 1 is not started by load-more, so only later pages have a load-more state
                 // to mark as failed.
                 if (pageNo != 1) {
+                    pageNo--;
                     membersSaveMoneyAdapter.loadMoreFail();
                 }
             }
@@ -150,6 +151,7 @@ public class MembersSaveMoneyActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 ToastUtils.show(mContext, getString(R.string.toast_service_error));
                 if (pageNo != 1) {
+                    pageNo--;
                     membersSaveMoneyAdapter.loadMoreFail();
                 }
             }
