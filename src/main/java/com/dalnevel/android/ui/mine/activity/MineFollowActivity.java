@@ -269,14 +269,25 @@ public class MineFollowActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        toast(msg);
+                        onListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast(getString(R.string.toast_service_error));
+                        onListFailed();
                     }
                 });
+    }
+
+    private void onListFailed() {
+        if (pageNo > 1) {
+            pageNo--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     @OnClick({R.id.iv_back, R.id.textGzPx, R.id.textQb, R.id.textZb, R.id.textDp, R.id.tv_right})
@@ -390,6 +401,7 @@ public class MineFollowActivity extends BaseActivity {
         pageNo = 1;
         listAdapter.setNewData(null);
         listAdapter.notifyDataSetChanged();
+        getList();
         QAPMAppInstrumentation.activityResumeEndIns();
     }
 
