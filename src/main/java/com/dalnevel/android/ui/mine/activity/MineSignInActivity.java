@@ -176,7 +176,9 @@ public class MineSignInActivity extends BaseActivity {
         List<SignDateBean> signDateBeans = JSONUtils.parserArray(data, "signInEnums", SignDateBean.class);
         // Passes false here and true after a sign-in. The count is set before setNewData so the
         // rows it rebinds see the new count.
-        signDateAdapter.setSignCount(Integer.parseInt(continuousSignIn), false);
+        if (!StringUtils.isEmpty(continuousSignIn)) {
+          signDateAdapter.setSignCount(Integer.parseInt(continuousSignIn), false);
+        }
         signDateAdapter.setNewData(signDateBeans);
       }
 
@@ -224,7 +226,9 @@ public class MineSignInActivity extends BaseActivity {
 
         // true marks this update as the result of a sign-in, unlike the plain refresh in
         // getSignInDate.
-        signDateAdapter.setSignCount(Integer.parseInt(continuousSignIn), true);
+        if (!StringUtils.isEmpty(continuousSignIn)) {
+          signDateAdapter.setSignCount(Integer.parseInt(continuousSignIn), true);
+        }
         signDateAdapter.setNewData(signDateBeans);
       }
 
