@@ -151,10 +151,9 @@ public class ModificationIdActivity extends BaseActivity {
     private ArrayList<ArrayList<String>> mOptions2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> mOptions3Items = new ArrayList<>();
     /**
-     * Static, so the value is shared by every instance of this screen. Only MSG_LOAD_SUCCESS sets
-     * it.
+     * Belongs to this instance. Only MSG_LOAD_SUCCESS sets it.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private static final int MSG_LOAD_DATA = 1;
     private static final int MSG_LOAD_SUCCESS = 2;
     private static final int MSG_LOAD_FAILED = 3;
@@ -172,6 +171,7 @@ public class ModificationIdActivity extends BaseActivity {
     private String detailedAddress;
     private String areaId;
     private String aoiName;
+    private boolean mRegionPicked = false;
 
     @Override
     protected int getLayoutId() {
@@ -311,6 +311,7 @@ public class ModificationIdActivity extends BaseActivity {
                         mCity = city;
                         mArea = area;
                         areaId = addressCode;
+                        mRegionPicked = true;
                         tvSelectAddress.setText(province + city + area);
                     }
                 });
@@ -327,6 +328,7 @@ public class ModificationIdActivity extends BaseActivity {
                 textXzDz.setText(aoiName);
                 textXzDzXx.setText(mProvince + mCity + mArea + detailedAddress);
                 editDetailsAddress1.setText(aoiName);
+                mRegionPicked = true;
                 break;
             case R.id.layoutTextDtXz:
                 type = "1";
@@ -406,6 +408,7 @@ public class ModificationIdActivity extends BaseActivity {
                             mArea = jsonObject.getString("area");
                             aoiName = jsonObject.getString("detail");
                             areaId = jsonObject.getString("zipCode");
+                            mRegionPicked = true;
                             layoutDwDz.setVisibility(View.GONE);
                             textXzDzXx.setVisibility(View.VISIBLE);
                             textXzDz.setText(aoiName);
@@ -468,6 +471,7 @@ public class ModificationIdActivity extends BaseActivity {
             mCity = poiItemBean.getCity();
             mArea = poiItemBean.getArea();
             areaId = poiItemBean.getAreaId();
+            mRegionPicked = true;
             aoiName = poiItemBean.getTitle();
             detailedAddress = poiItemBean.getSnippet();
             layoutDwDz.setVisibility(View.GONE);
@@ -574,14 +578,14 @@ public class ModificationIdActivity extends BaseActivity {
         StyledDialogUtils.getInstance().loading(mContext);
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.MINE_ADDRESS_Modification1)
                 .addParam("detailedAddress", ("1".equals(type)) ? detailedAddress1 : detailedAddress)
-                .addParam("areap", "" + mProvince)
-                .addParam("areac", "" + mCity)
-                .addParam("areax", "" + mArea)
+                .addParam("areap", "" + (mRegionPicked ? mProvince : mAddressBean.getAreap()))
+                .addParam("areac", "" + (mRegionPicked ? mCity : mAddressBean.getAreac()))
+                .addParam("areax", "" + (mRegionPicked ? mArea : mAddressBean.getAreax()))
                 .addParam("id", "" + mAddressBean.getId())
                 .addParam("reciverName", "" + name)
                 .addParam("reciverTelephone", "" + phone)
                 .addParam("defaultFlag", "" + mAddress)
-                .addParam("freightAddressId", "" + areaId)
+                .addParam("freightAddressId", "" + (mRegionPicked ? areaId : mAddressBean.getFreightAddressId()))
                 .addParam("addressLabel", addressLabel)
                 .post()
                 .build()
@@ -700,6 +704,7 @@ public class ModificationIdActivity extends BaseActivity {
                 mCity = city;
                 mArea = area;
                 tvSelectAddress.setText(address);
+                mRegionPicked = true;
             }
         })
                 .setTitleText("城市选择")
