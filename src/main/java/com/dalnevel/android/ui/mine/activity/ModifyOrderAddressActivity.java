@@ -166,6 +166,7 @@ public class ModifyOrderAddressActivity extends BaseViewBindingActivity {
                             } else {
                                 // An empty first page installs the empty view. The adapter shows
                                 // it only while its data is empty.
+                                orderAddressListAdapter.setNewData(orderList);
                                 orderAddressListAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -184,17 +185,21 @@ public class ModifyOrderAddressActivity extends BaseViewBindingActivity {
                     @Override
                     public void onError(int code, String message) {
                         // The callback cannot tell whether a refresh or a load-more is pending, so
-                        // it ends both. It then also marks that there is no more data.
+                        // it ends both. It then steps back from a failed later page so it is requested again.
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                     }
                 });
     }
