@@ -219,15 +219,26 @@ public class MyCouponActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onCouponListFailed(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onCouponListFailed(getString(R.string.toast_service_error));
                     }
                 });
 
+    }
+
+    private void onCouponListFailed(String msg) {
+        // A failed page is not kept, so the next load-more asks for the same page again.
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            page = page - 1;
+            binding.refreshLayout.finishLoadMore(false);
+        }
+        toast(msg);
     }
 
     @Override
