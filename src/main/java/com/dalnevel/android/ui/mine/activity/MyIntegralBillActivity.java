@@ -139,6 +139,7 @@ public class MyIntegralBillActivity extends BaseActivity {
                 toast(msg);
                 // Page 1 has no load-more state to reset, so it only shows the toast.
                 if (pageNo != 1) {
+                    pageNo--;
                     myIntegralBillAdapter.loadMoreFail();
                 }
             }
@@ -147,6 +148,7 @@ public class MyIntegralBillActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 toast(getString(R.string.toast_service_error));
                 if (pageNo != 1) {
+                    pageNo--;
                     myIntegralBillAdapter.loadMoreFail();
                 }
             }
