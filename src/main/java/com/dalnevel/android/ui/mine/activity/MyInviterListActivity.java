@@ -135,8 +135,8 @@ public class MyInviterListActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         ToastUtils.show(mContext, msg);
-                        // Server errors and network failures on any page hide the whole list and
-                        // show the no-data view.
+                        // Server errors on any page hide the whole list and show the no-data
+                        // view.
                         layoutNoData.setVisibility(View.VISIBLE);
                         refreshLayout.setVisibility(View.GONE);
                     }
@@ -144,8 +144,13 @@ public class MyInviterListActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         ToastUtils.show(mContext, getString(R.string.toast_service_error));
-                        layoutNoData.setVisibility(View.VISIBLE);
-                        refreshLayout.setVisibility(View.GONE);
+                        if (page == 1) {
+                            layoutNoData.setVisibility(View.VISIBLE);
+                            refreshLayout.setVisibility(View.GONE);
+                        } else {
+                            page--;
+                            refreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
