@@ -484,11 +484,14 @@ public class NewDrugUserActivity extends BaseActivity {
                         fmhList.add(bean);
                         pmhList.add(bean);
                         labelsAdapter.setNewData(relationshipList);
-                        // Every item named "本人" is marked selected. Only its own flag is set, so
-                        // diseaseBeanName keeps whatever initData or a tap assigned.
+                        // Every item named "本人" is marked selected. diseaseBeanName takes its name
+                        // only when initData or a tap has not assigned one yet.
                         for (int i = 0; i < relationshipList.size(); i++) {
                             if ("本人".equals(relationshipList.get(i).getName())) {
                                 relationshipList.get(i).setSelect(true);
+                                if (StringUtils.isEmpty(diseaseBeanName)) {
+                                    diseaseBeanName = relationshipList.get(i).getName();
+                                }
                                 rvGxBq.scrollToPosition(i);
                                 labelsAdapter.notifyDataSetChanged();
                             }
@@ -567,11 +570,13 @@ public class NewDrugUserActivity extends BaseActivity {
                                 JSONObject face_json = out_json.getJSONObject("face");
                                 if (face_json != null) {
                                     JSONObject data_json = face_json.getJSONObject("data");
-                                    idCard = data_json.getString("idNumber");
-                                    realName = data_json.getString("name");
-                                    editName.setText(realName);
-                                    editPzSfz.setText(idCard);
-                                    editPutSfz.setText(idCard);
+                                    if (data_json != null) {
+                                        idCard = data_json.getString("idNumber");
+                                        realName = data_json.getString("name");
+                                        editName.setText(realName);
+                                        editPzSfz.setText(idCard);
+                                        editPutSfz.setText(idCard);
+                                    }
                                 }
                             } else {
                                 toast("识别失败，请重新拍照或手动填写");
