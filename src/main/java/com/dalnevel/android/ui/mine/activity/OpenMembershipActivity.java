@@ -415,7 +415,7 @@ public class OpenMembershipActivity extends BaseViewBindingActivity {
                     @Override
                     public void onSuccess(Object data, String msg) {
                         RichText.from(String.valueOf(data))
-                                .bind(this)
+                                .bind(mContext)
                                 .showBorder(false)
                                 .clickable(true)
                                 .size(Integer.MAX_VALUE, Integer.MIN_VALUE)
