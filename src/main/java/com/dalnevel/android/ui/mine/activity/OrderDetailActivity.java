@@ -279,6 +279,7 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
      * Stays null until getTuiKeLink succeeds, and every logistics entry checks it first.
      */
     private String tuikeUrl;
+    private Timer timer;
 
     @Override
     protected int getLayoutId() {
@@ -639,6 +640,7 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
                         layoutAddress.setVisibility(View.GONE);
                         layoutSingleStatus.setVisibility(View.VISIBLE);
                         textQsZt.setText("已签收");
+                        if (mDetailBean.getAddress() != null)
                         textPsDz.setText(mDetailBean.getAddress().getReciverName() + " " + mDetailBean.getAddress().getReciverTelephone() + " " + "送至" + " " +
                                 mDetailBean.getAddress().getAreap()
                                 + mDetailBean.getAddress().getAreac()
@@ -657,6 +659,7 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
                         layoutAddress.setVisibility(View.GONE);
                         layoutShStatus.setVisibility(View.GONE);
                         layoutSingleStatus.setVisibility(View.VISIBLE);
+                        if (mDetailBean.getAddress() != null)
                         textPsDz.setText(mDetailBean.getAddress().getReciverName() + " " + mDetailBean.getAddress().getReciverTelephone() + " " + "送至" + " " +
                                 mDetailBean.getAddress().getAreap()
                                 + mDetailBean.getAddress().getAreac()
@@ -679,6 +682,7 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
                         imageQsZt.setImageDrawable(getResources().getDrawable(R.mipmap.icon_location_small_black));
                         layoutShStatus.setVisibility(View.GONE);
                         layoutSingleStatus.setVisibility(View.VISIBLE);
+                        if (mDetailBean.getAddress() != null)
                         textPsDz.setText(mDetailBean.getAddress().getReciverName() + " " + mDetailBean.getAddress().getReciverTelephone() + " " + "送至" + " " +
                                 mDetailBean.getAddress().getAreap()
                                 + mDetailBean.getAddress().getAreac()
@@ -708,6 +712,7 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
                         layoutShStatus.setVisibility(View.GONE);
                         layoutSingleStatus.setVisibility(View.VISIBLE);
 
+                        if (mDetailBean.getAddress() != null)
                         textPsDz.setText(mDetailBean.getAddress().getReciverName() + " " + mDetailBean.getAddress().getReciverTelephone() + " " + "送至" + " " +
                                 mDetailBean.getAddress().getAreap()
                                 + mDetailBean.getAddress().getAreac()
@@ -740,6 +745,7 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
                         imageQsZt.setImageDrawable(getResources().getDrawable(R.mipmap.icon_small_yjs));
                         layoutShStatus.setVisibility(View.GONE);
                         layoutSingleStatus.setVisibility(View.VISIBLE);
+                        if (mDetailBean.getAddress() != null)
                         textPsDz.setText(mDetailBean.getAddress().getReciverName() + " " + mDetailBean.getAddress().getReciverTelephone() + " " + "送至" + " " +
                                 mDetailBean.getAddress().getAreap()
                                 + mDetailBean.getAddress().getAreac()
@@ -850,6 +856,10 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
                             }
                         }
                     }
+                }
+
+                if (mDetailBean == null) {
+                    return;
                 }
 
                 //营养方按钮
@@ -1043,6 +1053,9 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
                 break;
             case R.id.textQpj:
                 //评价
+                if (mDetailBean == null) {
+                    return;
+                }
 
                 bundle.putString("id", mDetailBean.getId() + "");
                 bundle.putString("shopId", mDetailBean.getShopDetailsVO().getId() + "");
@@ -1052,6 +1065,9 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
                 break;
             case R.id.textSh:
                 //售后
+                if (mDetailBean == null) {
+                    return;
+                }
                 bundle.putString("orderNo", mDetailBean.getOrderNo());
                 bundle.putString("orderId", mId + "");
                 bundle.putString("number", mDetailBean.getOrderNum());
@@ -1110,7 +1126,7 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
 
                 break;
             case R.id.textCopy:
-                if (!StringUtils.isEmpty(mDetailBean.getOrderNo())) {
+                if (mDetailBean != null && !StringUtils.isEmpty(mDetailBean.getOrderNo())) {
                     CopyUtils.getInstance().setClipData(mContext, mDetailBean.getOrderNo());
                     toast("复制成功");
                 }
@@ -1812,7 +1828,7 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
             if ("31".equals(mDetailBean.getOrderType())) {
 
                 //每隔10秒刷新数据
-                Timer timer = new Timer();   //开启定时器
+                timer = new Timer();   //开启定时器
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -1823,6 +1839,15 @@ public class OrderDetailActivity extends BaseActivity implements AFinalRecyclerV
             }
         }
         QAPMAppInstrumentation.activityResumeEndIns();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     @Override
