@@ -241,7 +241,7 @@ public class PlayMoenyActivity extends BaseActivity implements PayPasswordView.P
                         // A positive red-packet amount opens PaySuccessActivity, and zero opens
                         // ZeroPaySuccessActivity. mRedMoney is filled only by the pay responses,
                         // so one of them must have run first.
-                        if (Double.parseDouble(mRedMoney) > 0) {
+                        if (!StringUtils.isEmpty(mRedMoney) && Double.parseDouble(mRedMoney) > 0) {
                             MyApplication.openActivity(mContext, PaySuccessActivity.class, bundle);
                         } else {
                             MyApplication.openActivity(mContext, ZeroPaySuccessActivity.class, bundle);
@@ -777,7 +777,7 @@ public class PlayMoenyActivity extends BaseActivity implements PayPasswordView.P
                     bundle.putString("skuId", skuId);
                     bundle.putString("goodsId", goodsId);
                     AppManager.getInstance().finishActivity(SubmitOrderActivity.class);
-                    if (Double.parseDouble(mRedMoney) > 0) {
+                    if (!StringUtils.isEmpty(mRedMoney) && Double.parseDouble(mRedMoney) > 0) {
                         MyApplication.openActivity(mContext, PaySuccessActivity.class, bundle);
                     } else {
                         MyApplication.openActivity(mContext, ZeroPaySuccessActivity.class, bundle);
@@ -1215,7 +1215,7 @@ public class PlayMoenyActivity extends BaseActivity implements PayPasswordView.P
                                     bundle.putString("skuId", skuId);
                                     bundle.putString("goodsId", goodsId);
                                     AppManager.getInstance().finishActivity(SubmitOrderActivity.class);
-                                    if (Double.parseDouble(mRedMoney) > 0) {
+                                    if (!StringUtils.isEmpty(mRedMoney) && Double.parseDouble(mRedMoney) > 0) {
                                         MyApplication.openActivity(mContext, PaySuccessActivity.class, bundle);
                                     } else {
                                         MyApplication.openActivity(mContext, ZeroPaySuccessActivity.class, bundle);
