@@ -111,7 +111,7 @@ public class PrizeOrderActivity extends BaseViewBindingActivity {
         binding.rvGoodsList.setFocusable(false);
         orderGoodsAdapter = new DialogPrizeOrderGoodsAdapter(R.layout.item_dialog_confirm_order_goods);
         binding.rvGoodsList.setAdapter(orderGoodsAdapter);
-        // The remark is read once during setup, and this value is what is sent as buyerMessage.
+        // The remark is read again when pay is tapped, and that value is what is sent as buyerMessage.
         explain = binding.textRemark.getText().toString().trim();
         binding.layoutAddress.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -194,6 +194,7 @@ public class PrizeOrderActivity extends BaseViewBindingActivity {
                     QAPMActionInstrumentation.onClickEventExit();
                     return;
                 }
+                explain = binding.textRemark.getText().toString().trim();
                 // A non-zero total goes through the risk check and then order creation. A zero
                 // total opens the success screen and closes this page without sending any request.
                 if (total != 0 && total != 0) {
