@@ -299,7 +299,13 @@ public class PublicEvaluateActivity extends BaseActivity {
                 });
                 break;
             case R.id.right_title:
-                submit();
+                if (mSelectVideo.size() > 0) {
+                    getSign();
+                } else if (mSelectList.size() > 0) {
+                    uploadImg();
+                } else {
+                    submit();
+                }
                 break;
             // Video picker: one video, no compression, returning under request code 101.
             case R.id.iv_video_cover:
@@ -351,11 +357,11 @@ public class PublicEvaluateActivity extends BaseActivity {
             bean.setContent(data.get(i).getContent());
             bean.setLabelIds(data.get(i).getLabelIds());
             bean.setOrderGoodsId(data.get(i).getId());
-            // Cover, image and video are read from each goods bean, not from mCoverImage, mImage
-            // or mVideoUrl, which the upload callbacks set.
-            bean.setCoverImage(data.get(i).getCoverImage());
-            bean.setImage(data.get(i).getImage());
-            bean.setVideoUrl(data.get(i).getVideoUrl());
+            // Cover, image and video are read from each goods bean; a bean without its own falls
+            // back to mCoverImage, mImage or mVideoUrl, which the upload callbacks set.
+            bean.setCoverImage(StringUtils.isEmpty(data.get(i).getCoverImage()) ? mCoverImage : data.get(i).getCoverImage());
+            bean.setImage(StringUtils.isEmpty(data.get(i).getImage()) ? mImage : data.get(i).getImage());
+            bean.setVideoUrl(StringUtils.isEmpty(data.get(i).getVideoUrl()) ? mVideoUrl : data.get(i).getVideoUrl());
             list.add(bean);
         }
         StyledDialogUtils.getInstance().loading(mContext);
