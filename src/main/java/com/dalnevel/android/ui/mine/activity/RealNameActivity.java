@@ -323,9 +323,11 @@ public class RealNameActivity extends BaseActivity  {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // On network failure the dialog closes without a message, and the previous address
-                // is kept.
+                // On network failure the dialog closes with a message, and the address is cleared
+                // so submit refuses until a new upload succeeds.
                 StyledDialogUtils.getInstance().dismissLoading();
+                mVerso="";
+                ToastUtils.show(mContext,getString(R.string.toast_service_error));//服务器请求异常
             }
         });
     }
@@ -356,6 +358,8 @@ public class RealNameActivity extends BaseActivity  {
             @Override
             public void onFailure(Call call, IOException e) {
                 StyledDialogUtils.getInstance().dismissLoading();
+                mFront="";
+                ToastUtils.show(mContext,getString(R.string.toast_service_error));//服务器请求异常
             }
         });
     }
