@@ -59,7 +59,7 @@ public class ReceiveCouponsCenterActivity extends BaseViewBindingActivity {
     private GoodsCouponAdapter goodsCouponAdapter;
     /**
      * One page counter serves both lists. A tab switch or pull-to-refresh resets it to 1, and
-     * load-more advances it for both requests at once.
+     * load-more advances it for the visible list's request only.
      */
     private int page = 1;
     private List<SuperMedicineTopBean.BannerBean> bannerBeans;
@@ -173,11 +173,14 @@ public class ReceiveCouponsCenterActivity extends BaseViewBindingActivity {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Both requests use the incremented page, so each list receives the next page of
-                // its own endpoint.
+                // Only the visible list requests the incremented page, so it receives the next
+                // page of its own endpoint.
                 page++;
-                getCouponList();
-                getPlatformCouponList();
+                if (binding.rvList.getVisibility() == View.VISIBLE) {
+                    getCouponList();
+                } else {
+                    getPlatformCouponList();
+                }
             }
         });
         goodsCouponAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -363,12 +366,16 @@ public class ReceiveCouponsCenterActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String error) {
-
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        ToastUtils.show(mContext, error);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        ToastUtils.show(mContext, getString(R.string.toast_service_error));
                     }
                 });
     }
@@ -526,6 +533,9 @@ public class ReceiveCouponsCenterActivity extends BaseViewBindingActivity {
                     @Override
                     public void onSuccess(Object response, String message) throws JSONException {
                         JSONObject jsonObject = JSONObject.parseObject(String.valueOf(response));
+                        if (jsonObject == null) {
+                            return;
+                        }
                         String string = jsonObject.getString("records");
                         List<ReceiveCouponsCenterBean> beans = JSONUtils.jsonString2Beans(string, ReceiveCouponsCenterBean.class);
                         // The same paging rule applies as for the platform list: page 1 replaces
