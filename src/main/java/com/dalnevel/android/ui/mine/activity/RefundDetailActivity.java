@@ -330,7 +330,7 @@ public class RefundDetailActivity extends BaseActivity {
                 }
                 // Promotion shops with flag "1" use the SevenMoor SDK; every other shop gets the
                 // web support page.
-                if ("1".equals(mBean.getIsMedicalPromotionShop())) {
+                if (mBean != null && "1".equals(mBean.getIsMedicalPromotionShop())) {
                     SevenMoorHelper.initSdk((AppCompatActivity) mContext, "", "", "", "", MyApplication.mPreferenceProvider.getUserName(),
                             MyApplication.mPreferenceProvider.getUId(), "", MyApplication.mPreferenceProvider.getPhoto());
                 } else {
@@ -344,7 +344,7 @@ public class RefundDetailActivity extends BaseActivity {
                 break;
             case R.id.rl_goods_msg:
                 // Without a goods id the tap does nothing.
-                if (!StringUtils.isEmpty(mBean.getGoodsId())) {
+                if (mBean != null && !StringUtils.isEmpty(mBean.getGoodsId())) {
                     Bundle bundle = new Bundle();
                     mBean.getShopType();
                     bundle.putString("goodsId", "" + mBean.getGoodsId());
@@ -352,6 +352,9 @@ public class RefundDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.textCopy:
+                if (mBean == null) {
+                    break;
+                }
                 CopyUtils.getInstance().setClipData(mContext, mBean.getOrderNo());
                 toast("复制成功");
                 break;
