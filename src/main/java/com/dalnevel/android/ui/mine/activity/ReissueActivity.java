@@ -295,6 +295,16 @@ public class ReissueActivity extends BaseViewBindingActivity {
                 }else {
                     List<ReissueSubmitBean> data = goodsAdapter.getData();
                     for (int i = 0; i < data.size() ; i++) {
+                        if (StringUtils.isEmpty(data.get(i).getGoodsId())) {
+                            toast("请选择补发商品");
+                            QAPMActionInstrumentation.onClickEventExit();
+                            return;
+                        }
+                        if (StringUtils.isEmpty(data.get(i).getGoodsUnit())) {
+                            toast("请选择补发单位");
+                            QAPMActionInstrumentation.onClickEventExit();
+                            return;
+                        }
                         // Each row's quantity is read from its EditText on screen, not from the
                         // bean, so a bean's num is only set here at submit time. One empty row
                         // stops the whole submit before anything is added to list.
