@@ -63,6 +63,7 @@ import com.dalnevel.android.ui.home.bean.SetDatasBannerBean;
 import com.dalnevel.android.ui.home.bean.SetDatasCouponBean;
 import com.dalnevel.android.ui.home.bean.SetDatasGoodsBean;
 import com.dalnevel.android.ui.home.bean.SetDatasImageBean;
+import com.dalnevel.android.ui.home.bean.ComponentDataBean;
 import com.dalnevel.android.ui.home.bean.SetDatasNoticeBean;
 import com.dalnevel.android.ui.home.bean.SetDatasStoreBean;
 import com.dalnevel.android.ui.home.bean.SetStyleBean;
@@ -626,11 +627,11 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                                             homeAdvertBannerBeans.get(0).getImgUrl());
                                     dialogPlatformActivity.show();
 
+                                    long c = System.currentTimeMillis();
+                                    MyApplication.mPreferenceProvider.setActivityTime(c);
                                     dialogPlatformActivity.setSubChanged(new DialogPlatformActivity.SubChanged() {
                                         @Override
                                         public void setSubChanged() {
-                                            long c = System.currentTimeMillis();
-                                            MyApplication.mPreferenceProvider.setActivityTime(c);
                                             dialogPlatformActivity.dismiss();
 
                                             Bundle bundle = new Bundle();
@@ -1460,7 +1461,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                     layoutVideoBg.setBackground(videoBg);
 
                     // A local adapter; the bannerBarVideoAdapter field that onResume reads is
-                    // assigned only in setupVideoSection.
+                    // assigned when this section's player starts.
                     BannerBarVideoAdapter bannerBarVideoAdapter = new BannerBarVideoAdapter(mContext);
                     BannerVideo.setAdapter(bannerBarVideoAdapter);
                     bannerBarVideoAdapter.refreshList(videoDetailBeans);
@@ -1497,6 +1498,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                                 txVodPlayer.setMute(true);
                             }
                             txVodPlayer.setPlayerView(videoView);
+                            DynamicLayoutHomeSelectFragment.this.bannerBarVideoAdapter = bannerBarVideoAdapter;
                             txVodPlayer.startVodPlay(bannerBarVideoAdapter.getList().get(0).getVideoUrl());
                             BannerVideo.setOuterPageChangeListener(new ViewPager2.OnPageChangeCallback() {
                                 @Override
@@ -1659,23 +1661,25 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
         ImageUtils.getPic(setDatasNoticeBean.getImageUrl(), imageNoticeSign, mContext);
         textTitle.setText(setDatasNoticeBean.getName());
         stringList = new ArrayList<>();
+        List<ComponentDataBean> activeNotices = new ArrayList<>();
         // Only entries whose end time is still in the future are rotated.
         for (int l = 0; l < setDatasNoticeBean.getComponentDatas().size(); l++) {
             String endTime = setDatasNoticeBean.getComponentDatas().get(l).getEndTime();
             long time = System.currentTimeMillis();
             if (time < TimerUtil.times1(endTime)) {
                 stringList.add(setDatasNoticeBean.getComponentDatas().get(l).getText());
+                activeNotices.add(setDatasNoticeBean.getComponentDatas().get(l));
             }
         }
-        // Starts the rotation NOTICE_ROTATE_INTERVAL_MS after the bar is built; each notice bar
-        // built posts another chain on noticeHandler.
+        // Starts the rotation NOTICE_ROTATE_INTERVAL_MS after the bar is built; any chain already
+        // queued on noticeHandler is removed first.
+        noticeHandler.removeCallbacks(noticeRotateRunnable);
         noticeHandler.postDelayed(noticeRotateRunnable, NOTICE_ROTATE_INTERVAL_MS);
         linearLayout.setOnClickListener(v -> {
-            // Finds the entry matching the text currently shown and jumps using the entry at the
-            // same index in componentDatas.
-            for (int m = 0; m < stringList.size(); m++) {
-                if (stringList.get(m).equals(string)) {
-                    toJump(setDatasNoticeBean.getComponentDatas().get(m).getJumpType(), setDatasNoticeBean.getComponentDatas().get(m).getJumpUrl(), "");
+            // Finds the active entry matching the text currently shown and jumps using that entry.
+            for (int m = 0; m < activeNotices.size(); m++) {
+                if (activeNotices.get(m).getText().equals(string)) {
+                    toJump(activeNotices.get(m).getJumpType(), activeNotices.get(m).getJumpUrl(), "");
                 }
             }
         });
@@ -2226,26 +2230,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                 ImageView imageBar = childImageLayout.findViewById(R.id.imageBar);
                 ImageUtils.getPic(setDatasImageBean.getImageUrl(), imageBar, mContext);
 
-                imageBar.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (setDatasImageBean.getJumpType().equals("3")) {
-                            JSONObject json1 = JSONObject.parseObject(setDatasImageBean.getGoodsInfo());
-                            toJump("3", json1.getString("id"), "");
-                        } else if (setDatasImageBean.getJumpType().equals("6")) {
-                            JSONObject json1 = JSONObject.parseObject(setDatasImageBean.getVideoInfo());
-                            toJump("6", json1.getString("id"), "");
-                        } else if (setDatasImageBean.getJumpType().equals("7")) {
-                            JSONObject json1 = JSONObject.parseObject(setDatasImageBean.getShopInfo());
-                            toJump("7", json1.getString("id"), "");
-                        } else if (setDatasImageBean.getJumpType().equals("4")) {
-                            JSONObject json1 = JSONObject.parseObject(setDatasImageBean.getCouponInfo());
-                            receiverCoupon(json1.getString("id"));
-                        } else {
-                            toJump(setDatasImageBean.getJumpType(), setDatasImageBean.getJumpUrl(), "");
-                        }
-                    }
-                });
+                setImageJumpClick(imageBar, setDatasImageBean);
                 break;
 
             case "goodsbar":
@@ -2675,6 +2660,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
             txVodPlayer.setMute(true);
 
             if (bannerBarVideoAdapter.getList() != null && bannerBarVideoAdapter.getList().size() > 0) {
+                this.bannerBarVideoAdapter = bannerBarVideoAdapter;
                 txVodPlayer.startVodPlay(bannerBarVideoAdapter.getList().get(0).getVideoUrl());
 
                 BannerDi.setOuterPageChangeListener(new ViewPager2.OnPageChangeCallback() {
@@ -3056,6 +3042,8 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                     // the footer offers a retry.
                     if (pageNo != 1) {
                         mHomeRecommendAdapter.loadMoreFail();
+                    } else if (smartRefresh != null) {
+                        smartRefresh.finishRefresh();
                     }
                 } catch (Exception e) {
                     LogUtils.e("error", e.toString());
@@ -3067,6 +3055,8 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                 try {
                     if (pageNo != 1) {
                         mHomeRecommendAdapter.loadMoreFail();
+                    } else if (smartRefresh != null) {
+                        smartRefresh.finishRefresh();
                     }
                 } catch (Exception e1) {
                     LogUtils.e("error", e1.toString());
@@ -3112,6 +3102,15 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
         if (now - lastResumeRefreshMs >= RESUME_REFRESH_MIN_INTERVAL_MS) {
             lastResumeRefreshMs = now;
             getActivityReward();
+        }
+        // Restarts the text rotations that onPause stopped.
+        if (runnable != null && strings != null) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, SEARCH_ROTATE_INTERVAL_MS);
+        }
+        if (noticeRotateRunnable != null && stringList != null) {
+            noticeHandler.removeCallbacks(noticeRotateRunnable);
+            noticeHandler.postDelayed(noticeRotateRunnable, NOTICE_ROTATE_INTERVAL_MS);
         }
         // onPause stops the player, so returning restarts it from the first video of the adapter
         // stored in the field.
