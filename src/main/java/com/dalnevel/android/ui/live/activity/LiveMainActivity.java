@@ -211,8 +211,8 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void initData() {
-        // userId is read once here and reused by getIsShop and sendAppeal. applyAnchor reads its
-        // own copy each time.
+        // userId is read here and read again by getIsShop before each live check; sendAppeal
+        // reuses it. applyAnchor reads its own copy each time.
         userId = MyApplication.mPreferenceProvider.getUId();
         initView();
         showHomeFragment();
@@ -466,6 +466,7 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void getIsShop() {
+        userId = MyApplication.mPreferenceProvider.getUId();
         BaseOkHttpClient1.newBuilder()
                 .url(NetUrlUtils.LIVE_CAN_TO_LIVING)
                 .addParam("userId", userId)
@@ -488,6 +489,7 @@ public class LiveMainActivity extends BaseActivity implements View.OnClickListen
                     } else if (!TextUtils.isEmpty(isShopBean.getType()) && "402".equals(isShopBean.getType())) {
                         liveState = "3";
                     } else {
+                        liveState = "0";
                         if (hasPermission()) {
                             Intent intent = new Intent(mContext, OpenLiveActivity.class);
                             startActivity(intent);
