@@ -23,6 +23,9 @@ public class FirstSecretaryActivity extends BaseActivity {
     protected void initData() {
         // Makes the status bar transparent so the fragment content can draw beneath it.
         StatusBarUtils.setTransparentForWindow(mContext);
+        if (getSupportFragmentManager().findFragmentById(R.id.fl) != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FirstSecretaryFragment firstSecretaryFragment = new FirstSecretaryFragment();
         // The fragment receives the key "home" with the value "home"; arguments must be set before

@@ -33,6 +33,9 @@ public class MedicineActivity extends BaseActivity {
         // sees a null "name".
         String title = intent.getStringExtra("name");
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.fl) != null) {
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         HomeDalneVelMedicineFragment fragment = new HomeDalneVelMedicineFragment();
         Bundle bundle = new Bundle();
