@@ -86,8 +86,7 @@ public class ZeroHelpSuccessActivity extends BaseActivity {
     }
 
     /**
-     * Requests page mPage. The loading dialog shown here is dismissed in onSuccess, onError and
-     * onFailure.
+     * Requests page mPage. The loading dialog shown here is dismissed in every callback.
      */
     private void getDataList(){
         StyledDialogUtils.getInstance().loading(mContext);
@@ -101,7 +100,7 @@ public class ZeroHelpSuccessActivity extends BaseActivity {
                 .get().build().enqueue(mContext, new BaseZeroCallBack<String>() {
             @Override
             public void onZeroNeedCheck(int code, String msg) {
-
+                StyledDialogUtils.getInstance().dismissLoading();
             }
 
             @Override
