@@ -189,7 +189,7 @@ public class OpenShopActivity extends BaseActivity {
     private String mHold = "";//手持身份证
     private List<String> mShowList = new ArrayList<>();
 
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private Thread mThread;
     private List<ApplyShopClassifyBean> mClassifyBeans = new ArrayList<>();
     private String mIsUpdateAuth = "";
@@ -902,8 +902,7 @@ public class OpenShopActivity extends BaseActivity {
                     }
                     break;
                 case MSG_LOAD_SUCCESS:
-                    // isLoaded is static, so once set it stays true for later instances of this
-                    // activity in the same process.
+                    // Set only once this instance's own parse has finished.
                     isLoaded = true;
                     break;
                 case MSG_LOAD_FAILED:

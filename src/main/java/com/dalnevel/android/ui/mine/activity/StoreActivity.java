@@ -656,10 +656,9 @@ public class StoreActivity extends BaseActivity {
      */
     private Thread mThread;
     /**
-     * Static, so once any instance finishes loading the flag stays true for the rest of the
-     * process.
+     * Belongs to this instance and is set once its own parse has finished.
      */
-    private static boolean isLoaded;
+    private boolean isLoaded;
 
     /**
      * Runs on the worker thread. The success message is sent only after all lists are filled, so
