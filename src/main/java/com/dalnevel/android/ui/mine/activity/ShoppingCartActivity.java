@@ -199,7 +199,7 @@ public class ShoppingCartActivity extends BaseActivity implements AFinalRecycler
         // The loading dialog is dismissed in all three callbacks, so any outcome closes it.
         StyledDialogUtils.getInstance().loading(mContext);
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.ORDER_CAR_LIST)
-                .addParam("pageNo", mPage + "")
+                .addParam("pageNo", "1")
                 .addParam("pageSize", Constants.PAGE_SIZE + "")
                 .get().build().enqueue(mContext, new BaseCallBack<String>() {
             @Override
