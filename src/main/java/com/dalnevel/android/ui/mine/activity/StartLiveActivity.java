@@ -541,8 +541,15 @@ public class StartLiveActivity extends BaseViewBindingActivity {
             @Override
             public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
                 super.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
+                if (imGroupId == null || !imGroupId.equals(groupID)) {
+                    return;
+                }
                 com.alibaba.fastjson.JSONObject obj = com.alibaba.fastjson.JSONObject.parseObject(new String(customData));
-                switch (obj.getString("businessID")) {
+                String type = obj.getString("businessID");
+                if (type == null) {
+                    return;
+                }
+                switch (type) {
                     case "12":
                         binding.layoutGz.setVisibility(View.GONE);
                         binding.rvGzList.setVisibility(View.GONE);
@@ -550,7 +557,7 @@ public class StartLiveActivity extends BaseViewBindingActivity {
                         String avatar = obj.getString("avatar");
                         strings.add(0, avatar);
                         if (strings.size() > 3) {
-                            strings = strings.subList(0, 3);
+                            strings = new ArrayList<>(strings.subList(0, 3));
                         }
                         if (strings.size() > 0) {
                             liveAudienceAdapter.setNewData(strings);
