@@ -601,7 +601,7 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
                         // mRedMoney must hold a number string. It starts at "0" and is replaced by
                         // the pay response. A positive red-envelope amount opens the pay success
                         // page, and zero opens the zero-pay page.
-                        if (Double.parseDouble(mRedMoney) > 0) {
+                        if (!StringUtils.isEmpty(mRedMoney) && Double.parseDouble(mRedMoney) > 0) {
                             MyApplication.openActivity(context, PaySuccessActivity.class, bundle);
                         } else {
                             MyApplication.openActivity(context, ZeroPaySuccessActivity.class, bundle);
@@ -1942,7 +1942,7 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
                             AppManager.getInstance().finishActivity(SubmitOrderActivity.class);
                             // As in the other success paths, a positive red-envelope amount
                             // chooses the pay success page over the zero-pay page.
-                            if (Double.parseDouble(mRedMoney) > 0) {
+                            if (!StringUtils.isEmpty(mRedMoney) && Double.parseDouble(mRedMoney) > 0) {
                                 MyApplication.openActivity(context, PaySuccessActivity.class, bundle);
                             } else {
                                 MyApplication.openActivity(context, ZeroPaySuccessActivity.class, bundle);
@@ -2095,7 +2095,7 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
                                     bundle.putString("goodsId", goodsId);
                                     bundle.putString("price", realMoney);
                                     AppManager.getInstance().finishActivity(SubmitOrderActivity.class);
-                                    if (Double.parseDouble(mRedMoney) > 0) {
+                                    if (!StringUtils.isEmpty(mRedMoney) && Double.parseDouble(mRedMoney) > 0) {
                                         MyApplication.openActivity(context, PaySuccessActivity.class, bundle);
                                     } else {
                                         MyApplication.openActivity(context, ZeroPaySuccessActivity.class, bundle);

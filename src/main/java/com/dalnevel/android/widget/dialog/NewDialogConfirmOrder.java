@@ -760,7 +760,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                         // Any amount above zero opens PaySuccessActivity, e.g. "0.01". The default
                         // "0" opens ZeroPaySuccessActivity. A non-numeric value throws
                         // NumberFormatException.
-                        if (Double.parseDouble(mRedMoney) > 0) {
+                        if (!StringUtils.isEmpty(mRedMoney) && Double.parseDouble(mRedMoney) > 0) {
                             MyApplication.openActivity(context, PaySuccessActivity.class, bundle);
                         } else {
                             MyApplication.openActivity(context, ZeroPaySuccessActivity.class, bundle);
@@ -2822,7 +2822,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                     AppManager.getInstance().finishActivity(SubmitOrderActivity.class);
                     // mRedMoney must parse as a number. For example, the default "0" or a returned
                     // "0.00" opens ZeroPaySuccessActivity, and "5.5" opens PaySuccessActivity.
-                    if(Double.parseDouble(mRedMoney)>0){
+                    if(!StringUtils.isEmpty(mRedMoney)&&Double.parseDouble(mRedMoney)>0){
                         MyApplication.openActivity(context, PaySuccessActivity.class, bundle);
                     }else {
                         MyApplication.openActivity(context, ZeroPaySuccessActivity.class, bundle);
@@ -3007,7 +3007,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                                     // unless it was assigned earlier.
                                     bundle.putString("price",realMoney);
                                     AppManager.getInstance().finishActivity(SubmitOrderActivity.class);
-                                    if(Double.parseDouble(mRedMoney)>0){
+                                    if(!StringUtils.isEmpty(mRedMoney)&&Double.parseDouble(mRedMoney)>0){
                                         MyApplication.openActivity(context, PaySuccessActivity.class, bundle);
                                     }else {
                                         MyApplication.openActivity(context, ZeroPaySuccessActivity.class, bundle);
