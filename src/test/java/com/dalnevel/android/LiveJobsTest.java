@@ -117,6 +117,28 @@ public class LiveJobsTest {
         assertTrue(hasFollow(MyApplication.mPreferenceProvider.getUId(), anchor.getString("id")));
     }
 
+    /** The room hears every group the viewer is in: another room's "live ended" and a message without a
+     * businessID leave this room playing. */
+    @Test
+    public void otherGroupsMessagesLeaveTheRoomPlaying() {
+        TestShop.login("13800001651");
+        WatchingTheLiveBroadcastActivity activity = openRoom("1");
+        View root = room(activity).getView();
+        settle();
+        assertEquals(View.GONE, root.findViewById(R.id.layoutYcShow).getVisibility());
+
+        JSONObject ended = new JSONObject();
+        ended.put("businessID", "3");
+        V2TIMManager.getInstance().sendGroupCustomMessage(ended.toJSONString().getBytes(StandardCharsets.UTF_8),
+                "@TGS#live_room_2", 2, null);
+        JSONObject bare = new JSONObject();
+        bare.put("msg", "你好");
+        V2TIMManager.getInstance().sendGroupCustomMessage(bare.toJSONString().getBytes(StandardCharsets.UTF_8),
+                "@TGS#live_room_1", 2, null);
+        settle();
+        assertEquals(View.GONE, root.findViewById(R.id.layoutYcShow).getVisibility());
+    }
+
 
     /** Gate: once an anchor shields a viewer, that anchor's rooms leave the viewer's live list and room count. */
     @Test

@@ -31,10 +31,14 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.ui.home.activity.ConsultationListActivity;
 import com.dalnevel.android.ui.home.activity.GoodsDetailActivity;
+import com.dalnevel.android.ui.home.activity.MedicineActivity;
 import com.dalnevel.android.ui.home.activity.PrescriptionDetailMsgActivity;
 import com.dalnevel.android.ui.home.activity.PrescriptionEvaluationActivity;
 import com.dalnevel.android.ui.home.activity.WriteDiagnoseMsgActivity;
+import com.dalnevel.android.ui.home.adapter.HomeDalneVelMedicineAdapter;
+import com.dalnevel.android.ui.home.adapter.HomeDalneVelMedicineBean;
 import com.dalnevel.android.ui.home.bean.ConfirmedDiseaseBean;
+import com.dalnevel.android.ui.home.bean.HomeRecommenBottomBean;
 import com.dalnevel.android.ui.message.activity.NewChatActivity;
 import com.dalnevel.android.ui.mine.activity.DrugUserActivity;
 import com.dalnevel.android.ui.mine.activity.NewDrugUserActivity;
@@ -173,11 +177,37 @@ public class MedicineJobsTest {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         JSONObject saved = last("drugUsers", server.store.userByPhone(phone).getString("id"));
         assertTrue(saved.getBooleanValue("defaultFlag"));
+        assertEquals("本人", saved.getString("relationDesc"));
 
         DrugUserActivity again = open(DrugUserActivity.class, null);
         RecyclerView list = again.findViewById(R.id.rvList);
         TestShop.waitFor("the user listed", () -> list.getAdapter().getItemCount() == 1);
         assertTrue(shows(itemView(list, 0), "王秀英"));
+    }
+
+    /** The medicine section lists its first category's goods under its tabs; choosing the next tab lists
+     * that category's goods instead. */
+    @Test
+    public void medicineSectionListsTabGoods() {
+        MedicineActivity page = open(MedicineActivity.class, new Intent().putExtra("name", "医药健康"));
+        RecyclerView list = page.findViewById(R.id.rv_home_medicine_bottom_list);
+        HomeDalneVelMedicineAdapter adapter = (HomeDalneVelMedicineAdapter) list.getAdapter();
+        TestShop.waitFor("the first tab's goods", () -> tabGoods(adapter).contains("感冒灵颗粒 10g*9袋"));
+        adapter.select.setSelect(1);
+        TestShop.waitFor("the second tab's goods", () -> tabGoods(adapter).contains("阿莫西林胶囊 0.25g*24粒")
+                && !tabGoods(adapter).contains("感冒灵颗粒 10g*9袋"));
+    }
+
+    /** The goods names of the list's page entries (type 1). */
+    private static List<String> tabGoods(HomeDalneVelMedicineAdapter adapter) {
+        List<String> names = new ArrayList<>();
+        for (HomeDalneVelMedicineBean b : adapter.getData()) {
+            if (b.getType() != 1 || b.getHomeRecommendBeans() == null) continue;
+            for (HomeRecommenBottomBean r : b.getHomeRecommendBeans()) {
+                if (r.getGoods() != null) names.add(r.getGoods().getGoodsName());
+            }
+        }
+        return names;
     }
 
     /** The sheets list shows a refused sheet's reason and opens a prescribed one; its detail asks for the

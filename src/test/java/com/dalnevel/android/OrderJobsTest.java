@@ -135,6 +135,21 @@ public class OrderJobsTest {
         assertEquals("1", unpaid.getString("deleted"));
     }
 
+    /** A received order without a delivery address, as a self-pickup one has, still shows its detail. */
+    @Test
+    public void receivedOrderWithoutAddressShows() {
+        String phone = "13912000009";
+        TestShop.login(phone);
+        JSONObject o = order(phone, "4", "2", 1);
+        synchronized (server.store) {
+            o.remove("address");
+        }
+        OrderDetailActivity detail = open(OrderDetailActivity.class, "id", o.getString("id"));
+        TestShop.waitFor("the received order", () -> "待评价".equals(TestShop.text(detail, R.id.textTitle)));
+        detail.findViewById(R.id.textCopy).performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
 
     /** A received order's after-sale asks for goods sent again (goods and unit picked in the app's dialogs,
      * the missing goods refused first); a refund applied on the refund page shows its state, reason and money in

@@ -172,6 +172,30 @@ public class ServiceJobsTest {
         assertEquals("NO20240501001", saved.getString("orderNo"));
     }
 
+    /** A picture uploaded with a refused feedback (no type chosen) and then removed from the grid is not
+     * sent: the feedback goes without an image. */
+    @Test
+    public void feedbackWithoutTheRemovedPicture() throws IOException {
+        String phone = "13822000009";
+        TestShop.login(phone);
+        String userId = server.store.userByPhone(phone).getString("id");
+        FeedBackActivity feedback = open(FeedBackActivity.class, null);
+        picture("feedback-1.jpg");
+        RecyclerView photos = feedback.findViewById(R.id.rlv_photo);
+        itemView(photos, 0).performClick();
+        TestShop.waitFor("the picked picture", () -> photos.getAdapter().getItemCount() == 2);
+        type(feedback, R.id.et_feedback_content, "图片发错了");
+        submit(feedback);
+        TestShop.waitFor("the refusal after the upload", () -> "请选择反馈类型".equals(ShadowToast.getTextOfLatestToast()));
+        // the picture cell's delete mark (its second child), leaving only the add cell
+        ((ViewGroup) itemView(photos, 0)).getChildAt(1).performClick();
+        assertEquals(1, photos.getAdapter().getItemCount());
+        ((CompoundButton) feedback.findViewById(R.id.sw_personal)).setChecked(true);
+        submit(feedback);
+        TestShop.waitFor("the feedback sent", feedback::isFinishing);
+        assertEquals("", last("feedbacks", userId).getString("imageUrl"));
+    }
+
     /** A report needs a text and then a picture; with both, the picked picture is uploaded and the report
      * saved with the goods it is about. */
     @Test
