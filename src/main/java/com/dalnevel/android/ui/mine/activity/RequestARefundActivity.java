@@ -347,6 +347,7 @@ public class RequestARefundActivity extends BaseViewBindingActivity {
               if (list.size() > 0) {
                 returnListAdapter.setNewData(list);
               } else {
+                returnListAdapter.setNewData(null);
                 returnListAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
               }
               binding.refreshLayout.finishRefresh();
