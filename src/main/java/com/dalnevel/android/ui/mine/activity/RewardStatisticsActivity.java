@@ -220,18 +220,27 @@ public class RewardStatisticsActivity extends BaseViewBindingActivity {
                     }
                 }
             }
-            // Errors and failures take no action, so neither finishRefresh nor finishLoadMore is
-            // called from here.
+            // Errors and failures end the running refresh or load-more and step a load-more page
+            // back, so the same page is asked for again next time.
             @Override
             public void onError(int code, String message) {
-
+                onListLoadFailed();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onListLoadFailed();
             }
         });
+    }
+
+    private void onListLoadFailed() {
+        if(page==1){
+            binding.refreshLayout.finishRefresh(false);
+        }else{
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 
     /**
