@@ -252,7 +252,9 @@ public class ScanActivity extends BaseViewBindingActivity implements QRCodeView.
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        LogUtils.e("ScanActivity", "获取扫码详情失败: " + e.getMessage());
+                        toast("网络请求失败，请重试");
+                        startCameraScan();
                     }
                 });
     }
