@@ -71,6 +71,7 @@ import com.dalnevel.android.widget.dialog.DialogLhJy;
 import com.dalnevel.android.widget.dialog.DialogLiveBlackList;
 import com.dalnevel.android.widget.dialog.DialogLiveGly;
 import com.dalnevel.android.widget.dialog.DialogLiveGoodsGl;
+import com.dalnevel.android.widget.dialog.DialogLiveLinkInvite;
 import com.dalnevel.android.widget.dialog.DialogLiveLinkMode;
 import com.dalnevel.android.widget.dialog.DialogLiveNotice;
 import com.dalnevel.android.widget.dialog.bean.LiveGoodsDetailBean;
@@ -388,7 +389,8 @@ public class CreatorJobsTest {
     }
 
     /** In the room: a sign-in needs a duration; the one picked is started for this live on the server. Links
-     * switched on, the invite button sends the pusher's invite, which times out when nobody joins. */
+     * switched on, the invite button lists the room's audience and sends the pusher's invite to the one picked,
+     * which times out when nobody joins. */
     @Test
     public void signInAndCoHostInvite() {
         StartLiveActivity live = goLive("13600000006");
@@ -410,7 +412,12 @@ public class CreatorJobsTest {
         click(withText(root, "连麦"));
         click(shown(DialogLiveLinkMode.class).findViewById(R.id.textConfirm));
         click(withText(root, "邀请连麦"));
-        assertEquals("已向测试观众发送邀请", ShadowToast.getTextOfLatestToast());
+        RecyclerView audience = shown(DialogLiveLinkInvite.class).findViewById(R.id.rvList);
+        TestShop.waitFor("the audience", () -> ((BaseQuickAdapter<?, ?>) audience.getAdapter()).getData().size() == 1);
+        settle();
+        click(audience.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textInvite));
+        String fan = TestShop.server().store.userByPhone("13900000102").getString("nickname");
+        assertEquals("已向" + fan + "发送邀请", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
         assertEquals("连麦请求超时", ShadowToast.getTextOfLatestToast());
     }

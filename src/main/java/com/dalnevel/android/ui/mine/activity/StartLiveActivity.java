@@ -97,9 +97,6 @@ import org.json.JSONObject;
 
 public class StartLiveActivity extends BaseViewBindingActivity {
 
-    private static final boolean DEBUG_FIXED_LINK_INVITE = true;
-
-    private static final String DEBUG_LINK_INVITE_USER_ID = "2c902785971506e90197156a1e71000c";
     private V2TIMSDKListener timsdkListener;
     private V2TIMSimpleMsgListener simpleMsgListener;
     private DialogHint dialogLinkMic;
@@ -342,6 +339,8 @@ public class StartLiveActivity extends BaseViewBindingActivity {
                         @Override
                         public void setOnClick(String orgId) {
                             orgId1 = orgId;
+                            //保存直播间分享的信息
+                            sendSaveShareInfo();
                             dialogShareInstitutionList.dismiss();
                             JSONObject jsonObject = new JSONObject();
                             try {
@@ -451,9 +450,9 @@ public class StartLiveActivity extends BaseViewBindingActivity {
                             Toast.makeText(mContext, "分享取消", Toast.LENGTH_SHORT).show();
                         }
                     }).share();
+                    //保存直播间分享的信息
+                    sendSaveShareInfo();
                 }
-                //保存直播间分享的信息
-                sendSaveShareInfo();
             }
 
             @Override
@@ -496,7 +495,7 @@ public class StartLiveActivity extends BaseViewBindingActivity {
 
             @Override
             public void onClickLinkInvite() {
-                sendAudienceLinkInvite(DEBUG_LINK_INVITE_USER_ID, "测试观众");
+                showLinkInviteDialog();
             }
 
             @Override
@@ -1170,6 +1169,7 @@ public class StartLiveActivity extends BaseViewBindingActivity {
                         roomTitle = MyApplication.mPreferenceProvider.getUserName();
                         roomDesc = "欢迎来到" + roomTitle + "的直播间";
                         pusherView.setRoomCover(MyApplication.mPreferenceProvider.getPhoto());
+                        getPushUrl();
                     }
 
                     @Override
