@@ -315,14 +315,27 @@ public class StoreListActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        finishStoreListWithError();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishStoreListWithError();
                     }
                 });
+    }
+
+    /**
+     * Ends the pending refresh or load-more after a failed list request. A failed later page
+     * steps page back so the next load-more asks for it again.
+     */
+    private void finishStoreListWithError() {
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
