@@ -305,13 +305,17 @@ public class SubmitOrderActivity extends BaseActivity {
                     confirmOrder();
                 }else {
                     // The popup is rebuilt on each tap, and its confirm button submits the order
-                    // directly.
+                    // after the same address check as the submit button.
                     mDiscountDetailPopup = new DiscountDetailPopup(mContext, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             QAPMActionInstrumentation.onClickEventEnter(v, this);
                             mDiscountDetailPopup.dismiss();
-                            submitOrder();
+                            if (mAddressBean==null){
+                                ToastUtils.show(mContext,"请选择收货地址");
+                            }else {
+                                submitOrder();
+                            }
                             QAPMActionInstrumentation.onClickEventExit();
                         }
                     });
