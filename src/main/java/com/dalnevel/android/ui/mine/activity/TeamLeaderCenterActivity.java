@@ -558,12 +558,12 @@ public class TeamLeaderCenterActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        finishLoadOnError();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishLoadOnError();
                     }
                 });
     }
@@ -601,12 +601,12 @@ public class TeamLeaderCenterActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        finishLoadOnError();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishLoadOnError();
                     }
                 });
     }
@@ -643,12 +643,12 @@ public class TeamLeaderCenterActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        finishLoadOnError();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishLoadOnError();
                     }
                 });
     }
@@ -874,15 +874,23 @@ public class TeamLeaderCenterActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        finishLoadOnError();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishLoadOnError();
                     }
                 });
 
+    }
+
+    private void finishLoadOnError() {
+        if (page > 1) {
+            page -= 1;
+        }
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     private void getData() {
