@@ -151,12 +151,12 @@ public class UploadQualificationsActivity extends BaseViewBindingActivity{
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("网络异常，请稍后重试");
                     }
                 });
     }
@@ -169,8 +169,9 @@ public class UploadQualificationsActivity extends BaseViewBindingActivity{
             // Uses each item's real path, not its compressed path, as the file to upload.
             list.add(new File(mSelectList.get(i).getRealPath()));
         }
-        // On error or failure mImgs keeps its previous value. The loading dialog is dismissed in
-        // every callback so it cannot stay on screen.
+        // On error or failure mImgs is cleared, so an earlier selection's images are not submitted;
+        // CosImageUploader reports network failures through onError. The loading dialog is
+        // dismissed in every callback so it cannot stay on screen.
         CosImageUploader.upload(UploadQualificationsActivity.this, list, CosUploadType.QUALIFICATION, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String obj, String msg) {
@@ -181,12 +182,15 @@ public class UploadQualificationsActivity extends BaseViewBindingActivity{
             @Override
             public void onError(int code, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
+                mImgs = "";
                 toast(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 StyledDialogUtils.getInstance().dismissLoading();
+                mImgs = "";
+                toast("图片上传失败，请重新选择");
             }
         });
     }
