@@ -162,7 +162,7 @@ public class BillHeadManagementActivity extends BaseViewBindingActivity {
                 billHeadAdapter.setDeleteRefresh(true);
                 // At this point deleteBillHeadBeans holds every loaded entry, in the same order as
                 // billHeadBeansAll.
-                billHeadAdapter.setNewData(deleteBillHeadBeans);
+                billHeadAdapter.setNewData(billHeadBeansAll);
                 inflate.ivSelectAll.setBackground(getResources().getDrawable(R.mipmap.icon_mine_upgroup_select));
             }
         });
@@ -205,9 +205,11 @@ public class BillHeadManagementActivity extends BaseViewBindingActivity {
                                 // With no titles on the first page, there is nothing to delete, so
                                 // the delete entry is hidden.
                                 inflate.includeTitle.tvRight.setVisibility(View.GONE);
+                                billHeadAdapter.setDeleteRefresh(false);
+                                billHeadAdapter.setNewData(billHeadBeans);
                             }
                         } else {
-                            billHeadBeansAll.addAll(billHeadBeans);
+                            if (billHeadAdapter.getData() != billHeadBeansAll) billHeadBeansAll.addAll(billHeadBeans);
                             if (null != billHeadBeans && billHeadBeans.size() > 0) {
                                 billHeadAdapter.addData(billHeadBeans);
                                 billHeadAdapter.loadMoreComplete();
@@ -223,12 +225,14 @@ public class BillHeadManagementActivity extends BaseViewBindingActivity {
                         // Only a failed first page hides the delete entry. A failed later page
                         // keeps what is already shown.
                         if (pageNo == 1) inflate.includeTitle.tvRight.setVisibility(View.GONE);
+                        else { pageNo--; billHeadAdapter.loadMoreFail(); }
                         toast(message);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (pageNo == 1) inflate.includeTitle.tvRight.setVisibility(View.GONE);
+                        else { pageNo--; billHeadAdapter.loadMoreFail(); }
                         toast(getString(R.string.toast_service_error));
                     }
                 });
@@ -260,6 +264,7 @@ public class BillHeadManagementActivity extends BaseViewBindingActivity {
                         inflate.rlBottomDelete.setVisibility(View.GONE);
                         inflate.includeTitle.tvRight.setVisibility(View.VISIBLE);
                         inflate.addBillHead.setVisibility(View.VISIBLE);
+                        deleteBillHeadBeans.clear();
                         pageNo = 1;
                         addUserInvoice();
                     }
