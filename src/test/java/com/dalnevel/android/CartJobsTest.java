@@ -323,7 +323,7 @@ public class CartJobsTest {
 
     /** Input checks: the address editor wants a name and a region, and the server refuses a short phone
      * number (the app shows its message; nothing is saved); a company invoice title wants its tax number; the
-     * invoice form wants the receiving email. */
+     * invoice form wants the receiving email and, with no default title, a title (its prompt is no title). */
     @Test
     public void addressAndInvoiceInputChecks() {
         String phone = "13911000014";
@@ -358,9 +358,13 @@ public class CartJobsTest {
         Intent form = new Intent();
         form.putExtra("orderId", paidOrder(phone).getString("id"));
         BillMessageActivity bill = open(BillMessageActivity.class, form);
-        TestShop.waitFor("the form", () -> "填写需要开具发票的企业名称".equals(TestShop.text(bill, R.id.tv_rise_name)));
+        TextView rise = bill.findViewById(R.id.tv_rise_name);
+        TestShop.waitFor("the form", () -> "填写需要开具发票的企业名称".equals(String.valueOf(rise.getHint())));
         bill.findViewById(R.id.tv_commit).performClick();
         assertEquals("请输入收件邮箱", ShadowToast.getTextOfLatestToast());
+        ((EditText) bill.findViewById(R.id.et_email_number)).setText("buyer@example.com");
+        bill.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请选择发票抬头", ShadowToast.getTextOfLatestToast());
         assertTrue(mine(phone, "invoices").isEmpty());
     }
 

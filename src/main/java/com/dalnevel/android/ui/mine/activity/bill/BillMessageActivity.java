@@ -208,7 +208,7 @@ public class BillMessageActivity extends BaseViewBindingActivity {
             if (!StringUtils.isEmpty(title)){
                 inflate.tvRiseName.setText(title);
             }else{
-                inflate.tvRiseName.setText("填写需要开具发票的企业名称");
+                inflate.tvRiseName.setHint("填写需要开具发票的企业名称");
             }
 
         });
@@ -226,7 +226,7 @@ public class BillMessageActivity extends BaseViewBindingActivity {
             if (!StringUtils.isEmpty(title)){
                 inflate.tvRiseName.setText(title);
             }else{
-                inflate.tvRiseName.setText("填写需要开具发票的个人名称");
+                inflate.tvRiseName.setHint("填写需要开具发票的个人名称");
             }
 
         });
@@ -289,12 +289,12 @@ public class BillMessageActivity extends BaseViewBindingActivity {
 
                             inflate.llEnterpriseDetail.setVisibility(View.VISIBLE);
                             inflate.rlIdentification.setVisibility(View.VISIBLE);
-                            inflate.tvRiseName.setText("填写需要开具发票的企业名称");
-                            inflate.tvIdentificationNumber.setText("纳税人识别号");
-                            inflate.tvAddress.setText("选填");
-                            inflate.tvPhoneNumber.setText("选填");
-                            inflate.tvBankOfDeposit.setText("选填");
-                            inflate.tvBankOfDepositNumber.setText("选填");
+                            inflate.tvRiseName.setHint("填写需要开具发票的企业名称");
+                            inflate.tvIdentificationNumber.setHint("纳税人识别号");
+                            inflate.tvAddress.setHint("选填");
+                            inflate.tvPhoneNumber.setHint("选填");
+                            inflate.tvBankOfDeposit.setHint("选填");
+                            inflate.tvBankOfDepositNumber.setHint("选填");
 
                         }
 
