@@ -40,8 +40,8 @@ public class InvoiceTitleActivity extends BaseViewBindingActivity {
     private String bankDeposit;
     private String bankNo;
     /**
-     * This default lasts only until initData, which replaces it with the "type" extra. That extra
-     * may be null when the caller omits it.
+     * initData replaces this default with the "type" extra, and sets it back to "1" when that
+     * extra is anything but "0", a missing extra included.
      */
     private String type = "1";
     /**
@@ -84,6 +84,7 @@ public class InvoiceTitleActivity extends BaseViewBindingActivity {
 
             inflate.ivEnterprise.setBackground(getResources().getDrawable(R.mipmap.icon_mine_upgroup_select));
             inflate.ivPeople.setBackground(getResources().getDrawable(R.mipmap.icon_mine_upgroup_select_no));
+            type = "1";
         }
 
         //修改设置数据
