@@ -85,7 +85,8 @@ public class MoneyJobsTest {
         server = TestShop.server();
     }
 
-    /** A card bound with an SMS code, then a withdrawal to it with the pay password; the balance pays it. */
+    /** A card bound with an SMS code once the service agreement is ticked, then a withdrawal to it with the pay
+     * password; the balance pays it. */
     @Test
     public void withdrawToBankCard() {
         String phone = "13821000004";
@@ -101,6 +102,9 @@ public class MoneyJobsTest {
         type(bind, R.id.edt_real_name, "王小明");
         type(bind, R.id.edt_code, code);
         type(bind, R.id.edt_bank_deposit, "工商银行");
+        click(bind, R.id.tv_bind_card);
+        assertEquals("请阅读并同意超拼网服务协议", ShadowToast.getTextOfLatestToast());
+        click(bind, R.id.iv_agreement_select);
         click(bind, R.id.tv_bind_card);
         TestShop.waitFor("the card bound", bind::isFinishing);
 

@@ -232,6 +232,10 @@ public class BindingBankCardActivity extends BaseActivity {
             ToastUtils.show(mContext, "请输入对应开户行");
             return;
         }
+        if (!isAgreementSelect) {
+            ToastUtils.show(mContext, "请阅读并同意超拼网服务协议");
+            return;
+        }
 
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.SAVE_BANK_CARD)
                 .addParam("mobile", mobile)
