@@ -178,13 +178,15 @@ public class CashWithDrawalHistoryActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg ) {
                         // Server-reported errors show the server's message, while transport
-                        // failures below show a generic string. Both only stop the active
-                        // indicator and leave the list as it is.
+                        // failures below show a generic string. Both stop the active indicator,
+                        // step a failed load-more back to the previous page, and leave the list
+                        // as it is.
                         toast(msg);
                         if (pageNo == 1) {
                             smartrefresh.finishRefresh();
                         } else {
                             smartrefresh.finishLoadMore();
+                            pageNo--;
                         }
                     }
 
@@ -195,6 +197,7 @@ public class CashWithDrawalHistoryActivity extends BaseActivity {
                             smartrefresh.finishRefresh();
                         } else {
                             smartrefresh.finishLoadMore();
+                            pageNo--;
                         }
                     }
                 });
