@@ -220,10 +220,9 @@ public class WithdrawalAccountActivity extends BaseActivity {
         switch (requestCode) {
             case 100:
                 // The password is now set, so later add-card taps skip PayPwdActivity. Binding is
-                // opened here without a request code, so this path never returns a 101 result or
-                // refreshes the list.
+                // opened here with request code 101, so its result refreshes the list.
                 isPayPassword = "1";
-                MyApplication.openActivity(mContext, BindingBankCardActivity.class);
+                MyApplication.openActivityForResult(mContext, BindingBankCardActivity.class, 101);
                 break;
             case 101:
                 // 银行绑定成功后刷新列表
