@@ -311,6 +311,7 @@ public class DrugShareListActivity extends BaseActivity {
                         // A first-page error leaves the screen unchanged. Only load-more has a
                         // failure state to show.
                         if (mPage != 1) {
+                            mPage--;
                             drugShareListAdapter.loadMoreFail();
                         }
                     }
@@ -318,6 +319,7 @@ public class DrugShareListActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (mPage != 1) {
+                            mPage--;
                             drugShareListAdapter.loadMoreFail();
                         }
 
