@@ -105,6 +105,7 @@ public class DeductibleDetailActivity extends BaseViewBindingActivity {
                 // Only a load-more request has a footer to mark as failed; a failed first load
                 // changes nothing in the list.
                 if (pageNo != 1) {
+                    pageNo--;
                     deductibleDetailAdapter.loadMoreFail();
                 }
             }
@@ -113,6 +114,7 @@ public class DeductibleDetailActivity extends BaseViewBindingActivity {
             public void onFailure(Call call, IOException e) {
                 StyledDialogUtils.getInstance().dismissLoading();
                 if (pageNo != 1) {
+                    pageNo--;
                     deductibleDetailAdapter.loadMoreFail();
                 }
             }
