@@ -170,12 +170,9 @@ public class MedicineDeductibleDetailActivity extends BaseViewBindingActivity {
             public void onSuccess(String parseObject, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
                 List<DeductibleDetailBean> deductibleDetailBeans = JSONUtils.parserArray(parseObject, "records", DeductibleDetailBean.class);
-                // Page 1 replaces the rows; an empty page 1 keeps whatever the list already
-                // showed.
+                // Page 1 replaces the rows; an empty page 1 clears the list.
                 if (pageNo == 1) {
-                    if (deductibleDetailBeans != null && deductibleDetailBeans.size() > 0) {
-                        deductibleDetailAdapter.setNewData(deductibleDetailBeans);
-                    }
+                    deductibleDetailAdapter.setNewData(deductibleDetailBeans);
                 } else {
                     // Later pages append and report completion; an empty later page marks
                     // load-more as ended.
@@ -191,10 +188,12 @@ public class MedicineDeductibleDetailActivity extends BaseViewBindingActivity {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 StyledDialogUtils.getInstance().dismissLoading();
-                // Only load-more requests mark the footer as failed; a failed page 1 only closes
-                // the dialog.
+                // Only load-more requests mark the footer as failed; a failed page 1 clears the
+                // list.
                 if (pageNo != 1) {
                     deductibleDetailAdapter.loadMoreFail();
+                } else {
+                    deductibleDetailAdapter.setNewData(null);
                 }
             }
 
@@ -203,6 +202,8 @@ public class MedicineDeductibleDetailActivity extends BaseViewBindingActivity {
                 StyledDialogUtils.getInstance().dismissLoading();
                 if (pageNo != 1) {
                     deductibleDetailAdapter.loadMoreFail();
+                } else {
+                    deductibleDetailAdapter.setNewData(null);
                 }
             }
         });
