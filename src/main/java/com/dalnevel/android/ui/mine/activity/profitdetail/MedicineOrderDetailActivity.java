@@ -274,7 +274,9 @@ public class MedicineOrderDetailActivity extends BaseActivity implements AFinalR
                                 mGoodsAdapter.setIsMedicineOrder(mDetailBean.getIsMedicineOrder(),mDetailBean.getIsSheetApprove());
                                 mGoodsAdapter.refreshList(mDetailBean.getOrderGoodsDetailsVOList());
                             }
-                            tvShopName.setText(mDetailBean.getShopDetailsVO().getShopName() + "");
+                            if (mDetailBean.getShopDetailsVO() != null) {
+                                tvShopName.setText(mDetailBean.getShopDetailsVO().getShopName() + "");
+                            }
                             tvFreightPrice.setText("¥" + ArithUtils.saveSecond(mDetailBean.getShippingMoney()));
                             tvDiscountPrice.setText("¥" + ArithUtils.saveSecond(mDetailBean.getCouponMoney()));
                             tvPayPrice.setText(ArithUtils.saveSecond(mDetailBean.getPayMoney()) + "元");
