@@ -195,6 +195,9 @@ public class MedicineProfitOrderListFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 // A page-1 failure shows the empty view and clears the rows. A later-page failure
                 // disables load-more and leaves mPage advanced until the next refresh resets it.
                 if (mPage == 1) {
@@ -209,6 +212,9 @@ public class MedicineProfitOrderListFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (mPage == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
@@ -267,6 +273,9 @@ public class MedicineProfitOrderListFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String msg) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (mPage == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
@@ -279,6 +288,9 @@ public class MedicineProfitOrderListFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (mPage == 1) {
                     llytNoData.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
