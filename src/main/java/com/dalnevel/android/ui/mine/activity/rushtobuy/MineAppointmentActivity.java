@@ -140,13 +140,14 @@ public class MineAppointmentActivity extends BaseViewBindingActivity {
                         // Rows come from the "records" array of the response. A null result and an
                         // empty list are treated the same.
                         List<MineAppointmentBean> mineAppointmentBeans = JSONUtils.parserArray(String, "records", MineAppointmentBean.class);
-                        // On the first page an empty result only shows the no-data view. Rows
-                        // already in the adapter stay as they are.
+                        // On the first page an empty result clears the rows already in the adapter
+                        // and shows the no-data view.
                         if (pageNo == 1) {
                             if (mineAppointmentBeans != null && mineAppointmentBeans.size() > 0) {
                                 mineAppointmentAdapter.setNewData(mineAppointmentBeans);
                                 appointmentBinding.rlNoData.setVisibility(View.GONE);
                             } else {
+                                mineAppointmentAdapter.setNewData(null);
                                 appointmentBinding.rlNoData.setVisibility(View.VISIBLE);
                             }
                         } else {
@@ -167,6 +168,7 @@ public class MineAppointmentActivity extends BaseViewBindingActivity {
                         // Only a later page reports loadMoreFail to the footer. A failed first
                         // page leaves the screen unchanged.
                         if (pageNo > 1) {
+                            pageNo--;
                             mineAppointmentAdapter.loadMoreFail();
                         }
                     }
@@ -174,6 +176,7 @@ public class MineAppointmentActivity extends BaseViewBindingActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (pageNo > 1) {
+                            pageNo--;
                             mineAppointmentAdapter.loadMoreFail();
                         }
                     }
