@@ -27,12 +27,15 @@ public class AuntherCertActivity extends BaseActivity {
         // Null when the launching intent has no "anchor" extra. The fragment receives it under the
         // same key either way.
         String anchor = getIntent().getStringExtra("anchor");
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_aunther_cert) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         AnchorCenterFragment anchorCenterFragment = new AnchorCenterFragment();
         Bundle bundle = new Bundle();
         bundle.putString("anchor", anchor);
         anchorCenterFragment.setArguments(bundle);
-        // add, not replace: every call puts one more fragment into the container.
+        // add, not replace: a fragment is only put into the container while it holds none.
         fragmentTransaction.add(R.id.fl_aunther_cert, anchorCenterFragment);
         fragmentTransaction.commit();
     }
