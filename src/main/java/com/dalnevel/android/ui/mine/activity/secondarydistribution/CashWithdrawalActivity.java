@@ -124,7 +124,7 @@ public class CashWithdrawalActivity extends BaseActivity implements PayPasswordV
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The button turns active and canTixian becomes 1 only for text that parses above
                 // zero. Empty, "0" or "0.00" keep it grey at -1.
-                if (!TextUtils.isEmpty(charSequence) && Float.parseFloat(charSequence.toString()) > 0.0) {
+                if (!TextUtils.isEmpty(charSequence) && !".".equals(charSequence.toString()) && Float.parseFloat(charSequence.toString()) > 0.0) {
                     tv_take_money.setBackgroundResource(R.drawable.shape_mine_upgroup_btn_bg);
                     tv_take_money.setTextColor(getResources().getColor(R.color.color_FFFFFF));
                     canTixian = 1;
