@@ -231,6 +231,9 @@ public class InviteFriendsActivity extends BaseActivity {
                 if (posterBeans != null && posterBeans.size() > 0) {
                     posterAdapter.setQrCode(qrCode);
                     posterAdapter.refreshList(posterBeans);
+                    if (qrCode != null) {
+                        initDot();
+                    }
                 }
             }
 
@@ -292,7 +295,7 @@ public class InviteFriendsActivity extends BaseActivity {
             public void onSuccess(String response, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
                 qrCode = NetUrlUtils.createPhotoUrl(response);
-                // Dots are built only here, and only when the posters arrived first.
+                // Dots are built by whichever of the two callbacks runs second.
                 if (posterBeans != null && posterBeans.size() > 0) {
                     posterAdapter.setQrCode(qrCode);
                     posterAdapter.refreshList(posterBeans);
