@@ -1,6 +1,7 @@
 package com.dalnevel.android.ui.mine.adapter;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -95,7 +96,7 @@ public class ConcernAdapter extends AFinalRecyclerViewAdapter<ConcernBean> {
                     // The enter and exit calls bracket the handler body and must stay paired. Keep
                     // new click logic between them.
                     QAPMActionInstrumentation.onClickEventEnter(v, this);
-                    delete(position, mBean.getId(), mBean.getTypeId());
+                    delete(mBean.getId(), mBean.getTypeId());
                     QAPMActionInstrumentation.onClickEventExit();
                 }
             });
@@ -127,7 +128,7 @@ public class ConcernAdapter extends AFinalRecyclerViewAdapter<ConcernBean> {
     /**
      * 新增或取消关注
      */
-    private void delete(final int position, String id, String type){
+    private void delete(final String id, final String type){
         // The loading dialog opened here is dismissed in all three callbacks, so every outcome
         // closes it.
         StyledDialogUtils.getInstance().loading(m_Activity);
@@ -145,7 +146,13 @@ public class ConcernAdapter extends AFinalRecyclerViewAdapter<ConcernBean> {
                         ToastUtils.show(m_Activity, msg);
                         // Only the success path changes the local list. On error or failure the
                         // row stays where it is.
-                        getList().remove(position);
+                        for (int i = 0; i < getList().size(); i++) {
+                            ConcernBean bean = getList().get(i);
+                            if (TextUtils.equals(bean.getId(), id) && TextUtils.equals(bean.getTypeId(), type)) {
+                                getList().remove(i);
+                                break;
+                            }
+                        }
                         notifyDataSetChanged();
                     }
 
