@@ -22,8 +22,8 @@ public class CouponTypeAdapter extends BaseQuickAdapter<ClassifyBean, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, ClassifyBean item) {
-        // Keeps a reference to the adapter's data so setSelect can walk it. It is set only once a
-        // row has been bound.
+        // Keeps a reference to the adapter's data so setSelect can walk it. It is also set by
+        // setSelect itself.
         list = getData();
         ImageView imageSelect = helper.getView(R.id.imageSelect);
         TextView textName = helper.getView(R.id.textName);
@@ -43,6 +43,7 @@ public class CouponTypeAdapter extends BaseQuickAdapter<ClassifyBean, BaseViewHo
      * clears every item. Then redraws all rows.
      */
     public void setSelect(int position){
+        list = getData();
         for (int i = 0; i < list.size(); i++) {
             if (i == position){
                 list.get(i).setSelect(true);
