@@ -82,6 +82,9 @@ public class DiscountGoodsAdapter extends BaseQuickAdapter<HomeItemGoodsBean, Ba
             }
         } else {
             ivSupper.setVisibility(View.GONE);
+            llVipPrice.setVisibility(View.GONE);
+            tvGoodsPrice.setTextColor(mContext.getResources().getColor(R.color.color_FF2525));
+            tvPriceName.setTextColor(mContext.getResources().getColor(R.color.color_FF2525));
         }
 
         TextView tvShopReduction = helper.itemView.findViewById(R.id.tv_shop_reduction);
