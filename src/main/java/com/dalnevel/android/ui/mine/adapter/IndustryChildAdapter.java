@@ -18,8 +18,8 @@ public class IndustryChildAdapter extends BaseQuickAdapter<ClassifyBean, BaseVie
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ClassifyBean classifyBean) {
         baseViewHolder.setText(R.id.textName,classifyBean.getName());
-        // Keeps the adapter's data list for setSelect. It is filled only once a row has been
-        // bound.
+        // Keeps the adapter's data list for setSelect. It is filled when a row is bound or
+        // setSelect runs.
         list = getData();
         ImageView imageSelect = baseViewHolder.getView(R.id.imageSelect);
         if(classifyBean.isSelect()){
@@ -34,6 +34,7 @@ public class IndustryChildAdapter extends BaseQuickAdapter<ClassifyBean, BaseVie
      * of range clears all. Then every row is redrawn.
      */
     public void setSelect(int num){
+        list = getData();
         for(int i=0;i<list.size();i++){
             list.get(i).setSelect(i==num);
         }
