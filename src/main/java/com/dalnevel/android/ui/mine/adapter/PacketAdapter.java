@@ -54,13 +54,39 @@ public class PacketAdapter extends AFinalRecyclerViewAdapter<PacketBean> {
         TextView tvPullPacket;
 
         private CountDownTimer mCountDownTimer;
+        private PacketBean mBoundBean;
+        private int mBoundPosition;
+        private boolean mTimerPaused;
 
         public PacketViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (mTimerPaused) {
+                        mTimerPaused = false;
+                        if (mBoundBean != null) {
+                            setContent(mBoundBean, mBoundPosition);
+                        }
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (mCountDownTimer != null) {
+                        mCountDownTimer.cancel();
+                        mCountDownTimer = null;
+                        mTimerPaused = true;
+                    }
+                }
+            });
         }
 
         private void setContent(PacketBean mBean, int position) {
+            mBoundBean = mBean;
+            mBoundPosition = position;
+            mTimerPaused = false;
             // 复用的holder先停止之前的倒计时
             if (mCountDownTimer != null) {
                 mCountDownTimer.cancel();
