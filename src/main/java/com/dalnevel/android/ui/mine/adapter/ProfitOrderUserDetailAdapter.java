@@ -55,7 +55,7 @@ public class ProfitOrderUserDetailAdapter extends AFinalRecyclerViewAdapter<MyPr
                 tv_order_return_money.setText(ArithUtils.saveSecond(profitOrderDetailBean.getOrderMoney()));
                 tv_order_money.setText(ArithUtils.saveSecond(profitOrderDetailBean.getChangeMoney()));
                 // The constant is compared first, so a null status is handled. Status "4" and any
-                // unlisted value leave the label unchanged.
+                // unlisted value clear the label.
                 if ("1".equals(profitOrderDetailBean.getStatus())){
                     tv_order_time.setText("待付款");
                 }else if ("2".equals(profitOrderDetailBean.getStatus())){
@@ -68,6 +68,8 @@ public class ProfitOrderUserDetailAdapter extends AFinalRecyclerViewAdapter<MyPr
                     tv_order_time.setText("已关闭");
                 }else if ("0".equals(profitOrderDetailBean.getStatus())){
                     tv_order_time.setText("已取消");
+                }else {
+                    tv_order_time.setText("");
                 }
             }
         }
