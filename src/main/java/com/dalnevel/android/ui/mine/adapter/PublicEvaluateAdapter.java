@@ -168,7 +168,7 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
         PublicEvaluateFilesBean baseFilesBean = new PublicEvaluateFilesBean();
         baseFilesBean.setImagePath("");
         imagesDetails.add(baseFilesBean);
-        imageAdapter.setNewData(imagesDetails);
+        imageAdapter.setNewData(new ArrayList<>(imagesDetails));
 
         imageAddImg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -211,10 +211,10 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
                                         return;
                                     }
                                 }
-                                // This list is new for each pick. The grid is rebuilt from this
-                                // batch's results plus the placeholder, not merged with earlier
-                                // entries.
-                                final List<PublicEvaluateFilesBean> uploadImages = new ArrayList<>();
+                                // This list is new for each pick. It starts from the entries
+                                // already in the grid, so this batch's results are merged with
+                                // earlier entries.
+                                final List<PublicEvaluateFilesBean> uploadImages = new ArrayList<>(imageAdapter.getData());
                                 // The picker result is serialized with fastjson and parsed back
                                 // into a separate LocalMedia list.
                                 mediaDetails = JSONObject.parseArray(JSON.toJSONString(result), LocalMedia.class);
@@ -259,7 +259,11 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
             }
         });
 
-        edt_content.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = edt_content.getTag(R.id.edt_content);
+        if (oldWatcher instanceof TextWatcher) {
+            edt_content.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -273,10 +277,12 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
             @Override
             public void afterTextChanged(Editable s) {
                 // Trimmed text is stored, so leading and trailing spaces are never submitted.
-                detailGoodsBean.setContent(edt_content.getText().toString().trim());
+                detailGoodsBean.setContent(s.toString().trim());
 
             }
-        });
+        };
+        edt_content.addTextChangedListener(contentWatcher);
+        edt_content.setTag(R.id.edt_content, contentWatcher);
 
         ratingbar.setOnRatingChangeListener(new CustomRatingBar.OnRatingChangeListener() {
             @Override
@@ -327,7 +333,7 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
                                         return;
                                     }
                                 }
-                                final List<PublicEvaluateFilesBean> uploadImages = new ArrayList<>();
+                                final List<PublicEvaluateFilesBean> uploadImages = new ArrayList<>(imageAdapter.getData());
                                 mediaDetails = JSONObject.parseArray(JSON.toJSONString(result), LocalMedia.class);
                                 imagesDetails.clear();
                                 realPath = mediaDetails.get(0).getRealPath();
@@ -388,10 +394,12 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
                         }
 
                         List<String> stringList = new ArrayList<>();
+                        beanVideoUri = null;
+                        beanVideoCover = null;
                         for (int i = 0; i < imageAdapter.getData().size(); i++) {
                             PublicEvaluateFilesBean publicEvaluateFilesBean = imageAdapter.getData().get(i);
                             // The cover sent with the item is the image path of the video entry.
-                            // These fields are only overwritten when a video entry is found.
+                            // These fields stay null when no video entry is left.
                             if (!StringUtils.isEmpty(publicEvaluateFilesBean.getVideoUri())) {
                                 beanVideoUri = publicEvaluateFilesBean.getVideoUri();
                                 beanVideoCover = publicEvaluateFilesBean.getImagePath();
@@ -442,17 +450,17 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
                 PublicEvaluateFilesBean baseFilesBean1 = new PublicEvaluateFilesBean();
                 baseFilesBean1.setImagePath("");
                 imagesDetails.add(imagesDetails.size(), baseFilesBean1);
-                // This string is built from the adapter's data, which is only replaced at the
+                // This string is built from the new list, which becomes the adapter's data at the
                 // setNewData call further down. The empty placeholder path is included in the list
                 // passed to getRequestStr.
                 List<String> stringList = new ArrayList<>();
-                for (int i = 0; i < imageAdapter.getData().size(); i++) {
-                    PublicEvaluateFilesBean publicEvaluateFilesBean = imageAdapter.getData().get(i);
+                for (int i = 0; i < imagesDetails.size(); i++) {
+                    PublicEvaluateFilesBean publicEvaluateFilesBean = imagesDetails.get(i);
                     if (!StringUtils.isEmpty(publicEvaluateFilesBean.getVideoUri())) {
                         beanVideoUri = publicEvaluateFilesBean.getVideoUri();
                         beanVideoCover = publicEvaluateFilesBean.getImagePath();
                     }
-                    stringList.add(imageAdapter.getData().get(i).getImagePath());
+                    stringList.add(imagesDetails.get(i).getImagePath());
                 }
                 String requestStr = StringUtils.getRequestStr(stringList);
                 detailGoodsBean.setGoodsId(detailGoodsBean.getGoodsId());
