@@ -86,6 +86,8 @@ public class ReWardAdapter extends AFinalRecyclerViewAdapter<ReWardBean> {
                 if (!"0".equals(reWardBean.getPaymentType())) {
                     String payMoney = ArithUtils.saveSecond(reWardBean.getPayMoney());
                     tv_goods_money.setText("认证金额" + "¥" + payMoney);
+                    ll_money.setVisibility(View.VISIBLE);
+                    tv_goods_money.setVisibility(View.VISIBLE);
                 } else {
                     ll_money.setVisibility(View.GONE);
                     tv_goods_money.setVisibility(View.GONE);
