@@ -31,7 +31,7 @@ public class RewardStatisticsAdapter extends BaseQuickAdapter<MemberRewardBean,B
         }
 
         TextView v_tv_ddzt = helper.getView(R.id.textDdZt);
-        // Status "4" and unknown values have no label here and leave the text as it was.
+        // Status "4" and unknown values have no label here and show empty text.
         String thirdStatus = item.getThirdStatus();
         if("0".equals(thirdStatus)){
             v_tv_ddzt.setText("已取消");
@@ -47,6 +47,8 @@ public class RewardStatisticsAdapter extends BaseQuickAdapter<MemberRewardBean,B
             v_tv_ddzt.setText("已关闭");
         }else if("7".equals(thirdStatus)){
             v_tv_ddzt.setText("已拒收");
+        }else{
+            v_tv_ddzt.setText("");
         }
 
         TextView v_tv_yjlx = helper.getView(R.id.textYjLx);
