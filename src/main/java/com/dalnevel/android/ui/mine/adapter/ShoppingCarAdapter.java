@@ -636,7 +636,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                             double price = Double.parseDouble(goodsTotalPrice);
                             // Return money is per unit. Example: 2.5 × 3 items adds 7.5 to
                             // mReturnPrice.
-                            double v = Double.parseDouble(goodsListBean.getReturnMoney());
+                            double v = StringUtils.isEmpty(goodsListBean.getReturnMoney()) ? 0 : Double.parseDouble(goodsListBean.getReturnMoney());
                             mReturnPrice += v * number;
                             // Tiered prices are already totals, so they are not multiplied by the
                             // quantity again.
@@ -664,7 +664,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                             DecimalFormat df1 = new DecimalFormat("0.00");
                             // valueOf is the last discount returned by getYhJe. The payable amount
                             // is the goods total minus it.
-                            String goodsTotalPrice1 = df1.format(Double.parseDouble(valueOf));
+                            String goodsTotalPrice1 = df1.format(StringUtils.isEmpty(valueOf) ? 0 : Double.parseDouble(valueOf));
                             String priceStr = df1.format(total_price);
                             String subPrice = ArithUtils.sub(priceStr, goodsTotalPrice1);
                             tvTotalPrice.setText("\u00A5" + subPrice);
