@@ -40,10 +40,10 @@ public class ZhServiceShareListAdapter extends BaseQuickAdapter<ShopBean, BaseVi
 
         helper.setText(R.id.textZpSl, "×"+item.getGoodsNum());
         String a="";
+        helper.setText(R.id.textDesc,a);
         // The gift list must be non-null. With several gifts, entries are joined by "+" and the
         // trailing "+" is cut on each pass, e.g. A*1 and B*2 give "A*1+B*2". A single gift is
-        // shown without a separator. An empty list leaves textDesc as the recycled row last set
-        // it.
+        // shown without a separator. An empty list leaves textDesc empty.
         for (int i = 0; i <goodsGiftsList.size() ; i++) {
             if(goodsGiftsList.size()>1){
                 a=a+ goodsGiftsList.get(i).getGoodsGiftName()+"*"+goodsGiftsList.get(i).getGoodsGiftNum()+"+";
