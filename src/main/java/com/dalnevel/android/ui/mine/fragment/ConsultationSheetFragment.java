@@ -191,6 +191,7 @@ public class ConsultationSheetFragment extends LazyBaseFragments {
                             if (orderInfoBean.size() > 0) {
                                 sheetAdapter.setNewData(orderInfoBean);
                             } else {
+                                sheetAdapter.setNewData(null);
                                 sheetAdapter.setEmptyView(R.layout.empty_view, rvList);
                             }
                             // The bound view can be null if the response arrives after the view is
@@ -217,10 +218,25 @@ public class ConsultationSheetFragment extends LazyBaseFragments {
                     @Override
                     public void onError(int code, String msg) {
                         toast(msg);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        toast(getString(R.string.toast_service_error));
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
