@@ -126,6 +126,7 @@ public class DxdOrderFragment extends LazyBaseFragments {
                     if (records.size() > 0) {
                         dxdListAdapter.setNewData(records);
                     } else {
+                        dxdListAdapter.setNewData(records);
                         dxdListAdapter.setEmptyView(R.layout.empty_view, rvList);
                     }
                     smartRefresh.finishRefresh();
@@ -142,6 +143,9 @@ public class DxdOrderFragment extends LazyBaseFragments {
             @Override
             public void onError(int code, String msg) {
                 toast(msg);
+                if (page > 1) {
+                    page--;
+                }
                 // Both finish calls are made because either a refresh or a load-more may be in
                 // progress. Either way the indicator stops.
                 if (smartRefresh != null) {
@@ -152,6 +156,9 @@ public class DxdOrderFragment extends LazyBaseFragments {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if (page > 1) {
+                    page--;
+                }
                 if (smartRefresh != null) {
                     smartRefresh.finishRefresh();
                     smartRefresh.finishLoadMore();
