@@ -341,6 +341,9 @@ public class MineFragment extends LazyBaseFragments {
                     case 7:
                         // An upType of 0 sends the user to the upgrade screen. Any other value
                         // opens the team screen.
+                        if (mPersonDataBean == null) {
+                            break;
+                        }
                         if ("0".equals("" + mPersonDataBean.getUpType())) {
                             MyApplication.openActivity(mContext, ToUpgradeActivity.class);
                             return;
@@ -1650,6 +1653,9 @@ public class MineFragment extends LazyBaseFragments {
                 // Uses the same protocol and certification flow as the leader center, without
                 // checking upType. A protocol other than "0" opens the share list for the user's
                 // medical shop id, with withDrawalType "1".
+                if (mPersonDataBean == null) {
+                    break;
+                }
                 if("0".equals(mPersonDataBean.getProtocol())){
                     if("1".equals(mPersonDataBean.getCertificationStatus())){
                         DialogIdentityVerification leaderRz1=new DialogIdentityVerification(mContext);
