@@ -98,7 +98,8 @@ public class MyTeamFragment extends LazyBaseFragments {
     @Override
     public void onResume() {
         super.onResume();
-        // Requests pageNo as it stands. Only pull-to-refresh sets it back to 1.
+        // Reloads from page 1, as pull-to-refresh does.
+        pageNo = 1;
         getMyTeam();
     }
 
