@@ -234,8 +234,8 @@ public class NewMineFragment extends LazyBaseFragments {
     @Override
     public void onResume() {
         super.onResume();
-        // The list reloads the page currently held in mPage, which after load-more is not
-        // necessarily 1.
+        // The list restarts from page 1, replacing any pages loaded earlier.
+        mPage = 1;
         getLikeList();
 
         // check() returning false is treated as logged in. Only then are the user-specific
@@ -272,6 +272,9 @@ public class NewMineFragment extends LazyBaseFragments {
             @Override
             public void onSuccess(String obj, String code) {
                 mPersonDataBean = JSONUtils.jsonString2Bean(obj, PersonDataBean.class);
+                if (mPersonDataBean == null) {
+                    return;
+                }
                 String goddessGangUpType = mPersonDataBean.getGoddessGangUpType();
 
                 // The reward entry is hidden when goddessGangUpType is blank or "0", and shown for
