@@ -138,11 +138,12 @@ public class DrawBillFragment extends LazyBaseFragments {
                                 srlRefresh.finishRefresh();
                             }
                                 // A non-empty first page replaces the adapter data. An empty one
-                                // shows the no-data view and leaves the existing items in place.
+                                // shows the no-data view and clears the existing items.
                                 if (dataList != null && dataList.size() > 0) {
                                     drawBillAdapter.setNewData(dataList);
                                     llytNoData.setVisibility(View.GONE);
                                 } else {
+                                    drawBillAdapter.setNewData(null);
                                     llytNoData.setVisibility(View.VISIBLE);
                                 }
                         } else {
