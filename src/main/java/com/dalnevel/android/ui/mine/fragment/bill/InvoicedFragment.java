@@ -167,6 +167,7 @@ public class InvoicedFragment extends LazyBaseFragments {
                         // A failed later page lets the footer offer a retry. A failed first page
                         // shows the no-data view.
                         if (pageNo != 1) {
+                            pageNo--;
                             invoicedAdapter.loadMoreFail();
                         } else {
                             llytNoData.setVisibility(View.VISIBLE);
@@ -181,6 +182,7 @@ public class InvoicedFragment extends LazyBaseFragments {
                         }
                         // Same handling as onError, but with a generic service-error toast.
                         if (pageNo != 1) {
+                            pageNo--;
                             invoicedAdapter.loadMoreFail();
                         }  else {
                             llytNoData.setVisibility(View.VISIBLE);
