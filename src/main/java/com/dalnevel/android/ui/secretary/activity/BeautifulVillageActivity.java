@@ -163,6 +163,7 @@ public class BeautifulVillageActivity extends BaseActivity {
                         // Page 1 has no load-more footer in progress. Later pages mark the footer
                         // as failed so the user can retry.
                         if (pageNo != 1) {
+                            pageNo--;
                             mlXcListAdapter.loadMoreFail();
                         }
                     }
@@ -170,6 +171,7 @@ public class BeautifulVillageActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (pageNo != 1) {
+                            pageNo--;
                             mlXcListAdapter.loadMoreFail();
                         }
                     }
