@@ -73,8 +73,8 @@ public class PolyCostEffectiveActivity extends BaseActivity {
         rvPolyCostEffective.addItemDecoration(itemDecoration);
         rvPolyCostEffective.setAdapter(polyCostEffectiveAdapter);
         polyCostEffectiveAdapter.setEnableLoadMore(true);
-        // Raised before the request so the callback sees the page that was asked for. No failure
-        // path lowers it again.
+        // Raised before the request so the callback sees the page that was asked for. A failed
+        // load-more lowers it again so the retry asks for the same page.
         polyCostEffectiveAdapter.setOnLoadMoreListener(() -> {
             pageNo++;
             getBottomList();
@@ -142,9 +142,12 @@ public class PolyCostEffectiveActivity extends BaseActivity {
             public void onError(int code, String message) {
                 try {
                     // Only a load-more request has a footer to mark as failed. A page-1 error
-                    // leaves the list and spinner untouched here.
+                    // leaves the list untouched and stops the spinner.
                     if (pageNo != 1) {
+                        pageNo--;
                         polyCostEffectiveAdapter.loadMoreFail();
+                    } else {
+                        refreshLayout.finishRefresh();
                     }
                 }catch (Exception e){
                     LogUtils.e("error",e.toString());
@@ -155,7 +158,10 @@ public class PolyCostEffectiveActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 try {
                     if (pageNo != 1) {
+                        pageNo--;
                         polyCostEffectiveAdapter.loadMoreFail();
+                    } else {
+                        refreshLayout.finishRefresh();
                     }
                 }catch (Exception eIO){
                     LogUtils.e("error",eIO.toString());
