@@ -92,7 +92,7 @@ public class PovertyAlleviationAreaActivity extends BaseActivity {
         rvFpgList.setAdapter(fpListAdapter);
         fpListAdapter.setEnableLoadMore(true);
         // Raised before the request so the callback sees the requested page. The failure callbacks
-        // do not lower it.
+        // lower it again so a retry asks for the same page.
         fpListAdapter.setOnLoadMoreListener(() -> {
             pageNo++;
             getPovertyAlleviation();
@@ -156,6 +156,7 @@ public class PovertyAlleviationAreaActivity extends BaseActivity {
                 // Only a load-more request has a footer to mark as failed. First-page errors
                 // change nothing.
                 if (pageNo != 1) {
+                    pageNo--;
                     fpListAdapter.loadMoreFail();
                 }
             }
@@ -163,6 +164,7 @@ public class PovertyAlleviationAreaActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (pageNo != 1) {
+                    pageNo--;
                     fpListAdapter.loadMoreFail();
                 }
             }
