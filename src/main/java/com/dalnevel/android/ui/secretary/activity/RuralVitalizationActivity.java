@@ -114,7 +114,7 @@ public class RuralVitalizationActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh reloads the banner and the first page. The refresh indicator is closed
-                // only in the banner success callback.
+                // in the banner callbacks.
                 getBannerList("201");
                 // pageNo must be reset before getBottomList so that the request asks for page 1
                 // and its handler replaces the list instead of appending.
@@ -223,12 +223,12 @@ public class RuralVitalizationActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -275,6 +275,7 @@ public class RuralVitalizationActivity extends BaseActivity {
                             if (pageNo == 1) {
 
                             } else {
+                                pageNo--;
                                 ruralVitalizationAdapter.loadMoreFail();
                             }
                         } catch (Exception e) {
@@ -288,6 +289,7 @@ public class RuralVitalizationActivity extends BaseActivity {
                             if (pageNo == 1) {
 
                             } else {
+                                pageNo--;
                                 ruralVitalizationAdapter.loadMoreFail();
                             }
                         } catch (Exception ex) {
