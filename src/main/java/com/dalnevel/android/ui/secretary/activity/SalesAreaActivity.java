@@ -226,12 +226,11 @@ public class SalesAreaActivity extends BaseActivity {
                 .get().build().enqueue(mContext, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String data, String msg) {
+                // The pull-to-refresh indicator is finished whether or not the banner reply
+                // parses; banner errors and failures finish it too.
+                refreshLayout.finishRefresh();
                 try {
                     List<HomeAdvertBannerBean> mBannerUrlList = JSONUtils.jsonString2Beans(data, HomeAdvertBannerBean.class);
-                    // This is the only place the pull-to-refresh indicator is finished. It runs
-                    // only when the banner reply parses; a banner error or failure leaves it
-                    // spinning.
-                    refreshLayout.finishRefresh();
                     // A null or empty banner list leaves the banners already shown in place.
                     if (mBannerUrlList != null && mBannerUrlList.size() > 0) {
                         bannerImageAdapter.refreshList(mBannerUrlList);
@@ -243,12 +242,12 @@ public class SalesAreaActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -292,6 +291,7 @@ public class SalesAreaActivity extends BaseActivity {
                     // Only later pages report a failure to the adapter, so its load-more footer
                     // leaves the loading state. A failed first load is silent.
                     if (pageNo != 1) {
+                        pageNo--;
                         //获取更多数据失败
                         salesAreaAdapter.loadMoreFail();
                     }
@@ -304,6 +304,7 @@ public class SalesAreaActivity extends BaseActivity {
             public void onFailure(Call call, IOException e) {
                 try {
                     if (pageNo != 1) {
+                        pageNo--;
                         //获取更多数据失败
                         salesAreaAdapter.loadMoreFail();
                     }
