@@ -58,6 +58,7 @@ public class SecretaryCardActivity extends BaseActivity {
     private AddressSortAdapter addressSortAdapter;
     private int pageNo = 1;
     private String addressId;
+    private String currentSearchName = "";
     private SecretaryListAdapter secretaryListAdapter;
     @Override
     protected int getLayoutId() {
@@ -92,6 +93,7 @@ public class SecretaryCardActivity extends BaseActivity {
                 addressSortAdapter.setNewData(data);
                 // Choosing an address restarts at page 1 and drops any typed search name.
                 pageNo = 1;
+                currentSearchName = "";
                 getSecretaryInfoList(addressId, "");
             }
         });
@@ -128,9 +130,9 @@ public class SecretaryCardActivity extends BaseActivity {
             @Override
             public void onLoadMoreRequested() {
                 // Advance before requesting so the call carries the next page number and the
-                // current address filter.
+                // current address or name filter.
                 pageNo++;
-                getSecretaryInfoList(addressId, "");
+                getSecretaryInfoList(StringUtils.isEmpty(currentSearchName) ? addressId : "", currentSearchName);
             }
         }, rvSjList);
         imageBack.setOnClickListener(new View.OnClickListener() {
@@ -158,6 +160,7 @@ public class SecretaryCardActivity extends BaseActivity {
                     return;
                 }
                 pageNo = 1;
+                currentSearchName = searchName;
                 // An empty address omits the addressId param, so a name search covers every
                 // address.
                 getSecretaryInfoList("", searchName);
@@ -247,6 +250,7 @@ public class SecretaryCardActivity extends BaseActivity {
                     if (pageNo != 1) {
                         //获取更多数据失败
                         secretaryListAdapter.loadMoreFail();
+                        pageNo--;
                     }
                 } catch (Exception e) {
                     LogUtils.e("error", e.toString());
@@ -259,6 +263,7 @@ public class SecretaryCardActivity extends BaseActivity {
                     if (pageNo != 1) {
                         //获取更多数据失败
                         secretaryListAdapter.loadMoreFail();
+                        pageNo--;
                     }
                 } catch (Exception e1) {
                     LogUtils.e("error", e1.toString());
