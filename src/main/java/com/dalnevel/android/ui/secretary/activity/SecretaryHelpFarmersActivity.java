@@ -156,10 +156,13 @@ public class SecretaryHelpFarmersActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String message) {
                         try {
-                            // Only load-more failures are reported to the adapter, which marks the
-                            // footer as failed; a page-1 failure changes nothing here.
+                            // Load-more failures step the page back and are reported to the adapter,
+                            // which marks the footer as failed; a page-1 failure ends the refresh.
                             if (pageNo != 1) {
+                                pageNo--;
                                 secretaryHelpFarmerAdapter.loadMoreFail();
+                            } else {
+                                refreshLayout.finishRefresh();
                             }
                         } catch (Exception e) {
                             LogUtils.e("error", e.toString());
@@ -170,7 +173,10 @@ public class SecretaryHelpFarmersActivity extends BaseActivity {
                     public void onFailure(Call call, IOException e) {
                         try {
                             if (pageNo != 1) {
+                                pageNo--;
                                 secretaryHelpFarmerAdapter.loadMoreFail();
+                            } else {
+                                refreshLayout.finishRefresh();
                             }
                         } catch (Exception err) {
                             LogUtils.e("error", err.toString());
