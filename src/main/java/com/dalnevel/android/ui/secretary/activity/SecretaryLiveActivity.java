@@ -186,9 +186,12 @@ public class SecretaryLiveActivity extends BaseActivity {
                     public void onError(int code, String message) {
                         try {
                             // Only load-more failures reach the adapter, which marks the footer as
-                            // failed; a page-1 failure changes nothing here.
+                            // failed; a page-1 failure only ends the refresh spinner.
                             if (pageNo != 1) {
+                                pageNo--;
                                 secretaryLiveListAdapter.loadMoreFail();
+                            } else {
+                                refreshLayout.finishRefresh();
                             }
                         } catch (Exception e) {
                             LogUtils.e("error", e.toString());
@@ -199,7 +202,10 @@ public class SecretaryLiveActivity extends BaseActivity {
                     public void onFailure(Call call, IOException e) {
                         try {
                             if (pageNo != 1) {
+                                pageNo--;
                                 secretaryLiveListAdapter.loadMoreFail();
+                            } else {
+                                refreshLayout.finishRefresh();
                             }
                         } catch (Exception err) {
                             LogUtils.e("error", err.toString());
