@@ -90,8 +90,8 @@ public class SocialAttentionAndDiaryActivity extends BaseActivity {
             @Override
             public void onLoadMoreRequested() {
                 // pageNo goes up before the request, and the callbacks read it to decide whether
-                // to replace or append. It is not rolled back on error, so the next load-more asks
-                // for the following page.
+                // to replace or append. It is rolled back on error, so a retry asks for the same
+                // page again.
                 pageNo++;
                 getSocialConcernsAndLog();
             }
@@ -171,6 +171,7 @@ public class SocialAttentionAndDiaryActivity extends BaseActivity {
                         // Page 1 is not a load-more, so only later pages report loadMoreFail,
                         // which lets the user retry from the footer.
                         if (pageNo != 1) {
+                            pageNo--;
                             socialLogAdapter.loadMoreFail();
                         }
                     }
@@ -178,6 +179,7 @@ public class SocialAttentionAndDiaryActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (pageNo != 1) {
+                            pageNo--;
                             socialLogAdapter.loadMoreFail();
                         }
                     }
