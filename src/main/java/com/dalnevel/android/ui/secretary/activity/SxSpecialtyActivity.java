@@ -147,6 +147,7 @@ public class SxSpecialtyActivity extends BaseActivity {
           // A failed first load leaves load-more state alone. Only page 2 and later mark it failed
           // so the user can retry.
           if(pageNo != 1){
+            pageNo--;
             sxSpecialtyListdapter.loadMoreFail();
           }
         } catch (Exception e) {
@@ -157,6 +158,7 @@ public class SxSpecialtyActivity extends BaseActivity {
       @Override public void onFailure(Call call, IOException e) {
         try{
           if(pageNo != 1){
+            pageNo--;
             sxSpecialtyListdapter.loadMoreFail();
           }
         } catch (Exception e2) {
