@@ -513,22 +513,29 @@ public class FirstSecretaryFragment extends LazyBaseFragments {
 
                     }
                 } catch (Exception e) {
-                    // A parse or view error is only logged. The section stays as it was before the
+                    // A parse or view error is logged. The section stays as it was before the
                     // reply.
                     LogUtils.e("error", e.toString());
+                    if ("56".equals(id)) {
+                        refreshLayout.finishRefresh();
+                    }
                 }
             }
 
-            // Failures and error codes are ignored, so the banner sections keep whatever they were
-            // showing.
+            // On failures and error codes the banner sections keep whatever they were showing.
+            // The "56" request still ends the pull-to-refresh animation.
             @Override
             public void onFailure(Call call, IOException e) {
-
+                if ("56".equals(id)) {
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
             public void onError(int code, String msg) {
-
+                if ("56".equals(id)) {
+                    refreshLayout.finishRefresh();
+                }
             }
         });
     }
@@ -617,6 +624,7 @@ public class FirstSecretaryFragment extends LazyBaseFragments {
                     // The load-more footer is told about the failure only for later pages. A
                     // failed page 1 leaves the list unchanged.
                     if (pageNo != 1) {
+                        pageNo--;
                         secretaryBottomGoodsAdapter.loadMoreFail();
                     }
                 } catch (Exception e1) {
@@ -628,6 +636,7 @@ public class FirstSecretaryFragment extends LazyBaseFragments {
             public void onError(int code, String msg) {
                 try {
                     if (pageNo != 1) {
+                        pageNo--;
                         secretaryBottomGoodsAdapter.loadMoreFail();
                     }
                 } catch (Exception e) {
