@@ -307,14 +307,25 @@ public class CouponsBuyGoodsActivity extends BaseViewBindingActivity {
 
       @Override
       public void onError(int code, String msg) {
-
+        ToastUtils.show(mContext,msg);
+        finishListRequest();
       }
 
       @Override
       public void onFailure(Call call, IOException e) {
-
+        ToastUtils.show(mContext,getString(R.string.toast_service_error));
+        finishListRequest();
       }
     });
+  }
+
+  private void finishListRequest() {
+    if (page==1) {
+      binding.refreshLayout.finishRefresh();
+    } else {
+      page--;
+      binding.refreshLayout.finishLoadMore();
+    }
   }
 
   @Override
