@@ -265,14 +265,14 @@ public class GoodsNewDetailsActivity extends BaseViewBindingActivity {
                     binding.layoutTop.setBackgroundColor(mContext.getResources().getColor(R.color.white));
                     StatusBarUtils.setStatusBarColor(mContext, R.color.white);
                     binding.ivBack.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_back_black));
-                    binding.imageCollect.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_new_sc));
+                    binding.imageCollect.setImageDrawable(mContext.getResources().getDrawable(goodsDetailBean != null && "1".equals(goodsDetailBean.getIsCollection()) ? R.mipmap.icon_new_sc_yes : R.mipmap.icon_new_sc));
                     binding.imageShare.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_new_share));
                 } else {
                     StatusBarUtils.setStatusBarColor(mContext, R.color.transparent);
                     binding.xTabLayout.setVisibility(View.GONE);
                     binding.layoutTop.setBackgroundColor(mContext.getResources().getColor(R.color.transparent));
                     binding.ivBack.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_xn_sp_back));
-                    binding.imageCollect.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_xn_sp_sc_no));
+                    binding.imageCollect.setImageDrawable(mContext.getResources().getDrawable(goodsDetailBean != null && "1".equals(goodsDetailBean.getIsCollection()) ? R.mipmap.icon_xn_sp_sc_yes : R.mipmap.icon_xn_sp_sc_no));
                     binding.imageShare.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_xn_sp_share));
                 }
                 // Tab ranges come from current view positions. Above the comments top selects tab
@@ -1041,7 +1041,7 @@ public class GoodsNewDetailsActivity extends BaseViewBindingActivity {
         });
 
         binding.textAllRecommend.setOnClickListener(v -> {
-            if (goodsDetailBean.getRecommendGoodsList() != null) {
+            if (goodsDetailBean != null && goodsDetailBean.getRecommendGoodsList() != null) {
                 new DialogYxRecommend(mContext, goodsDetailBean.getShopId()).show();
             }
         });
@@ -1432,7 +1432,7 @@ public class GoodsNewDetailsActivity extends BaseViewBindingActivity {
             }
 
             if (goodsDetailBean == null) {
-                getDetail();
+                getGoodsDetails();
                 ToastUtils.show(mContext,"数据异常，请稍后再试...");
                 return;
             }
