@@ -1016,14 +1016,18 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
             return "48小时";
         }
         String normalizedDeliveryTime = deliveryTime.trim();
-        // The first match wins: "72小时" or "72 小时" gives "72小时", a bare "24" gives "24小时", and
-        // otherwise the first run of digits anywhere is taken as hours, so "预售15天" gives "15小时".
+        // The first match wins: "72小时" or "72 小时" gives "72小时", a bare "24" gives "24小时", a day
+        // count such as "预售15天" gives "15天", and otherwise the first run of digits is taken as hours.
         Matcher matcher = Pattern.compile("(\\d+)\\s*小时").matcher(normalizedDeliveryTime);
         if (matcher.find()) {
             return matcher.group(1) + "小时";
         }
         if (normalizedDeliveryTime.matches("\\d+")) {
             return normalizedDeliveryTime + "小时";
+        }
+        Matcher dayMatcher = Pattern.compile("(\\d+)\\s*天").matcher(normalizedDeliveryTime);
+        if (dayMatcher.find()) {
+            return dayMatcher.group(1) + "天";
         }
         Matcher numberMatcher = Pattern.compile("(\\d+)").matcher(normalizedDeliveryTime);
         if (numberMatcher.find()) {
@@ -1722,7 +1726,7 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
         binding.textAllRecommend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (goodsDetailBean.getRecommendGoodsList() != null) {
+                if (goodsDetailBean != null && goodsDetailBean.getRecommendGoodsList() != null) {
                     new DialogYxRecommend(mContext, goodsDetailBean.getShopId()).show();
                 }
             }
@@ -2114,6 +2118,11 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
                     LoginCheckUtils.showLogin(mContext);
                     return;
                 }
+                if (goodsDetailBean == null) {
+                    getGoodsDetails();
+                    ToastUtils.show(mContext, "数据异常，请稍后再试...");
+                    return;
+                }
                 new DialogGoodsCoupon(mContext, goodsId, goodsDetailBean.getShopId(),
                         goodsDetailBean.getPromotionPrice(), goodsDetailBean.getPincoinCount()).show();
             }
@@ -2188,7 +2197,7 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
         binding.layoutGgCs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (StringUtils.isBlank(goodsDetailBean.getParameter())) {
+                if (goodsDetailBean == null || StringUtils.isBlank(goodsDetailBean.getParameter())) {
                     ToastUtils.show(mContext, "暂无规格");
                     return;
                 }
@@ -2202,7 +2211,7 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
         binding.layoutGmXz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (StringUtils.isEmpty(goodsDetailBean.getAftersale())) {
+                if (goodsDetailBean == null || StringUtils.isEmpty(goodsDetailBean.getAftersale())) {
                     ToastUtils.show(mContext, "暂无数据");
                     return;
                 }
@@ -2239,9 +2248,13 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
                     return;
                 }
                 if (goodsDetailBean == null) {
-                    // This handler re-fetches with getDetail(), unlike the other share buttons,
-                    // which use getGoodsDetails().
-                    getDetail();
+                    // This handler re-fetches with getDetail() when order ids are pending, and
+                    // otherwise with getGoodsDetails() like the other share buttons.
+                    if (orderIds1 != null && orderIds1.size() > 0) {
+                        getDetail();
+                    } else {
+                        getGoodsDetails();
+                    }
                     ToastUtils.show(mContext, "数据异常，请稍后再试...");
                     return;
                 }
