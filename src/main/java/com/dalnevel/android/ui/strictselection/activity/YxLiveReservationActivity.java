@@ -531,9 +531,9 @@ public class YxLiveReservationActivity extends BaseViewBindingActivity {
         ImageUtils.getPic(fallbackUrl, binding.imageAnchorAvatar1, mContext, R.mipmap.ic_default_header);
         ImageUtils.getPic(fallbackUrl, binding.imageAnchorAvatar2, mContext, R.mipmap.ic_default_header);
         ImageUtils.getPic(fallbackUrl, binding.imageAnchorAvatar3, mContext, R.mipmap.ic_default_header);
-        binding.imageAnchorAvatar1.setVisibility(View.GONE);
-        binding.imageAnchorAvatar2.setVisibility(View.GONE);
-        binding.imageAnchorAvatar3.setVisibility(View.GONE);
+        binding.imageAnchorAvatar1.setVisibility(View.VISIBLE);
+        binding.imageAnchorAvatar2.setVisibility(View.VISIBLE);
+        binding.imageAnchorAvatar3.setVisibility(View.VISIBLE);
     }
 
     private void createForetell() {
