@@ -89,9 +89,11 @@ public class AnchorCenterActivity extends BaseViewBindingActivity {
 
         // The anchor whose details, works and follow state this screen shows.
         userId = getIntent().getStringExtra("userId");
-        // Optional. When non-empty, onResume copies it into userId, so requests made after that
-        // use it.
+        // Optional. When non-empty, it replaces userId here, so every request uses it.
         liveUserId = getIntent().getStringExtra("liveUserId");
+        if (!StringUtils.isEmpty(liveUserId)) {
+            userId = liveUserId;
+        }
         GridItemDecoration decoration = new GridItemDecoration.Builder(mContext)
                 .setHorizontalSpan(8)
                 .setVerticalSpan(8)
@@ -299,14 +301,23 @@ public class AnchorCenterActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onListFailed();
                     }
                 });
+    }
+
+    private void onListFailed() {
+        if (mPage == 1) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            mPage--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 
     /**
