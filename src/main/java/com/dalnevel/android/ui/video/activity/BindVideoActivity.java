@@ -286,6 +286,11 @@ public class BindVideoActivity extends BaseActivity {
                 LogUtils.e("TAG", "videoURL=" + result.videoURL);
                 LogUtils.e("TAG", "videoId=" + result.videoId);
                 LogUtils.e("TAG", "coverURL=" + result.coverURL);
+                if (result.retCode != 0) {
+                    StyledDialogUtils.getInstance().dismissLoading();
+                    toast(result.descMsg + "");
+                    return;
+                }
                 // These three fields switch submit to the server-post branch on the next call.
                 mUploadMp4 = result.videoURL;
                 mUploadImg = result.coverURL;
@@ -329,6 +334,8 @@ public class BindVideoActivity extends BaseActivity {
                 mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             } catch (Exception e) {
                 e.printStackTrace();
+                StyledDialogUtils.getInstance().dismissLoading();
+                toast("封面保存失败");
             }
         } else {
             param.videoPath = mStrVideoPath;
