@@ -143,7 +143,7 @@ public class VideoGoodsActivity extends BaseActivity {
                             // adapter sends the pager back to the first item.
                             mPagerAdapter = new VerticalViewPagerAdapter(getSupportFragmentManager());
                             // i is the count before appending. For example, with 10 items loaded,
-                            // i = 10 and the pager moves to index i+1 = 11.
+                            // i = 10 and the pager returns to index i-1 = 9, the video being watched.
                             int i = videoGoodsBeans1.size();
                             videoGoodsBeans1.addAll(videoGoodsBeans);
 
@@ -153,21 +153,27 @@ public class VideoGoodsActivity extends BaseActivity {
 
                             // On the first page the pager stays at index 0.
                             if (mPage > 1){
-                                vpVideo.setCurrentItem(i+1);
+                                vpVideo.setCurrentItem(i-1);
                             }
                         }
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        // A server-reported error only closes the dialog. Only a transport failure
-                        // shows a toast.
+                        // A server-reported error closes the dialog and steps the page back. Only a
+                        // transport failure shows a toast.
                         StyledDialogUtils.getInstance().dismissLoading();
+                        if (mPage > 1){
+                            mPage = mPage - 1;
+                        }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         StyledDialogUtils.getInstance().dismissLoading();
+                        if (mPage > 1){
+                            mPage = mPage - 1;
+                        }
                         toast(getString(R.string.toast_service_error));
                     }
                 });
