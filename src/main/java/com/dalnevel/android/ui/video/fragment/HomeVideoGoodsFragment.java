@@ -130,6 +130,8 @@ public class HomeVideoGoodsFragment extends LazyBaseFragments implements ITXVodP
 
     @Override
     public void initData() {
+        // A view built again gets a new player, so the one bound to the old view is stopped.
+        stopPlay(true);
         mTXVodPlayer = new TXVodPlayer(mContext);
         mTXPlayConfig = new TXVodPlayConfig();
         if (mTXCloudVideoView != null) {
@@ -147,8 +149,8 @@ public class HomeVideoGoodsFragment extends LazyBaseFragments implements ITXVodP
     }
 
     /**
-     * Runs on every onResume. Each call restarts playback from the URL and posts another
-     * play-count request.
+     * Runs on every onResume. Playback is started from the URL, and a play-count request posted,
+     * only while no video is playing yet.
      */
     private void getPersonData() {
         if (mBean != null) {
@@ -162,8 +164,10 @@ public class HomeVideoGoodsFragment extends LazyBaseFragments implements ITXVodP
             mShopId = mBean.getShopId();
             // startPlay leaves the player paused with mAutoPause set. The resume block at the end
             // of this method then starts it, so the two steps must stay in this order.
-            startPlay(NetUrlUtils.createPhotoUrl(mBean.getVideoUrl()));
-            addPlayNum();
+            if (!mVideoPlay) {
+                startPlay(NetUrlUtils.createPhotoUrl(mBean.getVideoUrl()));
+                addPlayNum();
+            }
             ImageUtils.getCircularPic(NetUrlUtils.createPhotoUrl(mBean.getPicture()), ivGoodsImg, mContext, 5, R.mipmap.ic_default_wide);
             tvPrice.setText(ArithUtils.saveSecond(mBean.getPromotionPrice()));
             // Follow button shows only when not yet following.
@@ -185,7 +189,7 @@ public class HomeVideoGoodsFragment extends LazyBaseFragments implements ITXVodP
                 mTXCloudVideoView.onResume();
             }
             // Undoes the pause made in startPlay.
-            if (mVideoPlay && mAutoPause) {
+            if (mVideoPlay && mAutoPause && getUserVisibleHint()) {
                 mTXVodPlayer.resume();
                 mAutoPause = false;
             }
