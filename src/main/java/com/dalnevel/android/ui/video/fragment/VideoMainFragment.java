@@ -177,18 +177,30 @@ public class VideoMainFragment extends LazyLoadBaseFragment {
                         }
                     }
 
-                    // On error or failure only the dialog is dismissed. The list and the page
-                    // number stay as they were.
+                    // On error or failure the dialog is dismissed, the refresh or load-more
+                    // indicator is finished and a failed later page is stepped back. The list
+                    // stays as it was.
                     @Override
                     public void onError(int code, String msg) {
                         StyledDialogUtils.getInstance().dismissLoading();
+                        onRequestFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         StyledDialogUtils.getInstance().dismissLoading();
+                        onRequestFailed();
                     }
                 });
+    }
+
+    private void onRequestFailed() {
+        if (mPage > 1) {
+            mPage--;
+            smartRefreshLayoutVideo.finishLoadMore();
+        } else {
+            smartRefreshLayoutVideo.finishRefresh();
+        }
     }
 
     @Override
