@@ -202,8 +202,9 @@ public class NewYearBargainingActivity extends BaseActivity {
         QAPMAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
         // Both requests run every time the page returns to the foreground. Coming back from the
-        // order or status pages therefore shows current progress. The list is requested with
-        // whatever mPage currently holds.
+        // order or status pages therefore shows current progress. The list is reloaded from the
+        // first page so it replaces the data instead of appending.
+        mPage = 1;
         getZeroProgressSuccess();
         getDataList();
         QAPMAppInstrumentation.activityResumeEndIns();
@@ -336,6 +337,7 @@ public class NewYearBargainingActivity extends BaseActivity {
                             if(listProgress!=null&&listProgress.size()>0){
                                 ll_zero_progress.setVisibility(View.VISIBLE);
                                 tv_zero_progress.setVisibility(View.VISIBLE);
+                                rv_zero_progress.setVisibility(View.VISIBLE);
                                 bargainingProgressAdapter.setNewData(listProgress);
                             }else {
                                 ll_zero_progress.setVisibility(View.GONE);
@@ -345,6 +347,7 @@ public class NewYearBargainingActivity extends BaseActivity {
                             if(listSuccess!=null&&listSuccess.size()>0){
                                 ll_zero_success.setVisibility(View.VISIBLE);
                                 tv_zero_success.setVisibility(View.VISIBLE);
+                                rv_zero_success.setVisibility(View.VISIBLE);
                                 bargainingSuccessAdapter.setNewData(listSuccess);
                             }else {
                                 ll_zero_success.setVisibility(View.GONE);
