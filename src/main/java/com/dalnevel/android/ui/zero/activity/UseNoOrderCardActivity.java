@@ -113,9 +113,11 @@ public class UseNoOrderCardActivity extends BaseActivity {
         goodsImg = getIntent().getStringExtra("goodsImg");
         goodsName = getIntent().getStringExtra("goodsName");
         zeroId = getIntent().getStringExtra("zeroId");
-        // May be null if the extra is absent. initData guards against that, but firstKnife
-        // switches on it directly, and a null String in a switch throws.
+        // An absent extra keeps the default stage "0", since firstKnife switches on it directly.
         isFirstClick = getIntent().getStringExtra("isFirstClick");
+        if (isFirstClick == null) {
+            isFirstClick = "0";
+        }
         String progress = getIntent().getStringExtra("progress");
 
 
