@@ -53,9 +53,10 @@ public class BargainingProgressAdapter extends BaseQuickAdapter<BargainingProgre
             spanned = Html.fromHtml("已砍<font color='#FF0000'>"+ ArithUtils.saveSecond(summary) + "%</font>,仅剩<font color='#FF0000'>"
                     +ArithUtils.saveSecond(ArithUtils.sub("100",summary))+ "%</font>");
             helper.setText(R.id.tv_zero_success_title, spanned);
+            helper.setVisible(R.id.seek_progress,true);
             seekProgress.setMaxProgress(100).setReverse(false);
             // The bar takes a whole number: 45.6 rounds to 46, and a clamped 99.99 rounds to 100.
-            seekProgress.setProgress(Math.round(Float.parseFloat(summary)));
+            seekProgress.setProgress(StringUtils.isEmpty(summary) ? 0 : Math.round(Float.parseFloat(summary)));
             seekProgress.startAnimal();
             seekProgress.resetValue();
         }else{
