@@ -160,7 +160,7 @@ public class CircleCountDownTimer
     {
         // Resumes from whole seconds, so any fraction is lost: pausing at 3.7 s restarts from 3000
         // ms. Does nothing once 0 is reached.
-        if (mCurrentTimeSeconds > 0)
+        if (mTimer == null && mCurrentTimeSeconds > 0)
         {
             // 从当前剩余时间继续倒计时
             mTimer = new CountDownTimer(mCurrentTimeSeconds * 1000L, mCountDownInterval)
@@ -262,9 +262,13 @@ public class CircleCountDownTimer
      */
     public void destroy()
     {
-        // Cancels first so no callback fires, then drops the view, listener and handler
-        // references.
+        // Cancels first and removes the posted view updates, so no callback fires, then drops the
+        // view, listener and handler references.
         cancel();
+        if (mHandler != null)
+        {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         mCountDownView = null;
         mListener = null;
         mHandler = null;
