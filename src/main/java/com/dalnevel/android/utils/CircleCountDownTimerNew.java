@@ -182,6 +182,7 @@ public class CircleCountDownTimerNew
         // Resumes from whole seconds only: 2.6 s left restarts from 2000 ms. Does nothing at 0.
         if (mCurrentTimeSeconds > 0)
         {
+            cancel();
             // 从当前剩余时间继续倒计时
             mTimer = new CountDownTimer(mCurrentTimeSeconds * 1000L, mCountDownInterval)
             {
@@ -284,6 +285,10 @@ public class CircleCountDownTimerNew
     {
         // Cancel first so no callback fires after the references are cleared.
         cancel();
+        if (mHandler != null)
+        {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         mCountDownView = null;
         mListener = null;
         mHandler = null;
