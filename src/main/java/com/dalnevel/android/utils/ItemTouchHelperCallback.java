@@ -20,7 +20,7 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
-        int syingFlags = ItemTouchHelper.START | ItemTouchHelper.END;
+        int syingFlags = 0;
         return makeMovementFlags(dragFlags, syingFlags);
     }
 
