@@ -278,6 +278,10 @@ public class TimerUtil {
             timer = null;
             tv = null;
         }
+        if (halfMillsecondTimer != null) {
+            halfMillsecondTimer.cancel();
+            halfMillsecondTimer = null;
+        }
         if (halfHourTimer != null) {
             halfHourTimer.cancel();
             halfHourTimer = null;
