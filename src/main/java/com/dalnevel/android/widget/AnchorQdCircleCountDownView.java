@@ -176,7 +176,7 @@ public class AnchorQdCircleCountDownView extends View {
             // block's top to the first baseline.
             float startY = cy - totalHeight / 2f - fm.ascent;
             canvas.drawText(topText, cx, startY, textPaintMain);
-            canvas.drawText(minuteText, cx, startY + textHeight + lineSpacing, textPaintMain);
+            canvas.drawText(minuteText, cx, startY + textHeight + lineSpacing, textPaintSub);
         } else if (!minuteText.isEmpty()) {
             Paint.FontMetrics fm = textPaintMain.getFontMetrics();
             // Puts the baseline where the glyphs' vertical middle lands on cy.
@@ -254,6 +254,7 @@ public class AnchorQdCircleCountDownView extends View {
 
     private void stopAnimatorIfNeeded() {
         if (animator != null) {
+            animator.removeAllListeners();
             animator.cancel();
             // Dropping the reference means the next start() always builds a fresh animator.
             animator = null;
