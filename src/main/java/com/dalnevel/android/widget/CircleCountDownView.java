@@ -259,6 +259,7 @@ public class CircleCountDownView extends View {
                 if (mRedRainEndRunnable != null) {
                     // clear pending runnable first so postInvalidateOnAnimation won't re-trigger
                     Runnable r = mRedRainEndRunnable;
+                    removeCallbacks(r);
                     mRedRainEndRunnable = null;
                     // run immediately to ensure score animation starts when rain ends
                     r.run();
