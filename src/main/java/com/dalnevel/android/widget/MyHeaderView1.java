@@ -93,6 +93,7 @@ public class MyHeaderView1 extends LinearLayout implements RefreshHeader {
 
     @Override
     public int onFinish(RefreshLayout refreshLayout, boolean success) {
+        mProgressDrawable.stop();
         // Returning 0 asks for no extra delay before the header closes after a finish.
         return 0;
     }
