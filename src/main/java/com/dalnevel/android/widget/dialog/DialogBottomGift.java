@@ -66,6 +66,11 @@ public class DialogBottomGift extends Dialog {
         // It needs a non-null list: one from the constructor, or the one created in initData.
         giftList.clear();
         giftList.addAll(list);
+        mCurrentPosition = -1;
+        if (gift_gridView != null) {
+            adapter = new DialogGiftRVAdapter(context, giftList);
+            gift_gridView.setAdapter(adapter);
+        }
     }
 
     @Override
