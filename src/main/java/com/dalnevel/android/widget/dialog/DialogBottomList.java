@@ -109,14 +109,23 @@ public class DialogBottomList extends Dialog {
 
                     @Override
                     public void onError(int code,String message) {
-
+                        onRankListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException exception){
-
+                        onRankListFailed();
                     }
                 });
+    }
+
+    private void onRankListFailed() {
+        if(page==1){
+            refreshBottomList.finishRefresh();
+        }else{
+            page--;
+            refreshBottomList.finishLoadMore();
+        }
     }
 
     private void initRefreshLayout() {
