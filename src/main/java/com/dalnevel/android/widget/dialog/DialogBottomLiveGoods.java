@@ -20,7 +20,6 @@ import com.dalnevel.android.http.BaseCallBack;
 import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.ui.live.adapter.DialogLiveGoodsRVAdapter;
 import com.dalnevel.android.ui.live.bean.ConsignmentBean;
-import com.dalnevel.android.widget.dialog.bean.LiveGoodsDetailBean;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.commoncore.utils.ScreenUtils;
 import com.dalnevel.commoncore.utils.StyledDialogUtils;
@@ -181,9 +180,8 @@ public class DialogBottomLiveGoods extends Dialog {
                 .enqueue(context, new BaseCallBack<String>() {
                     @Override
                     public void onSuccess(String data, String message) {
-                        JSONUtils.jsonString2Beans(JSONObject.parseObject(data).getString("data"), LiveGoodsDetailBean.class);
-                        // The goods list is parsed from the whole response body.
-                        consignmentBeanList = JSONUtils.jsonString2Beans(data, ConsignmentBean.class);
+                        // The goods list is parsed from the data field of the response body.
+                        consignmentBeanList = JSONUtils.jsonString2Beans(JSONObject.parseObject(data).getString("data"), ConsignmentBean.class);
                         // A null or empty result shows the empty placeholder and leaves the
                         // adapter's previous items.
                         if (consignmentBeanList != null && consignmentBeanList.size() > 0) {
