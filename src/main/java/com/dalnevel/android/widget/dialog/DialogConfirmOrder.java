@@ -439,8 +439,12 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
                     @Override
                     public void onClick(View view) {
                         mDiscountDetailPopup.dismiss();
-                        if (mAddressBean == null && "0".equals(isSelfPickup11)) {
+                        if (mAddressBean == null) {
                             ToastUtils.show(context, "请先选择地址");
+                            return;
+                        }
+                        if ("-1".equals(mPayType)) {
+                            ToastUtils.show(context, "请选择支付方式");
                             return;
                         }
                         getOrderRisk();
@@ -456,8 +460,7 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
                         mConfirmOrderBean.getReductionMoney() + "",
                         textPayMoney.getText().toString().trim().replace("¥", "") + "", String.valueOf(mConfirmOrderBean.getRebate()),
                         mConfirmOrderBean.getTieredPrice() + "", mConfirmOrderBean.getVipDiscountPrice() + "", mConfirmOrderBean.getIsVip() + "", mConfirmOrderBean.getRebateDiscountPrice(), "");
-                // The popup's confirm button goes straight to getOrderRisk, just as the pay button
-                // does.
+                // The popup's confirm button makes the pay button's checks before getOrderRisk.
                 mDiscountDetailPopup.showAtLocation(textYxYh, Gravity.BOTTOM, 0, 0);
             }
         });
@@ -826,9 +829,8 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
                                     // least one cart entry, or get(0) throws. The price of that
                                     // entry is overwritten with the fixed price.
                                     mConfirmOrderBean.getShopList().get(0).getCartList().get(0).setPrice(Double.parseDouble(firstAwardsPrice));
-                                } else {
-                                    orderGoodsAdapter.setNewData(mConfirmOrderBean.getShopList());
                                 }
+                                orderGoodsAdapter.setNewData(mConfirmOrderBean.getShopList());
                             }
                             // The preview's member VIP discount price is shown in textJsQs with a
                             // currency suffix.
@@ -1175,9 +1177,8 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
                             if (mConfirmOrderBean.getShopList() != null && mConfirmOrderBean.getShopList().size() > 0) {
                                 if (!StringUtils.isEmpty(firstAwardsPrice)) {
                                     mConfirmOrderBean.getShopList().get(0).getCartList().get(0).setPrice(Double.parseDouble(firstAwardsPrice));
-                                } else {
-                                    orderGoodsAdapter.setNewData(mConfirmOrderBean.getShopList());
                                 }
+                                orderGoodsAdapter.setNewData(mConfirmOrderBean.getShopList());
                             }
                             textJsQs.setText(mConfirmOrderBean.getMemberVipDiscountPrice() + "元");
                             mFreight = "" + mConfirmOrderBean.getFreight();
