@@ -201,7 +201,7 @@ public class DialogDrugusersInfoList extends Dialog {
                 .enqueue((Activity) context, new BaseCallBack() {
                     @Override
                     public void onError(int code, String msg) {
-
+                        onListLoadFailed();
                     }
 
                     @Override
@@ -234,9 +234,18 @@ public class DialogDrugusersInfoList extends Dialog {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onListLoadFailed();
                     }
                 });
+    }
+
+    private void onListLoadFailed() {
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            page--;
+            refreshLayout.finishLoadMore();
+        }
     }
 
     public void setOnClickListener(DialogDrugusersInfoList.OnClickListener onClickListener) {
