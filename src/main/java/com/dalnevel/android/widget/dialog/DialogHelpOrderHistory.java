@@ -191,7 +191,7 @@ public class DialogHelpOrderHistory extends Dialog {
     /**
      * Requests one page of history addresses with the current keyword. Page 1 replaces the list
      * and ends the refresh. Later pages append, and an empty later page marks that no more data
-     * exists. Errors and failures are ignored.
+     * exists. Errors and failures end the pending refresh or load-more and step a later page back.
      */
     private void getList() {
         BaseOkHttpClient.newBuilder()
@@ -226,14 +226,23 @@ public class DialogHelpOrderHistory extends Dialog {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        endLoadingOnError();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        endLoadingOnError();
                     }
                 });
+    }
+
+    private void endLoadingOnError() {
+        if (page > 1) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     /**
