@@ -128,10 +128,10 @@ public class DialogLhJy extends Dialog {
                         ToastUtil.toastShortMessage(msg);
                     }
 
-                    // An IOException leaves the UI unchanged and shows no message.
+                    // An IOException shows the network error toast.
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        ToastUtil.toastShortMessage(context.getString(R.string.toast_service_error));
                     }
                 });
     }
