@@ -162,6 +162,7 @@ public class DialogLiveBlackList extends Dialog {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageJy = 1;
+                jyAdapter.setNewData(null);
                 getJyList();
             }
         });
@@ -184,6 +185,7 @@ public class DialogLiveBlackList extends Dialog {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageLh = 1;
+                lhAdapter.setNewData(null);
                 getLhList();
             }
         });
@@ -319,12 +321,13 @@ public class DialogLiveBlackList extends Dialog {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtil.toastShortMessage(msg);
+                onLhListFailed();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onLhListFailed();
             }
         });
     }
@@ -361,13 +364,32 @@ public class DialogLiveBlackList extends Dialog {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtil.toastShortMessage(msg);
+                onJyListFailed();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onJyListFailed();
             }
         });
+    }
+
+    private void onLhListFailed() {
+        if (pageLh > 1) {
+            pageLh--;
+            refreshLayoutLh.finishLoadMore(false);
+        } else {
+            refreshLayoutLh.finishRefresh(false);
+        }
+    }
+
+    private void onJyListFailed() {
+        if (pageJy > 1) {
+            pageJy--;
+            refreshLayoutJy.finishLoadMore(false);
+        } else {
+            refreshLayoutJy.finishRefresh(false);
+        }
     }
 }
