@@ -470,10 +470,13 @@ public class DialogLiveFdDetail extends Dialog {
                 .enqueue((Activity)context, new BaseCallBack() {
                     @Override
                     public void onSuccess(Object data, String msg) throws JSONException {
-                        // Marks the bag at this position as joined and rebinds that page so the
+                        // Marks the bag with this id as joined and rebinds its page so the
                         // button switches to the waiting state.
-                        bagList.get(position).setHasJoined(true);
-                        pageAdapter.notifyItemChanged(position);
+                        int index = indexOfBag(fdId);
+                        if (index >= 0) {
+                            bagList.get(index).setHasJoined(true);
+                            pageAdapter.notifyItemChanged(index);
+                        }
 
                         if (fdParticipationListener != null) {
                             fdParticipationListener.onUserParticipatedLuckyBag(fdId);
@@ -485,12 +488,13 @@ public class DialogLiveFdDetail extends Dialog {
                     @Override
                     public void onError(int errCode, String errMsg) {
                         // 优惠券福袋返回“已获得”类提示时，标记为已获得此券
-                        LiveFdBagBean bagBean = bagList.get(position);
+                        int index = indexOfBag(fdId);
+                        LiveFdBagBean bagBean = index >= 0 ? bagList.get(index) : null;
                         // Only coupon bags whose error text matches get marked. Any other error
                         // just toasts its message.
-                        if (bagBean.isCouponBag() && isCouponAlreadyObtainedMsg(errMsg)) {
+                        if (bagBean != null && bagBean.isCouponBag() && isCouponAlreadyObtainedMsg(errMsg)) {
                             bagBean.setHasSameGoods(true);
-                            pageAdapter.notifyItemChanged(position);
+                            pageAdapter.notifyItemChanged(index);
                         }
 
                         ToastUtils.show(context, errMsg);
@@ -502,6 +506,15 @@ public class DialogLiveFdDetail extends Dialog {
                         LogUtils.e("DialogLiveFdDetail", "participate fail:" + e.getMessage());
                     }
                 });
+    }
+
+    private int indexOfBag(String bagId) {
+        for (int i = 0; i < bagList.size(); i++) {
+            if (bagId.equals(bagList.get(i).getBagId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public void setOnActionListener(OnActionListener onActionListener) {
