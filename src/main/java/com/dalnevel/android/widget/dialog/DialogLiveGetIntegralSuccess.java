@@ -69,6 +69,7 @@ public class DialogLiveGetIntegralSuccess extends Dialog {
         tv_look_time = findViewById(R.id.tv_look_time);
         tv_add_integral = findViewById(R.id.tv_add_integral);
         tv_go_integral_game = findViewById(R.id.tv_go_integral_game);
+        rl_zero_share_btn = findViewById(R.id.rl_zero_share_btn);
     }
 
     private void initData() {
