@@ -144,6 +144,7 @@ public class DialogLiveGly extends Dialog {
                         liveGlyListAdapter.notifyItemChanged(position);
                     }
                     sendOperationList(liveGlyBean.getId());
+                    CommandType = "1";
                 }
             }
         });
@@ -296,12 +297,23 @@ public class DialogLiveGly extends Dialog {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                onAddListFailed();
             }
 
             @Override
             public void onError(int code, String msg) {
+                onAddListFailed();
             }
         });
+    }
+
+    private void onAddListFailed() {
+        if (page == 1) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
 
@@ -321,6 +333,10 @@ public class DialogLiveGly extends Dialog {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                if ("1".equals(CommandType)) {
+                    page = 1;
+                    getAddList();
+                }
             }
 
             @Override
@@ -340,10 +356,11 @@ public class DialogLiveGly extends Dialog {
                 // Unlike the add list, the response itself is the array, not a "data" field inside
                 // it.
                 List<LiveGlyBean> data = JSONUtils.jsonString2Beans(String.valueOf(response), LiveGlyBean.class);
-                // An empty result only sets the empty view and does not call setNewData.
+                // An empty result clears the rows and sets the empty view.
                 if (data.size() > 0) {
                     glyListAdapter.setNewData(data);
                 } else {
+                    glyListAdapter.setNewData(data);
                     glyListAdapter.setEmptyView(R.layout.empty_view, rvList);
                 }
             }
