@@ -365,11 +365,11 @@ public class DialogLiveGoodsGl extends Dialog {
                 // Page 1 replaces the list and ends the refresh indicator. This covers the first
                 // load as well as pull-to-refresh.
                 if (page == 1) {
-                    // An empty first page leaves the adapter data untouched and only re-sets the
-                    // empty view.
+                    // An empty first page clears the adapter data and re-sets the empty view.
                     if (!list.isEmpty()) {
                         goodsAdapter.setNewData(list);
                     } else {
+                        goodsAdapter.setNewData(list);
                         goodsAdapter.setEmptyView(R.layout.empty_view, rvList);
                     }
                     refreshLayout.finishRefresh();
@@ -387,15 +387,26 @@ public class DialogLiveGoodsGl extends Dialog {
 
             @Override
             public void onError(@SuppressWarnings("unused") int errCode, String info) {
-
+                ToastUtil.toastShortMessage(info);
+                finishGoodsListError();
             }
 
             @Override
             public void onFailure(@SuppressWarnings("unused") Call call, @SuppressWarnings("unused") IOException e) {
-
+                ToastUtil.toastShortMessage("服务器异常");
+                finishGoodsListError();
             }
         });
 
+    }
+
+    private void finishGoodsListError() {
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            page--;
+            refreshLayout.finishLoadMore();
+        }
     }
 
     /**
