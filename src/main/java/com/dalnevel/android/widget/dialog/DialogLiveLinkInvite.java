@@ -249,6 +249,9 @@ public class DialogLiveLinkInvite extends Dialog {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (!isRefresh) {
+                            page--;
+                        }
                         finishRefresh(isRefresh);
                         if (!StringUtils.isEmpty(msg)) {
                             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
@@ -257,6 +260,9 @@ public class DialogLiveLinkInvite extends Dialog {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (!isRefresh) {
+                            page--;
+                        }
                         finishRefresh(isRefresh);
                     }
                 });
@@ -306,6 +312,9 @@ public class DialogLiveLinkInvite extends Dialog {
                 return new ArrayList<>();
             }
 
+            if (body.trim().startsWith("[")) {
+                return JSONUtils.jsonString2Beans(body, LiveGlyBean.class);
+            }
             JSONObject jsonObject = JSONObject.parseObject(body);
             if (jsonObject.containsKey("data")) {
                 return JSONUtils.jsonString2Beans(jsonObject.getString("data"), LiveGlyBean.class);
