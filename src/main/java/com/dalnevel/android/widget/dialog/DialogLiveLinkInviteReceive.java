@@ -120,6 +120,11 @@ public class DialogLiveLinkInviteReceive extends Dialog {
     }
 
     @Override
+    public void onBackPressed() {
+        finishWithAction(false);
+    }
+
+    @Override
     public void dismiss() {
         // Every dismiss path, including the back key, stops the timer, so onFinish cannot fire
         // after the dialog is gone.
