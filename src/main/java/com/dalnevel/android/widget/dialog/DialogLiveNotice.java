@@ -174,14 +174,23 @@ public class DialogLiveNotice extends Dialog {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onLoadFailed();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onLoadFailed();
                     }
                 });
+    }
+
+    private void onLoadFailed() {
+        if (page == 1) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            page = page - 1;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     public void setOnClickListener(OnClick onClick) {
