@@ -367,7 +367,7 @@ public class DialogLiveYhq extends Dialog {
     private void applySoldOut(View card, LiveYhqBean bean) {
         View mask = card.findViewById(R.id.viewYhqMask);
         ImageView imageSoldOut = card.findViewById(R.id.imageYhqSoldOut);
-        boolean soldOut = bean.isSoldOut();
+        boolean soldOut = bean != null && bean.isSoldOut();
         if (mask != null) {
             mask.setVisibility(soldOut ? View.VISIBLE : View.GONE);
         }
@@ -602,9 +602,9 @@ public class DialogLiveYhq extends Dialog {
         if (textCdHour == null) {
             return;
         }
-        // Rounds up to whole seconds in the same way: 1200 ms → 2 s. 0 ms and anything negative
-        // give 0.
-        long totalSec = Math.max(0, (millisUntilFinished + 999) / 1000);
+        // Truncates to whole seconds so they match the tenths digit: 1200 ms → 1 s. 0 ms and
+        // anything negative give 0.
+        long totalSec = Math.max(0, millisUntilFinished / 1000);
         long h = totalSec / 3600;
         long m = (totalSec % 3600) / 60;
         long s = totalSec % 60;
