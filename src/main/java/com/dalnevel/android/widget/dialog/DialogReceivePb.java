@@ -115,6 +115,7 @@ public class DialogReceivePb extends Dialog {
      * -1 means no tapped item is waiting for a result. Every sendLxQd callback resets it.
      */
     private int clickedPosition = -1; // 记录当前点击的位置
+    private boolean receiveAfterWatchFinish = false;
 
     public DialogReceivePb(Context context, String id, String roomId) {
         super(context, R.style.BottomDialogStyle);
@@ -480,6 +481,22 @@ public class DialogReceivePb extends Dialog {
             countDownTimerGk.cancel();
             countDownTimerGk = null;
         }
+        if (countDownTimerLx != null) {
+            countDownTimerLx.cancel();
+            countDownTimerLx = null;
+        }
+        if (countDownTimerQd != null) {
+            countDownTimerQd.cancel();
+            countDownTimerQd = null;
+        }
+        if (countDownTimerDs != null) {
+            countDownTimerDs.cancel();
+            countDownTimerDs = null;
+        }
+        if (countDownTimerDsQd != null) {
+            countDownTimerDsQd.cancel();
+            countDownTimerDsQd = null;
+        }
         super.dismiss();
     }
 
@@ -816,6 +833,10 @@ public class DialogReceivePb extends Dialog {
                                 if (!StringUtils.isEmpty(remainingDuration) && !"0".equals(remainingDuration)) {
                                     try {
                                         long milliseconds = Long.parseLong(remainingDuration) * 1000;
+                                        if (textLxQdNextTime != null) {
+                                            textLxQdNextTime.setVisibility(View.VISIBLE);
+                                        }
+                                        textLxQdDesc.setVisibility(View.VISIBLE);
 
                                         // 取消旧的定时器
                                         if (countDownTimerLx != null) {
@@ -986,11 +1007,11 @@ public class DialogReceivePb extends Dialog {
                                                         // receiveScore sends whatever id1 and scoreNum hold
                                                         // at the moment it is called.
                                                         sendWatchFinish();
-                                                        // receiveType "2" claims automatically when the
-                                                        // countdown ends. Any other value enables the button
-                                                        // for a manual claim.
+                                                        // receiveType "2" claims automatically once the
+                                                        // watch-finish response arrives. Any other value
+                                                        // enables the button for a manual claim.
                                                         if ("2".equals(receiveType)) {
-                                                            receiveScore();
+                                                            receiveAfterWatchFinish = true;
                                                             textGkLjf.setClickable(false);
                                                             textGkLjf.setText("已完成");
                                                             textGkLjf.setBackground(context.getResources().getDrawable(R.drawable.shape_60radius_black_30trans));
@@ -1322,6 +1343,10 @@ public class DialogReceivePb extends Dialog {
                             JSONObject object = JSONObject.parseObject(String.valueOf(t));
                             id1 = object.getString("id");
                             scoreNum = object.getString("scoreNum");
+                            if (receiveAfterWatchFinish && !StringUtils.isEmpty(id1)) {
+                                receiveAfterWatchFinish = false;
+                                receiveScore();
+                            }
 
                         }
                     }
