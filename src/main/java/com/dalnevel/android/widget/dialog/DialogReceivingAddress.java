@@ -172,11 +172,12 @@ public class DialogReceivingAddress extends Dialog {
                     @Override
                     public void onSuccess(String o, String msg) {
                         List<AddressBean> list = JSONUtils.jsonString2Beans(o, AddressBean.class);
-                        // A null or empty result shows the empty layout but does not replace the
-                        // adapter's current data.
+                        // A null or empty result clears the adapter's current data and shows the
+                        // empty layout.
                         if (null != list && list.size() > 0) {
                             listAdapter.setNewData(list);
                         } else {
+                            listAdapter.setNewData(null);
                             listAdapter.setEmptyView(R.layout.empty_view, rvList);
                         }
                     }
