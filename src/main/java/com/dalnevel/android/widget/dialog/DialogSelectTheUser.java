@@ -187,12 +187,24 @@ public class DialogSelectTheUser extends Dialog {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                onListFailed();
             }
 
             @Override
             public void onError(int errCode, String msg) {
+                onListFailed();
+                ToastUtils.show(context, msg);
             }
         });
+    }
+
+    private void onListFailed() {
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            page--;
+            refreshLayout.finishLoadMore();
+        }
     }
 
     /**
