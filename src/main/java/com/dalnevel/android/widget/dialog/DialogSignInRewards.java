@@ -47,6 +47,7 @@ public class DialogSignInRewards extends Dialog {
     private String scoreNum;
     private String succDesc;
     private String checkTitle;
+    private boolean claimed;
 
     /**
      * context must be an Activity because it is cast for the request. score is shown with a "+"
@@ -91,6 +92,9 @@ public class DialogSignInRewards extends Dialog {
         timer.setOnCountDownListener(new CircleCountDownTimer.OnCountDownListener() {
             @Override
             public void onFinish() {
+                if (claimed) {
+                    return;
+                }
                 dismiss();
                 // Called without a null check, so setOnClickListener must come before show.
                 onClick.setOnClick();
@@ -127,6 +131,7 @@ public class DialogSignInRewards extends Dialog {
                 .enqueue((Activity) context, new BaseCallBack() {
                     @Override
                     public void onSuccess(@Nullable Object obj, String msg) throws JSONException {
+                        claimed = true;
                         ScoreToast.showText(context, "+" + scoreNum, succDesc);
                         // Dismiss comes first, so the callback runs after the dialog is closed.
                         dismiss();
