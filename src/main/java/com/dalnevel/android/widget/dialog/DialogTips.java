@@ -60,6 +60,7 @@ public class DialogTips extends Dialog{
                   view.setVisibility(View.GONE);
             }else {
                   tv_dialog_close.setText(leftBtn);
+                  tv_dialog_close.setVisibility(View.VISIBLE);
                   view.setVisibility(View.VISIBLE);
             }
       }
