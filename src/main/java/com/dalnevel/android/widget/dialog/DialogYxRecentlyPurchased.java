@@ -161,13 +161,26 @@ public class DialogYxRecentlyPurchased extends Dialog {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onListFailed();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onListFailed();
                     }
                 });
+    }
+
+    /**
+     * Stops the active spinner and, for a failed load-more, steps the page back so the next
+     * attempt requests the same page again.
+     */
+    private void onListFailed() {
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            page--;
+            refreshLayout.finishLoadMore();
+        }
     }
 }
