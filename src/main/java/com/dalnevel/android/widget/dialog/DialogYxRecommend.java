@@ -163,11 +163,22 @@ public class DialogYxRecommend extends Dialog {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        onListFailed();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
+                        onListFailed();
                     }
                 });
+    }
+
+    private void onListFailed() {
+        if (page > 1) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 }
