@@ -272,8 +272,8 @@ public class DialogZzXx extends Dialog {
                 }
             });
         }
-        // followState is written only by queryFollow, which runs only after an add or cancel
-        // succeeds. Until then every tap sends addConcern.
+        // followState is written only by queryFollow, which runs when the views are bound and
+        // after an add or cancel succeeds. Until it answers, every tap sends addConcern.
         imageGz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -284,6 +284,7 @@ public class DialogZzXx extends Dialog {
                 }
             }
         });
+        if (context instanceof Activity) queryFollow();
         getDetails();
     }
 
