@@ -296,8 +296,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_confirm_order_new);
-        // Paired with the unregister in the back-button handler. Any other way of closing the
-        // dialog should also unregister.
+        // Paired with the unregister in onStop, which runs however the dialog is closed.
         EventBus.getDefault().register(this);
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -573,10 +572,10 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                     @Override
                     public void onClick(View v) {
                         mDiscountDetailPopup.dismiss();
-                        // This confirm path needs an address only in delivery mode. It goes
-                        // straight to getOrderRisk without the pay-type or overseas-identity
-                        // checks made by textLjZf.
-                        if (mAddressBean == null && "0".equals(isSelfPickup11)) {
+                        // This confirm path needs an address, since the order request sends its
+                        // id. It goes straight to getOrderRisk without the pay-type or
+                        // overseas-identity checks made by textLjZf.
+                        if (mAddressBean == null) {
                             ToastUtils.show(context, "请先选择地址");
                         } else {
                             getOrderRisk();
@@ -686,7 +685,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
             @Override
             public void onClick(View v) {
                 dismiss();
-                // The only unregister in this class, matching the register in onCreate.
+                // onStop also unregisters whenever the dialog is dismissed.
                 EventBus.getDefault().unregister(NewDialogConfirmOrder.this);
             }
         });
@@ -1512,9 +1511,8 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                                     List<SubmitOrderGoodsBean> goodsBeans = mConfirmOrderBean.getShopList().get(0).getCartList();
                                     SubmitOrderGoodsBean goodsBean = goodsBeans.get(0);
                                     goodsBean.setPrice(Double.parseDouble(firstAwardsPrice));
-                                } else {
-                                    orderGoodsAdapter.setNewData(mConfirmOrderBean.getShopList());
                                 }
+                                orderGoodsAdapter.setNewData(mConfirmOrderBean.getShopList());
                             }
                             textJsQs.setText(mConfirmOrderBean.getMemberVipDiscountPrice() + "元");
                             // mFreight keeps a string copy for later calls, while the label shows
@@ -2003,9 +2001,8 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                         // first shop, so that shop must hold at least one cart item.
                         if (!StringUtils.isEmpty(firstAwardsPrice)) {
                             mConfirmOrderBean.getShopList().get(0).getCartList().get(0).setPrice(Double.parseDouble(firstAwardsPrice));
-                        } else {
-                            orderGoodsAdapter.setNewData(mConfirmOrderBean.getShopList());
                         }
+                        orderGoodsAdapter.setNewData(mConfirmOrderBean.getShopList());
                     }
                     textJsQs.setText(mConfirmOrderBean.getMemberVipDiscountPrice() + "元");
                     // mFreight keeps the freight as plain text, while the label shows it passed
@@ -3033,6 +3030,22 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
 
     public void setOnClickListener(OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     /**
