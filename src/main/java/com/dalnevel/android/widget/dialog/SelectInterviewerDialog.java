@@ -158,7 +158,7 @@ public class SelectInterviewerDialog extends Dialog {
                 .enqueue((Activity) context, new BaseCallBack() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishLoadFailed();
                     }
 
                     @Override
@@ -210,11 +210,24 @@ public class SelectInterviewerDialog extends Dialog {
 
                     @Override
                     public void onError(int code, String errorMessage) {
-
+                        ToastUtils.show(context, errorMessage);
+                        finishLoadFailed();
                     }
                 });
     }
 
+
+    /**
+     * Ends the running refresh or load more after a failed request, restoring the page number.
+     */
+    private void finishLoadFailed() {
+        if (page == 1) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        }
+    }
 
     /**
      * Must be called before the user can tap close or confirm, because both use onClick without a
