@@ -317,11 +317,22 @@ public class QdListAdapter extends BaseQuickAdapter<CheckBean, BaseViewHolder> {
     @Override
     public void onViewAttachedToWindow(BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        View layout = holder.getView(R.id.layout);
+        if (layout != null && layout.getTag() instanceof AnimatorSet) {
+            AnimatorSet animatorSet = (AnimatorSet) layout.getTag();
+            if (!animatorSet.isStarted()) {
+                animatorSet.start();
+            }
+        }
     }
 
     @Override
     public void onViewDetachedFromWindow(BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
+        View layout = holder.getView(R.id.layout);
+        if (layout != null && layout.getTag() instanceof AnimatorSet) {
+            ((AnimatorSet) layout.getTag()).cancel();
+        }
     }
 
     private static final String ANIMATOR_TAG_KEY = "scale_animator_tag";
