@@ -3,6 +3,7 @@ package com.dalnevel.commoncore.widget;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -48,6 +49,7 @@ public class TopProgressWebView extends FrameLayout {
     private ProgressBar mProgressBar;
     private boolean mPageFinished;
     private OpenNewPage mOpenNewPage;
+    private String mTrustedHost;
 
     public TopProgressWebView(Context context) {
         this(context, null);
@@ -105,6 +107,7 @@ public class TopProgressWebView extends FrameLayout {
     }
 
     public void loadUrl(String url) {
+        mTrustedHost = hostOf(url);
         mPageFinished = false;
         mProgressBar.setProgress(0);
         mProgressBar.setVisibility(VISIBLE);
@@ -113,6 +116,7 @@ public class TopProgressWebView extends FrameLayout {
 
     /** Shows an HTML fragment (rich text from the server); its images are scaled to the width. */
     public void loadTextContent(String content) {
+        mTrustedHost = null;
         mPageFinished = false;
         String html = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
                 + "<style>img{max-width:100%;height:auto;}body{margin:0;word-wrap:break-word;}</style></head><body>"
@@ -164,11 +168,21 @@ public class TopProgressWebView extends FrameLayout {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (mOpenNewPage != null) {
+                if (mOpenNewPage != null && isTrustedPage()) {
                     callback.call(mOpenNewPage);
                 }
             }
         });
+    }
+
+    /** True while no page is shown yet, or the shown page is on the host of the url given to loadUrl. */
+    private boolean isTrustedPage() {
+        String url = mWebView.getUrl();
+        return url == null || mTrustedHost != null && mTrustedHost.equalsIgnoreCase(hostOf(url));
+    }
+
+    private static String hostOf(String url) {
+        return url == null ? null : Uri.parse(url).getHost();
     }
 
     private interface Callback {
