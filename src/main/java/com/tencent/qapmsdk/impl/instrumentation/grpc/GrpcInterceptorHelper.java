@@ -341,6 +341,9 @@ public class GrpcInterceptorHelper<ReqT, RespT>
 
     public final void recordHeaders(boolean isResponseHeader, Metadata headers) {
         for (String key : headers.keys()) {
+            if (key.endsWith(Metadata.BINARY_HEADER_SUFFIX)) {
+                continue;
+            }
             if (isResponseHeader) {
                 Metadata.Key<String> responseKey = Metadata.Key.of(key, Metadata.ASCII_STRING_MARSHALLER);
                 transaction.setResponseHeader(key, headers.get(responseKey));
