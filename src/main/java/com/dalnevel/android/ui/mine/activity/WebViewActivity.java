@@ -1,6 +1,7 @@
 package com.dalnevel.android.ui.mine.activity;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -145,13 +146,14 @@ public class WebViewActivity extends BaseViewBindingActivity {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onPermissionRequest(final PermissionRequest request) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    request.grant(new String[]{
-                            PermissionRequest.RESOURCE_AUDIO_CAPTURE, PermissionRequest.RESOURCE_VIDEO_CAPTURE,});
-                } else {
-                    request.grant(request.getResources());
-                }
-
+                // The page gets the camera and microphone only when the user allows it.
+                new AlertDialog.Builder(WebViewActivity.this)
+                        .setMessage(request.getOrigin() + " 请求使用摄像头或麦克风")
+                        .setPositiveButton("允许", (dialog, which) -> request.grant(new String[]{
+                                PermissionRequest.RESOURCE_AUDIO_CAPTURE, PermissionRequest.RESOURCE_VIDEO_CAPTURE,}))
+                        .setNegativeButton("拒绝", (dialog, which) -> request.deny())
+                        .setOnCancelListener(dialog -> request.deny())
+                        .show();
             }
 
             @Override
@@ -189,7 +191,7 @@ public class WebViewActivity extends BaseViewBindingActivity {
         settings.setAllowFileAccess(true);
         settings.setMediaPlaybackRequiresUserGesture(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setDisplayZoomControls(false);
         settings.setJavaScriptEnabled(true);
         settings.setBuiltInZoomControls(true);
