@@ -139,7 +139,7 @@ public class ShoppingCartActivity extends BaseActivity implements AFinalRecycler
     private HomeTypeBean homeTypeBean;
     private List<MineLikeBean> mLikeBeans = new ArrayList<>();
     /**
-     * Used by both getCarList and getLikeList as the pageNo they send.
+     * Used by getLikeList as the pageNo it sends. getCarList always sends page 1.
      */
     private int mPage = 1;
 
@@ -222,10 +222,9 @@ public class ShoppingCartActivity extends BaseActivity implements AFinalRecycler
                     mRebaRatio = Double.parseDouble(mDatas.get(0).getBalance());
                 }
                 initExpandableListViewData(mDatas);
-                // The cart is loaded as a single request, and after it the refresh layout is put
-                // into the no-more-data state.
+                // The cart is loaded as a single request, and after it the refresh layout's
+                // refresh is finished. The load-more state belongs to the like list.
                 refreshLayout.finishRefresh();
-                refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override
