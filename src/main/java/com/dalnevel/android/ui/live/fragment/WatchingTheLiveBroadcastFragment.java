@@ -811,6 +811,9 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                                             Toast.makeText(mContext, "分享取消", Toast.LENGTH_SHORT).show();
                                         }
                                     }).share();
+                            // This runs as soon as the share is started, whatever the share's
+                            // eventual result. The share callbacks arrive later.
+                            sendSaveShareInfo();
                         } else {
                             DialogShareInstitutionList dialogShareInstitutionList = new DialogShareInstitutionList(mContext, roomId);
                             dialogShareInstitutionList.show();
@@ -820,6 +823,7 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                                     // Keeps the last org chosen in the picker. The share payload
                                     // below uses the callback argument directly.
                                     orgId1 = orgId;
+                                    sendSaveShareInfo();
                                     dialogShareInstitutionList.dismiss();
                                     JSONObject jsonObject = new JSONObject();
                                     try {
@@ -874,9 +878,6 @@ public class WatchingTheLiveBroadcastFragment extends LazyLoadBaseFragment imple
                                 }
                             });
                         }
-                        // This runs as soon as the share is started or the picker is shown,
-                        // whatever the share's eventual result. The share callbacks arrive later.
-                        sendSaveShareInfo();
                     }
                 }
 
