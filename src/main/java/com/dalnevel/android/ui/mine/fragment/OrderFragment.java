@@ -253,6 +253,9 @@ public class OrderFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         // mPage has already been advanced and is not rolled back. After a failed
                         // later page, load-more stays off until a refresh brings back a non-empty
                         // page 1.
@@ -268,6 +271,9 @@ public class OrderFragment extends LazyBaseFragments {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (mPage == 1) {
                             llytNoData.setVisibility(View.VISIBLE);
                             refreshLayout.finishRefresh();
@@ -322,6 +328,9 @@ public class OrderFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         // A failed first page empties the list rather than keeping the old rows.
                         if (mPage == 1) {
                             llytNoData.setVisibility(View.VISIBLE);
@@ -335,6 +344,9 @@ public class OrderFragment extends LazyBaseFragments {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (mPage == 1) {
                             llytNoData.setVisibility(View.VISIBLE);
                             refreshLayout.finishRefresh();
@@ -389,6 +401,9 @@ public class OrderFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (mPage == 1) {
                             llytNoData.setVisibility(View.VISIBLE);
                             refreshLayout.finishRefresh();
@@ -401,6 +416,9 @@ public class OrderFragment extends LazyBaseFragments {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         if (mPage == 1) {
                             llytNoData.setVisibility(View.VISIBLE);
                             refreshLayout.finishRefresh();
