@@ -191,6 +191,7 @@ public class MedicineDeductibleDetailActivity extends BaseViewBindingActivity {
                 // Only load-more requests mark the footer as failed; a failed page 1 clears the
                 // list.
                 if (pageNo != 1) {
+                    pageNo--;
                     deductibleDetailAdapter.loadMoreFail();
                 } else {
                     deductibleDetailAdapter.setNewData(null);
@@ -201,6 +202,7 @@ public class MedicineDeductibleDetailActivity extends BaseViewBindingActivity {
             public void onFailure(Call call, IOException e) {
                 StyledDialogUtils.getInstance().dismissLoading();
                 if (pageNo != 1) {
+                    pageNo--;
                     deductibleDetailAdapter.loadMoreFail();
                 } else {
                     deductibleDetailAdapter.setNewData(null);
