@@ -166,6 +166,7 @@ public class DrawBillFragment extends LazyBaseFragments {
                         // A failed later page lets the footer offer a retry. A failed first page
                         // hides the no-data view.
                         if (pageNo != 1) {
+                            pageNo--;
                             drawBillAdapter.loadMoreFail();
                         } else {
                             llytNoData.setVisibility(View.GONE);
@@ -179,6 +180,7 @@ public class DrawBillFragment extends LazyBaseFragments {
                             srlRefresh.finishRefresh();
                         }
                         if (pageNo != 1) {
+                            pageNo--;
                             drawBillAdapter.loadMoreFail();
                         } else {
                             llytNoData.setVisibility(View.GONE);
