@@ -405,8 +405,8 @@ public class HomeDalneVelRecommendFragment extends LazyBaseFragments {
         mHomeRecommendAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // pageNo is raised before the request and is not lowered on failure. A retry after
-                // loadMoreFail therefore asks for the next page number.
+                // pageNo is raised before the request and lowered again on failure, so a retry
+                // after loadMoreFail asks for the same page.
                 pageNo++;
                 getRecommendBottonList();
             }
@@ -993,6 +993,7 @@ public class HomeDalneVelRecommendFragment extends LazyBaseFragments {
                         // Load-more state is touched only for pages after the first. Page 1 is not
                         // driven by the load-more footer.
                         if (pageNo != 1) {
+                            pageNo--;
                             mHomeRecommendAdapter.loadMoreFail();
                         }
                     }
@@ -1000,6 +1001,7 @@ public class HomeDalneVelRecommendFragment extends LazyBaseFragments {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (pageNo != 1) {
+                            pageNo--;
                             mHomeRecommendAdapter.loadMoreFail();
                         }
                     }
