@@ -1197,6 +1197,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
                     // Errors on page 1 leave the list unchanged. Only errors on later pages are
                     // reported to the load-more footer.
                     if (pageNo != 1) {
+                        pageNo--;
                         mHomeRecommendAdapter.loadMoreFail();
                     } else {
                         refreshLayout.finishRefresh();
@@ -1210,6 +1211,7 @@ public class NewHomeSelectFragment extends LazyBaseFragments {
             public void onFailure(Call call, IOException e) {
                 try {
                     if (pageNo != 1) {
+                        pageNo--;
                         mHomeRecommendAdapter.loadMoreFail();
                     } else {
                         refreshLayout.finishRefresh();
