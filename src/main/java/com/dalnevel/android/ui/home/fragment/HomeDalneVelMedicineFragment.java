@@ -795,6 +795,7 @@ public class HomeDalneVelMedicineFragment extends LazyBaseFragments {
                         // On page 1 no load-more is in progress, so only later pages report the
                         // failure to the adapter.
                         if (pageNo != 1) {
+                            pageNo--;
                             homeDalneVelMedicineAdapter.loadMoreFail();
                         }
                     }
@@ -802,6 +803,7 @@ public class HomeDalneVelMedicineFragment extends LazyBaseFragments {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (pageNo != 1) {
+                            pageNo--;
                             homeDalneVelMedicineAdapter.loadMoreFail();
                         }
                     }
