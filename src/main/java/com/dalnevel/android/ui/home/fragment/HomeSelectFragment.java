@@ -1024,6 +1024,7 @@ public class HomeSelectFragment extends LazyBaseFragments {
                             // A failed first page leaves the current list as it is. Only a failed
                             // load-more page reports failure to the adapter.
                             if (pageNo != 1) {
+                                pageNo--;
                                 mHomeRecommendAdapter.loadMoreFail();
                             }
                         } catch (Exception e) {
@@ -1036,6 +1037,7 @@ public class HomeSelectFragment extends LazyBaseFragments {
                         StyledDialogUtils.getInstance().dismissLoading();
                         try {
                             if (pageNo != 1) {
+                                pageNo--;
                                 mHomeRecommendAdapter.loadMoreFail();
                             }
                         } catch (Exception e2) {
