@@ -3041,6 +3041,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                     // A failed page 1 leaves the current list; only later pages report failure, so
                     // the footer offers a retry.
                     if (pageNo != 1) {
+                        pageNo = pageNo - 1;
                         mHomeRecommendAdapter.loadMoreFail();
                     } else if (smartRefresh != null) {
                         smartRefresh.finishRefresh();
@@ -3054,6 +3055,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
             public void onFailure(Call call, IOException e) {
                 try {
                     if (pageNo != 1) {
+                        pageNo = pageNo - 1;
                         mHomeRecommendAdapter.loadMoreFail();
                     } else if (smartRefresh != null) {
                         smartRefresh.finishRefresh();
