@@ -392,6 +392,7 @@ public class ShopHomeFragment extends LazyBaseFragments {
                     @Override
                     public void onError(int code, String msg) {
                         if (pageNo != 1) {
+                            pageNo--;
                             shopNewAdapter.loadMoreFail();
                         }
                     }
@@ -399,6 +400,7 @@ public class ShopHomeFragment extends LazyBaseFragments {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (pageNo != 1) {
+                            pageNo--;
                             shopNewAdapter.loadMoreFail();
                         }
                     }
@@ -445,6 +447,7 @@ public class ShopHomeFragment extends LazyBaseFragments {
                     @Override
                     public void onError(int code, String msg) {
                         if (mPage != 1) {
+                            mPage--;
                             shopPromotionAdapter.loadMoreFail();
                         }
                     }
@@ -452,6 +455,7 @@ public class ShopHomeFragment extends LazyBaseFragments {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         if (mPage != 1) {
+                            mPage--;
                             shopPromotionAdapter.loadMoreFail();
                         }
                     }
