@@ -32,7 +32,7 @@ public class HyJlRewardStatisticsAdapter extends BaseQuickAdapter<MemberRewardBe
         // 订单状态
         TextView textDdZt = helper.getView(R.id.textDdZt);
         String thirdStatus = item.getThirdStatus();
-        // Status "4" and any value outside 0–7 set no text, so textDdZt keeps its current content.
+        // Status "4" and any value outside 0–7 show empty text.
         if("0".equals(thirdStatus)){
             textDdZt.setText("已取消");
         }else if("1".equals(thirdStatus)){
@@ -47,6 +47,8 @@ public class HyJlRewardStatisticsAdapter extends BaseQuickAdapter<MemberRewardBe
             textDdZt.setText("已关闭");
         }else if("7".equals(thirdStatus)){
             textDdZt.setText("已拒收");
+        }else{
+            textDdZt.setText("");
         }
         // 收益类型
         TextView textYjLx = helper.getView(R.id.textYjLx);
