@@ -201,8 +201,8 @@ public class FruitsSeasonActivity extends BaseActivity {
     }
 
     /**
-     * Loads the banner list. finishRefresh runs only after the response parses. A null or empty
-     * list keeps the banner's previous items.
+     * Loads the banner list. finishRefresh runs after the response parses, or on an error or
+     * failure. A null or empty list keeps the banner's previous items.
      */
     private void getBannerList() {
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_BANNER_BY_POSITION_ID)
@@ -217,7 +217,7 @@ public class FruitsSeasonActivity extends BaseActivity {
                             List<HomeAdvertBannerBean> bannerList =
                                     JSONUtils.jsonString2Beans(response, HomeAdvertBannerBean.class);
 
-                            // This is the only place the pull-to-refresh animation is finished, so
+                            // Only the banner callbacks finish the pull-to-refresh animation, so
                             // the banner request must be part of every refresh.
                             refreshLayout.finishRefresh();
                             if (bannerList != null && bannerList.size() > 0) {
@@ -231,12 +231,12 @@ public class FruitsSeasonActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -287,6 +287,7 @@ public class FruitsSeasonActivity extends BaseActivity {
                             // Only load-more requests have a footer to mark as failed. A failed
                             // first page leaves the grid unchanged.
                             if (pageNo != 1) {
+                                pageNo--;
                                 fruitsSeasonAdapter.loadMoreFail();
                             }
                         } catch (Exception e) {
@@ -299,6 +300,7 @@ public class FruitsSeasonActivity extends BaseActivity {
                     public void onFailure(Call call, IOException e) {
                         try {
                             if (pageNo != 1) {
+                                pageNo--;
                                 fruitsSeasonAdapter.loadMoreFail();
                             }
                         } catch (Exception e1) {
