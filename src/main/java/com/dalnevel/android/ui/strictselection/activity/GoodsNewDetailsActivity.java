@@ -1352,6 +1352,11 @@ public class GoodsNewDetailsActivity extends BaseViewBindingActivity {
                 LoginCheckUtils.showLogin(mContext);
                 return;
             }
+            if (goodsDetailBean == null) {
+                getGoodsDetails();
+                ToastUtils.show(mContext,"数据异常，请稍后再试...");
+                return;
+            }
             // The coupon dialog uses the shop id and promotion price from the current bean.
             new DialogGoodsCoupon(mContext, goodsId, goodsDetailBean.getShopId(), goodsDetailBean.getPromotionPrice(), 0).show();
         });
@@ -1396,10 +1401,9 @@ public class GoodsNewDetailsActivity extends BaseViewBindingActivity {
             toast("商品名称已复制");
             return true;
         });
-        // Tapped only after getGoodsDetails has shown this row, so the bean is present. A blank
-        // parameter shows a toast instead of the dialog.
+        // A blank parameter, or no details yet, shows a toast instead of the dialog.
         binding.layoutGgCs.setOnClickListener(v -> {
-            String parameter = goodsDetailBean.getParameter();
+            String parameter = goodsDetailBean == null ? null : goodsDetailBean.getParameter();
             if (StringUtils.isBlank(parameter)) {
                 ToastUtils.show(mContext, "暂无规格");
                 return;
@@ -1409,7 +1413,7 @@ public class GoodsNewDetailsActivity extends BaseViewBindingActivity {
             }
         });
         binding.layoutGmXz.setOnClickListener(v -> {
-            String aftersale = goodsDetailBean.getAftersale();
+            String aftersale = goodsDetailBean == null ? null : goodsDetailBean.getAftersale();
             if (StringUtils.isEmpty(aftersale)) {
                 ToastUtils.show(mContext, "暂无数据");
                 return;
