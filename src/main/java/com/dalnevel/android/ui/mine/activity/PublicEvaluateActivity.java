@@ -490,6 +490,11 @@ public class PublicEvaluateActivity extends BaseActivity {
                 LogUtils.e("TAG", "videoURL=" + result.videoURL);
                 LogUtils.e("TAG", "videoId=" + result.videoId);
                 LogUtils.e("TAG", "coverURL=" + result.coverURL);
+                if (result.retCode != 0) {
+                    StyledDialogUtils.getInstance().dismissLoading();
+                    toast(result.descMsg + "");
+                    return;
+                }
                 mVideoUrl = result.videoURL;
                 mCoverImage = result.coverURL;
                 // After the video upload finishes, photos are uploaded first if any were picked.
@@ -537,6 +542,8 @@ public class PublicEvaluateActivity extends BaseActivity {
                 mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, contentUri));
             } catch (Exception e) {
                 e.printStackTrace();
+                StyledDialogUtils.getInstance().dismissLoading();
+                toast("封面保存失败");
             }
         } else {
             pusish.videoPath = path;
