@@ -319,14 +319,14 @@ public class StrictSelectionGoodsDetailsActivity extends BaseViewBindingActivity
                     binding.xTabLayout.setVisibility(View.VISIBLE);
                     binding.layoutTop.setBackgroundColor(mContext.getResources().getColor(R.color.white));
                     binding.ivBack.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_back_black));
-                    binding.imageCollect.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_new_sc));
+                    binding.imageCollect.setImageDrawable(mContext.getResources().getDrawable(goodsDetailBean != null && "1".equals(goodsDetailBean.getIsCollection()) ? R.mipmap.icon_new_sc_yes : R.mipmap.icon_new_sc));
                     binding.imageShare.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_new_share));
                 } else {
                     StatusBarUtils.setStatusBarColor(mContext, R.color.transparent);
                     binding.xTabLayout.setVisibility(View.GONE);
                     binding.layoutTop.setBackgroundColor(mContext.getResources().getColor(R.color.transparent));
                     binding.ivBack.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_xn_sp_back));
-                    binding.imageCollect.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_xn_sp_sc_no));
+                    binding.imageCollect.setImageDrawable(mContext.getResources().getDrawable(goodsDetailBean != null && "1".equals(goodsDetailBean.getIsCollection()) ? R.mipmap.icon_xn_sp_sc_yes : R.mipmap.icon_xn_sp_sc_no));
                     binding.imageShare.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_xn_sp_share));
                 }
                 //判断滑动到那个高度，他会切换顶部的bar
