@@ -249,7 +249,7 @@ public class NewYearBargainingActivity extends BaseActivity {
                 String stage = zeroTakeBean.getStage();
                 // Stages 0 to 2 open the invite and fill-order page, and stage 3 opens the status
                 // page. Any other stage value opens nothing.
-                switch (stage){
+                switch (String.valueOf(stage)){
                     case "0":
                     case "1":
                     case "2":
