@@ -2,6 +2,7 @@ package com.dalnevel.android.ui;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -296,12 +297,13 @@ public class NormalWebViewActivity extends BaseActivity {
             @Override
             public void onPermissionRequest(final PermissionRequest request) {
                 if (!StringUtils.isEmpty(strTitle) && strTitle.contains("中心")) {
-                    //用这个回调方法，赋予权限
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        request.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE, PermissionRequest.RESOURCE_VIDEO_CAPTURE});
-                    } else {
-                        request.grant(request.getResources());
-                    }
+                    //用这个回调方法，经用户允许后赋予权限
+                    new AlertDialog.Builder(NormalWebViewActivity.this)
+                            .setMessage(request.getOrigin() + " 请求使用摄像头或麦克风")
+                            .setPositiveButton("允许", (dialog, which) -> request.grant(new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE, PermissionRequest.RESOURCE_VIDEO_CAPTURE}))
+                            .setNegativeButton("拒绝", (dialog, which) -> request.deny())
+                            .setOnCancelListener(dialog -> request.deny())
+                            .show();
                 }
             }
 
