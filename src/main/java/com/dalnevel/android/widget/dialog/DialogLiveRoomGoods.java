@@ -431,8 +431,9 @@ public class DialogLiveRoomGoods extends Dialog {
                             if (!list.isEmpty()) {
                                 goodsAdapter.setNewData(list);
                             } else {
-                                // When page 1 is empty, only the empty view is set; the adapter
-                                // data is not replaced.
+                                // When page 1 is empty, the adapter data is cleared and the empty
+                                // view is set.
+                                goodsAdapter.setNewData(list);
                                 goodsAdapter.setEmptyView(R.layout.empty_view, rvList);
                             }
                             refreshLayout.finishRefresh();
@@ -464,13 +465,26 @@ public class DialogLiveRoomGoods extends Dialog {
                         // The flag is cleared on error and failure too, otherwise one failed
                         // reload would block every later expiry reload.
                         luckyCountdownRefreshPending = false;
+                        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+                        finishListError();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
                         luckyCountdownRefreshPending = false;
+                        Toast.makeText(context, "服务器异常", Toast.LENGTH_SHORT).show();
+                        finishListError();
                     }
                 });
+    }
+
+    private void finishListError() {
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            page--;
+            refreshLayout.finishLoadMore();
+        }
     }
 
     /**
