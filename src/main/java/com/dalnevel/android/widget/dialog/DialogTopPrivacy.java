@@ -68,13 +68,18 @@ public class DialogTopPrivacy extends Dialog{//礼物弹窗
       }
 
       /**
-       * Changes the constructor's list in place, so the caller's list changes too. The adapter is
-       * not told to refresh here. A null list from the constructor must not reach this method
-       * before onCreate has replaced it.
+       * Changes the constructor's list in place, so the caller's list changes too. Once shown, the
+       * grid is rebuilt and the selection cleared. A null list from the constructor must not reach
+       * this method before onCreate has replaced it.
        */
       public void setList(List<LiveGift> giftList){
             this.giftList.clear();
             this.giftList.addAll(giftList);
+            mCurrentPosition = -1;
+            if (gift_gridView != null) {
+                  adapter = new DialogGiftRVAdapter(context,this.giftList);
+                  gift_gridView.setAdapter(adapter);
+            }
       }
 
       @Override
