@@ -206,8 +206,8 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_confirm_order);
-        // Registers for the invoice MessageEvent. It is paired with the unregister in the
-        // imageBack handler.
+        // Registers for the invoice MessageEvent. It is paired with the unregister in onStop,
+        // which runs however the dialog is closed.
         EventBus.getDefault().register(this);
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -2125,6 +2125,22 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
      */
     public void setOnClickListener(DialogConfirmOrder.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     public interface OnClickListener {
