@@ -573,10 +573,12 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
                     public void onClick(View v) {
                         mDiscountDetailPopup.dismiss();
                         // This confirm path needs an address, since the order request sends its
-                        // id. It goes straight to getOrderRisk without the pay-type or
-                        // overseas-identity checks made by textLjZf.
+                        // id, and a pay type. It goes to getOrderRisk without the
+                        // overseas-identity check made by textLjZf.
                         if (mAddressBean == null) {
                             ToastUtils.show(context, "请先选择地址");
+                        } else if ("-1".equals(mPayType)) {
+                            ToastUtils.show(context, "请选择支付方式");
                         } else {
                             getOrderRisk();
                         }
