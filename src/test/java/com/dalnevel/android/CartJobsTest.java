@@ -41,6 +41,7 @@ import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDeta
 import com.dalnevel.android.utils.AntiShakeUtils;
 import com.dalnevel.android.widget.dialog.DialogConfirmOrder;
 import com.dalnevel.android.widget.dialog.DialogCreateOrderFail;
+import com.dalnevel.android.widget.dialog.DialogReceivingAddress;
 import com.dalnevel.android.widget.dialog.NewDialogConfirmOrder;
 import com.dalnevel.shopserver.ShopServer;
 
@@ -149,6 +150,29 @@ public class CartJobsTest {
         assertTrue(!carts(phone).contains(apples));
     }
 
+    /** Pickup with no saved address, confirmed from the discount breakdown (优惠明细 → its submit): the app asks
+     * for an address, as the pay button does, and no order is made. */
+    @Test
+    public void pickupWithoutAddressAsksForOne() {
+        String phone = "13911000016";
+        TestShop.login(phone);
+        cartLine(phone, "2", "201", 1);
+        ShoppingCartActivity cart = open(ShoppingCartActivity.class, null);
+        ExpandableListView list = cart.findViewById(R.id.elv_shopping_cart);
+        TestShop.waitFor("the cart list", () -> list.getExpandableListAdapter().getGroupCount() == 1);
+        pastAntiShake();
+        row(list, "云南高山苹果").findViewById(R.id.iv_select).performClick();
+        TestShop.waitFor("the total", () -> "¥29.90".equals(TestShop.text(cart, R.id.tv_total_price)));
+        click(cart, R.id.ll_order);
+        DialogConfirmOrder confirm = dialog(DialogConfirmOrder.class);
+        TestShop.waitFor("the confirmation", () -> "¥37.90".equals(text(confirm, R.id.textPayMoney)));
+        confirm.findViewById(R.id.layoutDdZt).performClick();
+        confirm.findViewById(R.id.textYxYh).performClick();
+        latestPopup().getContentView().findViewById(R.id.llyt_submit).performClick();
+        assertEquals("请先选择地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(orders(phone).isEmpty());
+    }
+
     /** Buy now from the goods detail: the confirmation shows the default address and the amount the server
      * computed (goods and freight); paying by balance creates the order, asks for the pay password, and the
      * payment does not go through (no money moves here), so the order stays unpaid. */
@@ -216,6 +240,26 @@ public class CartJobsTest {
         latestPopup().getContentView().findViewById(R.id.tv_submit).performClick();
         TestShop.waitFor("the deleted address", () -> mine(phone, "addresses").isEmpty()
                 && rows.getAdapter().getItemCount() == 0);
+    }
+
+    /** The confirmation's address picker: deleting the only address there empties the picker's list, so the
+     * deleted address can no longer be picked. */
+    @Test
+    public void deleteAddressInThePicker() {
+        String phone = "13911000716";
+        TestShop.login(phone);
+        address(phone, "孙八", "浙江省", "杭州市", "西湖区", "文三路5号");
+        StrictSelectionGoodsDetailsActivity d = openDetail("1");
+        d.findViewById(R.id.textBuy).performClick();
+        NewDialogConfirmOrder confirm = dialog(NewDialogConfirmOrder.class);
+        TestShop.waitFor("the confirmation", () -> text(confirm, R.id.textNameAndPhone).startsWith("孙八"));
+        confirm.findViewById(R.id.layoutAddress).performClick();
+        RecyclerView rows = dialog(DialogReceivingAddress.class).findViewById(R.id.rvList);
+        BaseQuickAdapter<?, ?> picked = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        TestShop.waitFor("the address listed", () -> picked.getData().size() == 1);
+        itemView(rows, 0).findViewById(R.id.textDelete).performClick();
+        latestPopup().getContentView().findViewById(R.id.tv_submit).performClick();
+        TestShop.waitFor("the deleted address", () -> mine(phone, "addresses").isEmpty() && picked.getData().isEmpty());
     }
 
     /** Invoices (我的 → 发票管理): a company title is saved as the default under 抬头管理; a paid order is

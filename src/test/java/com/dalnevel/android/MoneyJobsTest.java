@@ -48,9 +48,11 @@ import com.dalnevel.android.ui.mine.activity.cashwithdrawalcert.SelectWithDrawal
 import com.dalnevel.android.ui.mine.activity.drugshare.DrugShareListActivity;
 import com.dalnevel.android.ui.mine.activity.reward.ExchangeMoneyActivity;
 import com.dalnevel.android.ui.mine.activity.reward.RewardActivity;
+import com.dalnevel.android.ui.mine.activity.secondarydistribution.CashWithdrawalActivity;
 import com.dalnevel.android.ui.mine.activity.secondarydistribution.IdentityUpgradeActivity;
 import com.dalnevel.android.ui.mine.activity.secondarydistribution.InviteFriendsActivity;
 import com.dalnevel.android.ui.mine.activity.secondarydistribution.MyTeamActivity;
+import com.dalnevel.android.ui.mine.activity.secondarydistribution.PlayAlipayActivity2;
 import com.dalnevel.android.ui.mine.activity.secondarydistribution.ToUpgradeActivity;
 import com.dalnevel.android.ui.mine.activity.upgradetoanchor.NewIdentityUpgradeActivity;
 import com.dalnevel.android.widget.dialog.DialogBottomInviteUpgradeSharePoster;
@@ -128,6 +130,22 @@ public class MoneyJobsTest {
         typePassword("246810");
         TestShop.waitFor("the success screen", () -> started(cash, WithdrawSuccessActivity.class) != null);
         assertEquals("30.00", user(phone).getString("balance"));
+    }
+
+    /** Promotion income withdrawn to Alipay, the amount typed from its decimal point: ".5" goes on as half a yuan. */
+    @Test
+    public void withdrawIncomeTypedFromThePoint() {
+        String phone = "13821000014";
+        TestShop.login(phone);
+        user(phone).put("income", "20.00");
+        CashWithdrawalActivity cash = open(CashWithdrawalActivity.class, null);
+        TestShop.waitFor("the income", () -> "可提现金额¥20.00，".equals(text(cash, R.id.tv_all_money)));
+        type(cash, R.id.edt_money, ".");
+        type(cash, R.id.edt_money, ".5");
+        click(cash, R.id.tv_take_money);
+        Intent next = started(cash, PlayAlipayActivity2.class);
+        assertNotNull(next);
+        assertEquals(".5", next.getStringExtra("money"));
     }
 
     /** The QR page (我的推广) shows my invite QR code, drawn by the server from my id, invite code and the type,

@@ -63,7 +63,8 @@ public class OrderJobsTest {
 
     /** My unpaid orders' tab lists the order and opens its detail, which cancels it with a chosen reason;
      * a shipped one shows its parcel and is received, which leads to the review and to an order message; a cancelled
-     * one is bought again (its goods back in the cart, the order form opened) and deleted. */
+     * one is bought again (its goods back in the cart, the order form opened) and deleted; with no saved address
+     * the order form's discount detail asks for one before submitting. */
     @Test
     @SuppressWarnings("unchecked")
     public void trackMyOrders() {
@@ -133,6 +134,12 @@ public class OrderJobsTest {
         inWindows(R.id.tv_submit).performClick();
         TestShop.waitFor("the delete", cancelled::isFinishing);
         assertEquals("1", unpaid.getString("deleted"));
+
+        SubmitOrderActivity form = Robolectric.buildActivity(SubmitOrderActivity.class, again[0]).setup().get();
+        TestShop.waitFor("the order form", () -> ReflectionHelpers.getField(form, "mConfirmOrderBean") != null);
+        form.findViewById(R.id.tv_discount_money).performClick();
+        inWindows(R.id.llyt_submit).performClick();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
     }
 
     /** A received order without a delivery address, as a self-pickup one has, still shows its detail. */
@@ -254,6 +261,35 @@ public class OrderJobsTest {
         assertEquals(4, ev.getIntValue("star"));
         assertEquals(2, ev.getString("images").split(",").length);
         assertEquals("5", o.getString("orderStatus"));
+    }
+
+    /** An order of two goods is reviewed row by row: each goods keeps the words typed in its own row. */
+    @Test
+    public void reviewTwoGoodsInTheirOwnWords() {
+        String phone = "13912000010";
+        TestShop.login(phone);
+        JSONObject o = order(phone, "4", "2", 1);
+        JSONObject other = order(phone, "4", "1", 1);
+        synchronized (server.store) {
+            o.getJSONArray("orderGoodsDetailsVOList").add(other.getJSONArray("orderGoodsDetailsVOList").get(0));
+            server.store.list("orders").remove(other);
+        }
+        OrderDetailActivity detail = open(OrderDetailActivity.class, "id", o.getString("id"));
+        TestShop.waitFor("the received order", () -> "待评价".equals(TestShop.text(detail, R.id.textTitle)));
+        detail.findViewById(R.id.textQpj).performClick();
+        PublicEvaluateActivity review = Robolectric.buildActivity(PublicEvaluateActivity.class,
+                started(detail, PublicEvaluateActivity.class)).setup().get();
+        RecyclerView rows = review.findViewById(R.id.rvList);
+        layout(rows);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edt_content)).setText("苹果很脆");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.edt_content)).setText("橙子很甜");
+        review.findViewById(R.id.right_title).performClick();
+        TestShop.waitFor("the review", review::isFinishing);
+        com.alibaba.fastjson.JSONArray all = server.store.list("evaluations");
+        JSONObject apple = all.getJSONObject(all.size() - 2);
+        assertEquals("2", apple.getString("goodsId"));
+        assertEquals("苹果很脆", apple.getString("content"));
+        assertEquals("橙子很甜", last("evaluations").getString("content"));
     }
 
 
