@@ -547,7 +547,6 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
             @Override
             public void onClick(View v) {
                 dismiss();
-                EventBus.getDefault().unregister(DialogConfirmOrder.this);
             }
         });
 

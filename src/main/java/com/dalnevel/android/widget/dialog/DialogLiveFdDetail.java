@@ -300,7 +300,7 @@ public class DialogLiveFdDetail extends Dialog {
             textFdRefPrice.setText("参考价值: ¥" + (bag.getProductPrice() == null ? "0" : formatPrice(bag.getProductPrice())));
         }
 
-        bindJoinButton(textFdJoin, bag, position, isCoupon);
+        bindJoinButton(textFdJoin, bag, isCoupon);
     }
 
     /**
@@ -309,7 +309,7 @@ public class DialogLiveFdDetail extends Dialog {
      * - couponObtained：已获得此券（点击仍会再次请求参与）
      * - 否则：参与福袋（可点）
      */
-    private void bindJoinButton(TextView textFdJoin, LiveFdBagBean bag, int position, boolean isCoupon) {
+    private void bindJoinButton(TextView textFdJoin, LiveFdBagBean bag, boolean isCoupon) {
         // Boolean.TRUE.equals treats null as false.
         boolean hasJoined = Boolean.TRUE.equals(bag.getHasJoined());
         boolean couponObtained = isCoupon && Boolean.TRUE.equals(bag.getHasSameGoods());
@@ -323,13 +323,13 @@ public class DialogLiveFdDetail extends Dialog {
             textFdJoin.setText("已获得此券");
             textFdJoin.setBackground(context.getResources().getDrawable(R.drawable.shape_fd_join_btn_joined));
             textFdJoin.setOnClickListener(v -> {
-                sendParticipateFd(bag.getBagId(), position);
+                sendParticipateFd(bag.getBagId());
             });
         } else {
             textFdJoin.setText("参与福袋");
             textFdJoin.setClickable(true);
             textFdJoin.setBackground(context.getResources().getDrawable(R.drawable.shape_fd_join_btn_active));
-            textFdJoin.setOnClickListener(v -> sendParticipateFd(bag.getBagId(), position));
+            textFdJoin.setOnClickListener(v -> sendParticipateFd(bag.getBagId()));
         }
     }
 
@@ -458,7 +458,7 @@ public class DialogLiveFdDetail extends Dialog {
      * - 调用接口参与福袋，成功后标记该页已参与、刷新该页并回调 onUserParticipatedLuckyBag
      * - 对于优惠券福袋，若返回“已获取过此优惠券”提示，标记 hasSameGoods=true，展示“已获得此券”
      */
-    private void sendParticipateFd(String fdId, int position) {
+    private void sendParticipateFd(String fdId) {
         // An empty id sends nothing and shows no message.
         if (StringUtils.isEmpty(fdId)) return;
         BaseOkHttpClient.newBuilder()

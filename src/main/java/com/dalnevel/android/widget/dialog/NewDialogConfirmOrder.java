@@ -687,8 +687,6 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
             @Override
             public void onClick(View v) {
                 dismiss();
-                // onStop also unregisters whenever the dialog is dismissed.
-                EventBus.getDefault().unregister(NewDialogConfirmOrder.this);
             }
         });
 

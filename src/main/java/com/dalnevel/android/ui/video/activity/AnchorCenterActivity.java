@@ -381,13 +381,6 @@ public class AnchorCenterActivity extends BaseViewBindingActivity {
     protected void onResume() {
         QAPMAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
-        // A non-empty liveUserId takes precedence over userId for the follow query below and for
-        // every request made after it.
-        if (StringUtils.isEmpty(liveUserId)) {
-            userId = userId;
-        } else {
-            userId = liveUserId;
-        }
         // Runs on every resume, so the button shows the current state after returning from another
         // screen.
         queryFollow();
