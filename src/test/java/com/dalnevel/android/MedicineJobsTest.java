@@ -149,7 +149,7 @@ public class MedicineJobsTest {
     }
 
     /** A medication user with a bad phone or ID gets the code's or the server's message; a right one is
-     * saved (the first is the default) and listed. */
+     * saved (the first is the default, as 本人, the label shown selected) and listed. */
     @Test
     public void addMedicationUser() {
         String phone = "13823000003";
@@ -160,6 +160,8 @@ public class MedicineJobsTest {
         assertEquals(NewDrugUserActivity.class.getName(), next.getComponent().getClassName());
 
         NewDrugUserActivity add = open(NewDrugUserActivity.class, next);
+        RecyclerView labels = add.findViewById(R.id.rvGxBq);
+        TestShop.waitFor("the relationship labels", () -> labels.getAdapter().getItemCount() > 0);
         click(add, R.id.textSave);
         assertEquals("请输入药品使用人姓名", ShadowToast.getTextOfLatestToast());
         type(add, R.id.editName, "王秀英");
