@@ -54,7 +54,13 @@ final class ShopApi {
             JSONArray out = new JSONArray();
             for (String id : ids(req.str("ids"))) {
                 JSONObject room = st.find("liveRooms", id);
-                if (room != null) out.add(room);
+                if (room == null) continue;
+                // with the room's live session, whose pull stream the home's live area previews
+                JSONObject seeding = new JSONObject();
+                seeding.put("pull_url", room.getJSONObject("livePushFlowVO").getString("pullUrl"));
+                JSONObject shown = (JSONObject) room.clone();
+                shown.put("seeding_text", seeding);
+                out.add(shown);
             }
             return out;
         });
