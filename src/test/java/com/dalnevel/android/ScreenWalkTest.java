@@ -1,0 +1,106 @@
+package com.dalnevel.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalnevel.android.ui.GuidActivity;
+import com.dalnevel.android.ui.MainActivity;
+import com.dalnevel.android.ui.SplashActivity;
+import com.dalnevel.android.ui.login.NewCodeLoginActivity;
+import com.dalnevel.android.ui.login.InputCodeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The ways in from the first screen, walked by touch on a phone of 360 x 740 dp with native graphics: each
+ * control a step uses must be shown, larger than 0 px, on the screen, and reached by a tap at its centre. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class ScreenWalkTest {
+    @BeforeClass
+    public static void server() {
+        TestShop.server();
+    }
+
+    @Test
+    public void firstRunPrivacyGuideTabsAndSignInByTouch() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_goto));
+        Activity guide = next(splash, GuidActivity.class);
+        tap(guide.findViewById(R.id.tv_enter));
+        MainActivity main = (MainActivity) next(guide, MainActivity.class);
+        ViewPager pager = main.findViewById(R.id.vp_main);
+        TestShop.waitFor("the tab skin", () -> "找药".contentEquals(main.<android.widget.TextView>findViewById(R.id.tv_main_classification).getText()));
+        View tabBar = main.findViewById(R.id.ll_main_bottom_tab);
+        int[][] tabs = {{R.id.layoutZy, 1}, {R.id.layoutYx, 2}, {R.id.layoutMine, 4}, {R.id.layoutHome, 0}};
+        for (int[] tab : tabs) {
+            tap(tabBar.findViewById(tab[0]));
+            assertEquals(tab[1], pager.getCurrentItem());
+        }
+
+        tap(tabBar.findViewById(R.id.layoutLive));
+        AlertDialog askLogin = ShadowAlertDialog.getLatestAlertDialog();
+        tap(askLogin.getButton(AlertDialog.BUTTON_POSITIVE));
+        Activity login = next(main, NewCodeLoginActivity.class);
+        tap(login.findViewById(R.id.edt_phone));
+        TestShop.type(login, R.id.edt_phone, "13800000747");
+        tap(login.findViewById(R.id.iv_select_xy));
+        tap(login.findViewById(R.id.textGetCode));
+        TestShop.waitFor("the SMS code screen", () -> TestShop.started(login, InputCodeActivity.class) != null);
+        Activity code = next(login, InputCodeActivity.class);
+        shown(code.findViewById(R.id.verification_code));
+    }
+
+    /** The next screen the activity started, which must be of this class, run to resumed. */
+    private static Activity next(Activity from, Class<? extends Activity> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = TestShop.started(from, type);
+        assertNotNull(type.getSimpleName() + " started", intent);
+        shadowOf(from).getNextStartedActivity();
+        return TestShop.open(type, intent);
+    }
+
+    /** The view is shown, larger than 0 px and inside its window's screen area; returns its centre there. */
+    private static float[] shown(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = v.getResources().getResourceEntryName(v.getId());
+        assertTrue(name + " shown", v.isShown());
+        assertTrue(name + " is 0 px", v.getWidth() > 0 && v.getHeight() > 0);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        assertTrue(name + " off the screen: " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight(),
+                at[0] >= 0 && at[1] >= 0 && at[0] + v.getWidth() <= root.getWidth() && at[1] + v.getHeight() <= root.getHeight());
+        return new float[]{at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
+    }
+
+    /** A finger's tap at the view's centre, sent to its window as the screen sends it. */
+    private static void tap(View v) {
+        float[] c = shown(v);
+        View root = v.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c[0], c[1], 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c[0], c[1], 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
