@@ -1,25 +1,34 @@
 package com.dalnevel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalnevel.android.ui.GuidActivity;
 import com.dalnevel.android.ui.MainActivity;
 import com.dalnevel.android.ui.SplashActivity;
+import com.dalnevel.android.ui.home.activity.SuperClassifyActivity;
 import com.dalnevel.android.ui.login.NewCodeLoginActivity;
 import com.dalnevel.android.ui.login.InputCodeActivity;
+import com.dalnevel.android.widget.dialog.DialogBottomChoseLiveOrVideo;
+import com.dalnevel.shopserver.AccountApi;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +39,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The ways in from the first screen, walked by touch on a phone of 360 x 740 dp with native graphics: each
  * control a step uses must be shown, larger than 0 px, on the screen, and reached by a tap at its centre. */
@@ -43,7 +56,7 @@ public class ScreenWalkTest {
     }
 
     @Test
-    public void firstRunPrivacyGuideTabsAndSignInByTouch() {
+    public void firstRunPrivacyGuideTabsListSignInAndGoLiveDialogByTouch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_goto));
         Activity guide = next(splash, GuidActivity.class);
@@ -57,6 +70,13 @@ public class ScreenWalkTest {
             tap(tabBar.findViewById(tab[0]));
             assertEquals(tab[1], pager.getCurrentItem());
         }
+        // a list: the 找药 tab's first drug category opens its goods
+        tap(tabBar.findViewById(R.id.layoutZy));
+        RecyclerView categories = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rvList);
+        TestShop.waitFor("the drug categories", () -> categories.getChildCount() > 0);
+        tap(categories.getChildAt(0));
+        assertNotNull(TestShop.started(main, SuperClassifyActivity.class));
+        shadowOf(main).getNextStartedActivity();
 
         tap(tabBar.findViewById(R.id.layoutLive));
         AlertDialog askLogin = ShadowAlertDialog.getLatestAlertDialog();
@@ -68,7 +88,31 @@ public class ScreenWalkTest {
         tap(login.findViewById(R.id.textGetCode));
         TestShop.waitFor("the SMS code screen", () -> TestShop.started(login, InputCodeActivity.class) != null);
         Activity code = next(login, InputCodeActivity.class);
-        shown(code.findViewById(R.id.verification_code));
+        String sent = AccountApi.lastCode(TestShop.server(), "13800000747");
+        List<EditText> boxes = new ArrayList<>();
+        editTexts(code.findViewById(R.id.verification_code), boxes);
+        for (int i = 0; i < sent.length(); i++) {
+            tap(boxes.get(i));
+            boxes.get(i).setText(sent.substring(i, i + 1));
+        }
+        TestShop.waitFor("the login token", () -> !MyApplication.mPreferenceProvider.getToken().isEmpty());
+
+        // a dialog: going live offers a video or a live show
+        tap(tabBar.findViewById(R.id.iv_go_live));
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertTrue(choice instanceof DialogBottomChoseLiveOrVideo);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the choices slide in
+        shown(choice.findViewById(R.id.iv_view1));
+        shown(choice.findViewById(R.id.iv_view2));
+        tap(choice.findViewById(R.id.iv_view3));
+        assertFalse(choice.isShowing());
+    }
+
+    private static void editTexts(View v, List<EditText> found) {
+        if (v instanceof EditText) found.add((EditText) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) editTexts(((ViewGroup) v).getChildAt(i), found);
+        }
     }
 
     /** The next screen the activity started, which must be of this class, run to resumed. */
@@ -83,7 +127,7 @@ public class ScreenWalkTest {
     /** The view is shown, larger than 0 px and inside its window's screen area; returns its centre there. */
     private static float[] shown(View v) {
         shadowOf(Looper.getMainLooper()).idle();
-        String name = v.getResources().getResourceEntryName(v.getId());
+        String name = v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
         assertTrue(name + " shown", v.isShown());
         assertTrue(name + " is 0 px", v.getWidth() > 0 && v.getHeight() > 0);
         int[] at = new int[2];
