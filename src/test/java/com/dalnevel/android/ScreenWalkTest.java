@@ -30,6 +30,7 @@ import com.dalnevel.android.ui.login.InputCodeActivity;
 import com.dalnevel.android.widget.dialog.DialogBottomChoseLiveOrVideo;
 import com.dalnevel.shopserver.AccountApi;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +51,23 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ScreenWalkTest {
+    /** The setting as the other tests' sandbox set it: with native graphics this class runs in a sandbox of its
+     * own, whose TestShop starts a server of its own and points the setting at it. */
+    private static String otherServer;
+
     @BeforeClass
     public static void server() {
+        otherServer = System.getProperty("dalnevel.server");
         TestShop.server();
+    }
+
+    @AfterClass
+    public static void otherTestsServer() {
+        if (otherServer == null) {
+            System.clearProperty("dalnevel.server");
+        } else {
+            System.setProperty("dalnevel.server", otherServer);
+        }
     }
 
     @Test
