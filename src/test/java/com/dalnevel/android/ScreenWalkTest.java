@@ -153,13 +153,16 @@ public class ScreenWalkTest {
         return new float[]{at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
     }
 
-    /** A finger's tap at the view's centre, sent to its window as the screen sends it. */
+    /** A finger's tap at the view's centre, sent to its window as the screen sends it, with the time a tap takes
+     * going by (the finger rests 50 ms, and the app's frames after it run). */
     private static void tap(View v) {
         float[] c = shown(v);
         View root = v.getRootView();
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c[0], c[1], 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c[0], c[1], 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t - 50, t, MotionEvent.ACTION_UP, c[0], c[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }
