@@ -79,21 +79,20 @@ public class ScreenWalkTest {
         MainActivity main = (MainActivity) next(guide, MainActivity.class);
         ViewPager pager = main.findViewById(R.id.vp_main);
         TestShop.waitFor("the tab skin", () -> "找药".contentEquals(main.<android.widget.TextView>findViewById(R.id.tv_main_classification).getText()));
-        View tabBar = main.findViewById(R.id.ll_main_bottom_tab);
         int[][] tabs = {{R.id.layoutZy, 1}, {R.id.layoutYx, 2}, {R.id.layoutMine, 4}, {R.id.layoutHome, 0}};
         for (int[] tab : tabs) {
-            tap(tabBar.findViewById(tab[0]));
+            tap(main.findViewById(tab[0]));
             assertEquals(tab[1], pager.getCurrentItem());
         }
         // a list: the 找药 tab's first drug category opens its goods
-        tap(tabBar.findViewById(R.id.layoutZy));
+        tap(main.findViewById(R.id.layoutZy));
         RecyclerView categories = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rvList);
         TestShop.waitFor("the drug categories", () -> categories.getChildCount() > 0);
         tap(categories.getChildAt(0));
         assertNotNull(TestShop.started(main, SuperClassifyActivity.class));
         shadowOf(main).getNextStartedActivity();
 
-        tap(tabBar.findViewById(R.id.layoutLive));
+        tap(main.findViewById(R.id.layoutLive));
         AlertDialog askLogin = ShadowAlertDialog.getLatestAlertDialog();
         tap(askLogin.getButton(AlertDialog.BUTTON_POSITIVE));
         Activity login = next(main, NewCodeLoginActivity.class);
@@ -113,7 +112,7 @@ public class ScreenWalkTest {
         TestShop.waitFor("the login token", () -> !MyApplication.mPreferenceProvider.getToken().isEmpty());
 
         // a dialog: going live offers a video or a live show
-        tap(tabBar.findViewById(R.id.iv_go_live));
+        tap(main.findViewById(R.id.iv_go_live));
         Dialog choice = ShadowDialog.getLatestDialog();
         assertTrue(choice instanceof DialogBottomChoseLiveOrVideo);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the choices slide in
