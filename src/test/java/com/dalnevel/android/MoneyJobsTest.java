@@ -36,6 +36,7 @@ import com.dalnevel.android.pop.PayPasswordView;
 import com.dalnevel.android.ui.home.bean.ShopBean;
 import com.dalnevel.android.ui.mine.activity.BecomeXygActivity;
 import com.dalnevel.android.ui.mine.activity.GoddessGroupActivity;
+import com.dalnevel.android.ui.mine.activity.IdentityUpgradeStarBoKeActivity;
 import com.dalnevel.android.ui.mine.activity.MemberManagerActivity;
 import com.dalnevel.android.ui.mine.activity.MemberManagerRewardStatisticsActivity;
 import com.dalnevel.android.ui.mine.activity.MemberManagerWithDrawActivity;
@@ -63,6 +64,7 @@ import com.dalnevel.android.widget.dialog.DialogTips;
 import com.dalnevel.android.widget.dialog.DialogBottomChoseIdCard;
 import com.dalnevel.shopserver.AccountApi;
 import com.dalnevel.shopserver.ShopServer;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
@@ -397,6 +399,23 @@ public class MoneyJobsTest {
         typePassword("223344");
         TestShop.waitFor("the bail check", () -> "保证金不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", user(phone).getString("upType"));
+    }
+
+    /** The star-podcast upgrade offers a positive balance: choosing it opens the pay-password sheet. */
+    @Test
+    public void starPodcastUpgradeFromBalance() {
+        String phone = "13821000018";
+        TestShop.login(phone);
+        setPayPassword(phone, "445566");
+        user(phone).put("balance", "500.00");
+        IdentityUpgradeStarBoKeActivity up = open(IdentityUpgradeStarBoKeActivity.class, null);
+        DialogInputInviteNum input = dialog(DialogInputInviteNum.class);
+        ((EditText) input.findViewById(R.id.et_invite_code)).setText("DN9001");
+        input.findViewById(R.id.tv_confirm_btn).performClick();
+        TestShop.waitFor("the price", () -> "398.00".equals(text(up, R.id.tv_paid_in_amount)));
+        click(up, R.id.iv_balance_select);
+        click(up, R.id.tv_mine_upgroup_btn);
+        assertNotNull(find(dialog(BottomSheetDialog.class).getWindow().getDecorView(), PayPasswordView.class));
     }
 
     // ---------------------------------------------------------------- helpers

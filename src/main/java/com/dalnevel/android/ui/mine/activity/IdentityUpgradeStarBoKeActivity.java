@@ -84,7 +84,8 @@ public class IdentityUpgradeStarBoKeActivity extends BaseActivity implements Pay
     private float reallyPay;
     private float payMoney;
     /**
-     * Balance payment is selectable and payable only while this equals 1.
+     * Balance payment is selectable and payable only while this equals 1. getUpgradeNew sets it to
+     * 1 when the returned balance is positive.
      */
     private int userBalance;
     private String inviteCode;
@@ -391,6 +392,7 @@ public class IdentityUpgradeStarBoKeActivity extends BaseActivity implements Pay
                         // A null bean leaves reallyPay at its previous value, initially 0.
                         if (null != upgradeNewBean) {
                             reallyPay = upgradeNewBean.getStarPodcast();
+                            userBalance = upgradeNewBean.getBalance() > 0 ? 1 : 0;
                             tv_paid_in_amount.setText(PriceUtils.goodsPrice_two(reallyPay + ""));
                         }
                     }
