@@ -429,7 +429,8 @@ final class MoneyApi {
         });
 
         // ---------------------------------------------------------------- F5 member rewards
-        // GET_MYREWARD_DATA: my rewards as a member (identity 5) or member manager (6) and their withdrawals
+        // GET_MYREWARD_DATA: my rewards as a member (identity 5) or member manager (6), their withdrawals and
+        // whether I bound a card for them (as QUERY_VIPDATA_BYUSERID tells)
         s.route(b + "member/queryMyRewardSum", req -> {
             JSONObject u = req.login();
             String identity = identity(req, u);
@@ -441,6 +442,7 @@ final class MoneyApi {
             r.put("balance", money(memberBalance(st, u, identity)));
             r.put("txSuccessAmount", money(sum(filter(ws, w -> "5".equals(w.getString("orderStatus"))), "money")));
             r.put("txFailAmount", money(sum(filter(ws, w -> "2".equals(w.getString("orderStatus"))), "money")));
+            r.put("isbindCard", "1".equals(u.getString("bindCard")) ? "1" : "0");
             return r;
         });
         // MEMBER_REWARD_LIST: a page of my rewards, between two days when they are sent ("yyyy-MM-dd")

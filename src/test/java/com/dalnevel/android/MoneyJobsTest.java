@@ -267,6 +267,19 @@ public class MoneyJobsTest {
         TestShop.waitFor("the new balance", () -> "15.00".equals(text(again, R.id.textKtx)));
     }
 
+    /** A manager with a bound card and a balance can start a withdrawal from the second button too. */
+    @Test
+    public void memberManagerWithBoundCardWithdraws() {
+        TestShop.login("13900000001");
+        user("13900000001").put("bindCard", "1");
+        MemberManagerRewardStatisticsActivity stats = open(MemberManagerRewardStatisticsActivity.class, null);
+        TestShop.waitFor("the totals", () -> !text(stats, R.id.textKtx).isEmpty());
+        click(stats, R.id.textCxFq);
+        Intent next = started(stats, MemberManagerWithDrawActivity.class);
+        assertNotNull(next);
+        assertEquals(text(stats, R.id.textKtx), next.getStringExtra("balance"));
+    }
+
     /** The goods a leader can promote; copying one's link gives the server's link; sharing needs a bank card. */
     @Test
     public void drugShareList() {

@@ -156,8 +156,8 @@ public class MemberManagerRewardStatisticsActivity extends BaseViewBindingActivi
     }
 
     /**
-     * Loads the totals. It also keeps balance and txFailAmount, and balance decides whether the
-     * withdrawal buttons open the withdrawal screen.
+     * Loads the totals. It also keeps balance, txFailAmount and isbindCard, and balance decides
+     * whether the withdrawal buttons open the withdrawal screen.
      */
     private void getData() {
         BaseOkHttpClient.newBuilder()
@@ -178,6 +178,7 @@ public class MemberManagerRewardStatisticsActivity extends BaseViewBindingActivi
                         // balance is kept exactly as the server text. The withdrawal checks
                         // compare it as a string, not as a number.
                         balance = jsonObject.getString("balance");
+                        isbindCard = jsonObject.getString("isbindCard");
                     }
 
                     @Override
