@@ -19,6 +19,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +77,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -148,6 +151,26 @@ public class MoneyJobsTest {
         Intent next = started(cash, PlayAlipayActivity2.class);
         assertNotNull(next);
         assertEquals(".5", next.getStringExtra("money"));
+    }
+
+    /** Income withdrawn to an unbound WeChat account first asks to bind it. */
+    @Test
+    public void withdrawIncomeToUnboundWeChatAsksToBind() {
+        String phone = "13821000016";
+        TestShop.login(phone);
+        user(phone).put("income", "20.00");
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        MyApplication.mPreferenceProvider.setIsBindWx("0");
+        CashWithdrawalActivity cash = open(CashWithdrawalActivity.class, null);
+        TestShop.waitFor("the income", () -> "可提现金额¥20.00，".equals(text(cash, R.id.tv_all_money)));
+        type(cash, R.id.edt_money, "5");
+        click(cash, R.id.iv_wechat_select);
+        click(cash, R.id.tv_take_money);
+        PopupWindow bind = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(bind != null && bind.isShowing());
+        assertEquals("未绑定微信账号，是否去绑定？", text(bind.getContentView(), R.id.tv_title));
     }
 
     /** The QR page (我的推广) shows my invite QR code, drawn by the server from my id, invite code and the type,

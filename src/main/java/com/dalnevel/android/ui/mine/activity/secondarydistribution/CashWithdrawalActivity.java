@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -208,6 +209,7 @@ public class CashWithdrawalActivity extends BaseActivity implements PayPasswordV
                         });
                         mWornPopup.setTitle("未绑定微信账号，是否去绑定？");
                         mWornPopup.setButton("取消", "绑定");
+                        mWornPopup.showAtLocation(iv_alipay_select, Gravity.CENTER, 0, 0);
                     } else {
                         openPayPasswordDialog();
                     }
