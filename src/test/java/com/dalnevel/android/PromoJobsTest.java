@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import com.dalnevel.android.ui.mine.activity.MyIntegralBillActivity;
 import com.dalnevel.android.ui.mine.activity.OpenMembershipActivity;
 import com.dalnevel.android.ui.mine.activity.PrizeOrderActivity;
 import com.dalnevel.android.ui.mine.activity.VipCenterActivity;
+import com.dalnevel.android.ui.mine.activity.WebViewActivity;
 import com.dalnevel.android.ui.mine.activity.rushtobuy.MineAppointmentActivity;
 import com.dalnevel.android.ui.mine.bean.MemberSaveMoneyBean;
 import com.dalnevel.android.ui.mine.fragment.MineFragment;
@@ -272,6 +274,22 @@ public class PromoJobsTest {
         Intent exchange = nextStarted(page);
         assertEquals(ChickenGameExchangeActivity.class.getName(), exchange.getComponent().getClassName());
         assertEquals("30", exchange.getStringExtra("eggAllNum"));
+    }
+
+    /** The bridged page keeps the app's own pages inside it; a link to another site opens in the browser. */
+    @Test
+    public void otherSiteOpensOutsideTheBridgedPage() {
+        String chat = NetUrlUtils.SERVICE_FUYOU_URL + "TUIKit/components/TUIChat/index?inquiryId=1";
+        WebViewActivity page = start(WebViewActivity.class, new Intent().putExtra("url", chat).putExtra("title", "问诊"));
+        WebView web = page.findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, NetUrlUtils.REFUND_H5_URL + "refundList");
+        assertEquals(NetUrlUtils.REFUND_H5_URL + "refundList", shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, "https://news.example/today");
+        assertEquals(NetUrlUtils.REFUND_H5_URL + "refundList", shadowOf(web).getLastLoadedUrl());
+        Intent out = nextStarted(page);
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("https://news.example/today", out.getDataString());
     }
 
     /** Today's sign-in adds the first day's points, shown on the screen and in the points bill. */

@@ -93,6 +93,10 @@ public class WebViewActivity extends BaseViewBindingActivity {
     private ValueCallback<Uri[]> mUploadCallbackAboveL;
     private final static int FILECHOOSER_RESULTCODE = 101;
     private String cardIds;
+    /**
+     * 本应用网页所在的域名（NetUrlUtils 里的接口和 H5 地址）
+     */
+    private static final String[] APP_DOMAINS = {"shopone.example", "shopone-app.example"};
 
     /**
      * 是否显示标题栏
@@ -225,7 +229,8 @@ public class WebViewActivity extends BaseViewBindingActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains("alipays:")) {
+                // 支付宝和本应用以外的网站交给系统打开，不在带 js 接口的本页里加载
+                if (url.contains("alipays:") || isOtherSite(url)) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
@@ -427,6 +432,28 @@ public class WebViewActivity extends BaseViewBindingActivity {
         String safeCpC = StringUtils.isEmpty(cpC) ? "" : cpC;
         // 替换 query 里的 token=xxx （支持 ? & 分隔）
         return url.replaceAll("([?&])token=[^&#]*", "$1cpC=" + Uri.encode(safeCpC));
+    }
+
+    /**
+     * http(s) 网页既不在打开的页面所在主机，也不在本应用域名下，即为其他网站
+     */
+    private boolean isOtherSite(String url) {
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        String host = uri.getHost();
+        if (host == null || !"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            return false;
+        }
+        host = host.toLowerCase();
+        if (strUrl != null && host.equalsIgnoreCase(Uri.parse(strUrl).getHost())) {
+            return false;
+        }
+        for (String domain : APP_DOMAINS) {
+            if (host.equals(domain) || host.endsWith("." + domain)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
