@@ -12,6 +12,8 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.PowerManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.dalnevel.android.MyApplication;
 import com.dalnevel.android.http.socket.JWebSocketClient;
 import com.dalnevel.android.http.socket.listener.LiveRoomSocketListener;
@@ -146,7 +148,7 @@ public class ChatMessageService extends Service implements LiveRoomSocketListene
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, intentFilter);
+            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         
     }
