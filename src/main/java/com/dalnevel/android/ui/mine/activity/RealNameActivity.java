@@ -215,14 +215,14 @@ public class RealNameActivity extends BaseActivity  {
         //加载提示
         StyledDialogUtils.getInstance().loading(mContext);
 
-        // All four values travel as parameters of a GET request.
+        // All four values travel in the body of a POST request, not in the URL.
         final BaseOkHttpClient baseOkHttpClient = BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.MINE_REAL_NAME)//请求接口
                 .addParam("realName",""+realName)
                 .addParam("idCard",""+idCard)
                 .addParam("idCardFront",""+mFront)
                 .addParam("idCardContrary",""+mVerso)
-                .get()
+                .post()
                 .build();
 
         baseOkHttpClient.enqueue(mContext, new BaseCallBack<String>() {
