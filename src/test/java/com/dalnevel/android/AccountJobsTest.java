@@ -31,6 +31,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+
 import com.alibaba.fastjson.JSONObject;
 import com.dalnevel.android.api.NetUrlUtils;
 import com.dalnevel.android.ui.MainActivity;
@@ -213,6 +215,18 @@ public class AccountJobsTest {
         assertEquals("您还没有登录，是否去登录?", shadowOf(ask).getMessage().toString());
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         started(settings, NewCodeLoginActivity.class);
+    }
+
+    /** Without the storage permission (not granted here) one-click login is still tried: its page is set up before
+     * the stand-in reports it unavailable and the SMS-code login opens. */
+    @Test
+    public void oneClickLoginIsTriedWithoutStoragePermission() {
+        ReflectionHelpers.setStaticField(JVerificationInterface.class, "uiConfig", null);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(settings, R.id.tv_editor);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        started(settings, NewCodeLoginActivity.class);
+        assertNotNull(ReflectionHelpers.getStaticField(JVerificationInterface.class, "uiConfig"));
     }
 
     /** Phone + SMS code logs in (token and user stored); a wrong code gets the server's message. */

@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import cn.jiguang.verifysdk.api.AuthPageEventListener;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -115,8 +114,8 @@ public class OneClickLoginUtils {
 
     /**
      * One-click login entry. It shows a loading dialog, and each exit path below dismisses it. It
-     * falls back to NewCodeLoginActivity when the storage permission is missing, when verification
-     * is unavailable, or when auth returns a code other than 6000 or 6002.
+     * falls back to NewCodeLoginActivity when verification is unavailable, or when auth returns a
+     * code other than 6000 or 6002.
      */
     public void initLogin(Activity mContext) {
         this.mContext = mContext;
@@ -131,16 +130,9 @@ public class OneClickLoginUtils {
         String myTime = System.currentTimeMillis() + "";
         String time = DateUtils.parseCustomFormat(myTime, "yyyy-MM-dd");
         longTime = Md5Utils.md5Decode32(Md5Utils.loginandroid + time);
-        // Runs before the storage check below, so location may still be filling in while auth
-        // runs. When permissions have to be requested, this call starts no location updates.
+        // Runs before auth below, so location may still be filling in while auth runs. When
+        // permissions have to be requested, this call starts no location updates.
         getLocation(mContext);
-        // Without write-storage permission, one-click auth is skipped entirely and code login
-        // opens instead.
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            StyledDialogUtils.getInstance().dismissLoading();
-            MyApplication.openActivity(mContext, NewCodeLoginActivity.class);
-            return;
-        }
         // 隐私协议栏协议部分 如果有多个协议 可以依次在后面加
         // 协议中的一个名称 协议的点击跳转页面 需要在这里设置跳转页面
         ArrayList<PrivacyBean> privacyList = new ArrayList<>();
