@@ -323,28 +323,28 @@ public class SuperlySelectedSearchActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        // A failed load-more steps pageNo back so that the next load-more requests
-                        // the same page. For example, if page 3 fails, pageNo becomes 2 and the
-                        // next load-more asks for 3 again.
-                        if (pageNo > 1) {
-                            pageNo = pageNo - 1;
-                        }
                         finishRefreshLoadMore(false);
                         if (pageNo == 1) {
                             goodsAdapter.setNewData(new ArrayList<>());
                             goodsAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
+                        }
+                        // A failed load-more, once finished as such, steps pageNo back so that the
+                        // next load-more requests the same page. For example, if page 3 fails,
+                        // pageNo becomes 2 and the next load-more asks for 3 again.
+                        if (pageNo > 1) {
+                            pageNo = pageNo - 1;
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        if (pageNo > 1) {
-                            pageNo = pageNo - 1;
-                        }
                         finishRefreshLoadMore(false);
                         if (pageNo == 1) {
                             goodsAdapter.setNewData(new ArrayList<>());
                             goodsAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
+                        }
+                        if (pageNo > 1) {
+                            pageNo = pageNo - 1;
                         }
                     }
                 });
