@@ -252,6 +252,24 @@ public class ShoppingJobsTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A load-more pulled while a new search is under way waits for it: the search's first page replaces the
+     * old results, and the load-more is finished. */
+    @Test
+    public void loadMoreDuringASearchLeavesItsFirstPage() {
+        SearchActivity search = start(SearchActivity.class, new Intent().putExtra("home", true));
+        ((EditText) search.findViewById(R.id.edt_search)).setText("大米");
+        tap(search.findViewById(R.id.textSearch));
+        AFinalRecyclerViewAdapter<SearchResultBean> goods = afinal(search, R.id.rv_result);
+        TestShop.waitFor("the rice", () -> goods.getItemCount() == 1);
+        ((EditText) search.findViewById(R.id.edt_search)).setText("水果");
+        search.findViewById(R.id.textSearch).performClick(); // its answer waits for the main looper
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = search.findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoLoadMore());
+        TestShop.waitFor("the fruit", () -> goods.getItemCount() >= 2);
+        assertEquals(2, goods.getItemCount()); // the rice is gone
+        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, refresh.getState());
+    }
+
     /** Search sorts by price both ways and by sales, as the sort bar asks. */
     @Test
     public void searchSortsByPriceAndSales() {

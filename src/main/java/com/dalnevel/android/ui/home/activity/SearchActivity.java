@@ -897,7 +897,12 @@ public class SearchActivity extends BaseActivity {
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Load-more increments mPage before the request. If a request is already in flight,
-            // the call is dropped but mPage stays incremented.
+            // the load-more is finished at once and mPage is left alone, so the answer in flight
+            // is taken for the page it asked for.
+            if (mIsLoading) {
+                refreshLayout.finishLoadMore();
+                return;
+            }
             mPage += 1;
             if (isSearchShop) {
                 getSearchShop();
