@@ -133,6 +133,32 @@ public class GoodsDetailJobsTest {
         TestShop.waitFor("the confirmation", () -> "¥37.90".equals(TestShop.text(order.getWindow().getDecorView(), R.id.textPayMoney)));
     }
 
+    /** The legacy page in the seckill with its first spec sold out: the spec picked shows the seckill price. */
+    @Test
+    public void seckillSpecPickedShowsTheSeckillPrice() {
+        TestShop.login("13900000604");
+        JSONObject first = server.store.find("goods", "1").getJSONArray("skuList").getJSONObject(0);
+        int stock = first.getIntValue("stock");
+        synchronized (server.store) {
+            first.put("stock", 0);
+        }
+        try {
+            GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    GoodsDetailActivity.class).putExtra("id", "1").putExtra("orderType", "4")).setup().get();
+            TestShop.waitFor("the goods tab", () -> "¥29.90".equals(text(detail, R.id.tv_price1)));
+            detail.findViewById(R.id.llyt_purchase).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // lays the popup's spec rows out
+            View spec = latestPopup().getContentView();
+            findText(spec, "10斤装").performClick();
+            assertEquals("已选：10斤装", text(spec, R.id.tv_select_spec));
+            assertEquals("¥29.90", text(spec, R.id.tv_price));
+        } finally {
+            synchronized (server.store) {
+                first.put("stock", stock);
+            }
+        }
+    }
+
     /** The detail page's gates: a visitor is asked to log in before saving the goods or adding it to the cart,
      * and nothing is saved; a prescription drug is not bought straight from the page. */
     @Test

@@ -461,10 +461,10 @@ public class GoodsSpecPopup extends PopupWindow {
                                         textPbSl.setText(mDetailBean.getSkuList().get(i).getRequiredPoints() + "拼币+" + mDetailBean.getSkuList().get(i).getOnlinePayAmount() + "元");
                                     }
                                 } else if (isTime) {
+                                    tvPrice.setText("¥" + ArithUtils.saveSecond(mDetailBean.getSkuList().get(i).getSeckillPrice()));
                                     if ("0".equals(isMemberVip)) {
                                         layoutVipPrice.setVisibility(View.GONE);
                                     } else {
-                                        tvPrice.setText("¥" + ArithUtils.saveSecond(mDetailBean.getSkuList().get(i).getSeckillPrice()));
                                         layoutVipPrice.setVisibility(View.VISIBLE);
                                         textVipPrice.setText("¥" + ArithUtils.saveSecond(mDetailBean.getSkuList().get(i).getMemberVipMoney()));
                                     }
