@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -157,6 +158,24 @@ public class CouponShopJobsTest {
         TestShop.waitFor("the search", () -> list.getAdapter().getItemCount() == 1);
         layout(list);
         assertTrue(text(list.getChildAt(0)).contains("云南高山苹果"));
+    }
+
+    /** The keyboard's search action (no key event) searches the coupon's goods too; a keyword that matches none
+     * leaves the list empty. */
+    @Test
+    public void couponGoodsSearchFromTheKeyboard() {
+        CouponsBuyGoodsActivity goods = open(CouponsBuyGoodsActivity.class, "id", "1");
+        RecyclerView list = goods.findViewById(R.id.rvList);
+        TestShop.waitFor("the coupon's goods", () -> list.getAdapter().getItemCount() > 1);
+        EditText box = goods.findViewById(R.id.editSearch);
+        box.setText("小米");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestShop.waitFor("the search", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        layout(list);
+        assertTrue(text(list.getChildAt(0)).contains("有机小米"));
+        box.setText("榴莲");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestShop.waitFor("no goods", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
     }
 
     /** Goods saved from its detail shows in my favourites; deleting needs a row picked, then removes it.

@@ -86,9 +86,10 @@ public class CouponsBuyGoodsActivity extends BaseViewBindingActivity {
       public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // UNSPECIFIED is accepted too, so Enter keys that report no IME action still search.
         if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId==EditorInfo.IME_ACTION_SEARCH) {
-          // The search runs only when a KeyEvent comes with the action. With a null event this
-          // returns false and nothing is requested.
-          if (event != null) {
+          // The search runs for the keyboard's search action, which comes with a null event, and
+          // for an Enter key, which comes with its KeyEvent. Any other null event returns false
+          // and nothing is requested.
+          if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
             trim = v.getText().toString().trim();
             // An empty query shows a toast and returns false, leaving the editor's default
             // handling in place.
@@ -285,12 +286,13 @@ public class CouponsBuyGoodsActivity extends BaseViewBindingActivity {
       public void onSuccess(Object result, String msg) throws JSONException {
         JSONObject jsonObject = JSONObject.parseObject(String.valueOf(result));
         List<GoodsDetailBean> goodsDetailBeans = JSONUtils.jsonString2Beans(jsonObject.getString("records"), GoodsDetailBean.class);
-        // Only page 1 ends the pull-to-refresh. An empty first page shows the empty view without
-        // calling setNewData.
+        // Only page 1 ends the pull-to-refresh. An empty first page clears the list and shows the
+        // empty view.
         if (page==1) {
           if (goodsDetailBeans.size()>0) {
             couponsBuyGoodsAdapter.setNewData(goodsDetailBeans);
           } else {
+            couponsBuyGoodsAdapter.setNewData(goodsDetailBeans);
             couponsBuyGoodsAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
           }
           binding.refreshLayout.finishRefresh();
