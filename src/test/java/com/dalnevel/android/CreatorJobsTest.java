@@ -31,6 +31,7 @@ import com.dalnevel.android.ui.MainActivity;
 import com.dalnevel.android.ui.live.activity.BlackListActivity;
 import com.dalnevel.android.ui.live.activity.LiveStreamingManagementActivity;
 import com.dalnevel.android.ui.live.activity.AnnouncementActivity;
+import com.dalnevel.android.ui.live.activity.MyLiveActivity;
 import com.dalnevel.android.ui.live.activity.MyLiveFansActivity;
 import com.dalnevel.android.ui.live.activity.OpenLiveActivity;
 import com.dalnevel.android.ui.live.activity.PMoneyCashWithdrawalActivity;
@@ -44,6 +45,7 @@ import com.dalnevel.android.ui.live.activity.UploadIdActivity;
 import com.dalnevel.android.ui.live.activity.consignmentorder.ConsignmentOrderActivity;
 import com.dalnevel.android.ui.live.activity.selectionagency.AddConsignmentGoodsActivity;
 import com.dalnevel.android.ui.live.activity.selectionagency.ConsignmentActivity;
+import com.dalnevel.android.ui.live.fragment.LiveRecordingFragment;
 import com.dalnevel.android.ui.mine.activity.PinMoneyCertActivity;
 import com.dalnevel.android.ui.mine.activity.ApplyBecomeAnchorActivity;
 import com.dalnevel.android.ui.mine.activity.secondarydistribution.AuntherCertActivity;
@@ -685,6 +687,43 @@ public class CreatorJobsTest {
         ConsignmentOrderActivity orders = Robolectric.buildActivity(ConsignmentOrderActivity.class).setup().visible().get();
         assertEquals("代销订单", text(orders.getWindow().getDecorView(), R.id.tv_title));
         assertTrue(((ViewPager) orders.findViewById(R.id.viewPager)).getAdapter().getCount() > 1);
+    }
+
+    /** My lives' records (我的直播 → 直播记录), by day: a tap on a day or on a live's row deletes nothing; a live's
+     * delete icon deletes that live. */
+    @Test
+    public void liveRecordsDelete() {
+        TestShop.login("13800001807");
+        String uid = MyApplication.mPreferenceProvider.getUId();
+        Store store = TestShop.server().store;
+        synchronized (store) {
+            for (String day : new String[]{"2024-07-01", "2024-07-02"}) {
+                JSONObject live = new JSONObject(true);
+                live.put("id", store.nextId());
+                live.put("userId", uid);
+                live.put("liveTitle", "果园直播 " + day);
+                live.put("startTime", day + " 20:00:00");
+                store.list("anchorLives").add(live);
+            }
+        }
+        MyLiveActivity page = Robolectric.buildActivity(MyLiveActivity.class).setup().visible().get();
+        RecyclerView days = null;
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveRecordingFragment) days = f.getView().findViewById(R.id.rv_play_back);
+        }
+        RecyclerView list = days;
+        TestShop.waitFor("the lives by day", () -> list.getAdapter().getItemCount() == 2);
+        settle();
+        // The second day (07-01) has one live.
+        View day = TestShop.itemView(list, 1);
+        click(day);
+        View row = TestShop.itemView(day.findViewById(R.id.rv_date_live), 0);
+        click(row);
+        settle();
+        assertEquals(2, count("anchorLives", "userId", uid));
+        click(row.findViewById(R.id.iv_live_history_delete));
+        TestShop.waitFor("the live deleted", () -> count("anchorLives", "userId", uid) == 1);
+        assertEquals("2024-07-02 20:00:00", last("anchorLives").getString("startTime"));
     }
 
     /** Coins received in lives go to the balance at the server's ratio less the fee (an empty or too large

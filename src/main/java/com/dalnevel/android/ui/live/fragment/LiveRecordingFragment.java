@@ -106,8 +106,12 @@ public class LiveRecordingFragment extends LazyBaseFragments {
         liveRecordingAdapter.setOnItemClickListener(new AFinalRecyclerViewAdapter.OnItemClickListener<LiveRecordingBean.LiveAllRecordingBean>() {
             @Override
             public void onItemClick(View view, int pos, LiveRecordingBean.LiveAllRecordingBean item) {
-                // The id comes from the item's date view list at the same position as the clicked
-                // row, and the entry is deleted at once with no confirmation step.
+                // Only a live's delete icon deletes: pos is then that live's index in the day's date
+                // view list. A tap on a day's group or on a live's row deletes nothing. The entry is
+                // deleted at once with no confirmation step.
+                if (view.getId() != R.id.iv_live_history_delete) {
+                    return;
+                }
                 String id = item.getDateView().get(pos).getId();
                 deleteAnchorLiveHistory(id);
             }
