@@ -56,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -181,6 +182,34 @@ public class LiveJobsTest {
             synchronized (s.store) {
                 s.store.list("anchorBlacklist").remove(shield);
             }
+        }
+    }
+
+    /** Rules: a live list answer that is not a list of rooms leaves the live pager empty, without a crash. */
+    @Test
+    public void liveListAnswerNotRooms() {
+        TestShop.login("13800001624");
+        ShopServer s = TestShop.server();
+        java.util.Map<String, ShopServer.Handler> routes = ReflectionHelpers.getField(s, "routes");
+        String path = ShopServer.JAVA + "liveRoom/list";
+        ShopServer.Handler rooms = routes.get(path);
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        s.route(path, req -> {
+            asked.incrementAndGet();
+            return "直播间维护中";
+        });
+        try {
+            ActivityController<WatchLiveActivity> c = Robolectric.buildActivity(WatchLiveActivity.class,
+                    new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WatchLiveActivity.class)).setup().visible();
+            VideoJobsTest.answered();
+            int before = asked.get();
+            ((androidx.viewpager.widget.ViewPager) c.get().findViewById(R.id.viewpage)).setCurrentItem(2);
+            TestShop.waitFor("the live list asked for", () -> asked.get() > before);
+            VideoJobsTest.answered();
+            androidx.viewpager.widget.ViewPager pager = c.get().findViewById(R.id.verticalViewPager);
+            assertTrue(pager.getAdapter() == null || pager.getAdapter().getCount() == 0);
+        } finally {
+            routes.put(path, rooms);
         }
     }
 

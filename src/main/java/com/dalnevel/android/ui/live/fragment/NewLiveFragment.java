@@ -84,8 +84,8 @@ public class NewLiveFragment extends LazyLoadBaseFragment {
 
             @Override
             public void onSuccess(String data, String message) {
-                List<NewLiveRoomInfo> dataList = JSONObject.parseArray(data, NewLiveRoomInfo.class);
                 try {
+                    List<NewLiveRoomInfo> dataList = JSONObject.parseArray(data, NewLiveRoomInfo.class);
                     // A null or empty response and a response where every item is filtered out
                     // both end with the empty layout shown.
                     if (dataList != null && dataList.size() > 0) {
