@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,6 +49,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuibarrage.view.TUIBarrageDisplayView;
 import com.tencent.qcloud.tuikit.tuibarrage.view.TUIBarrageSendView;
 import com.tencent.qcloud.tuikit.tuiplayer.view.TUIPlayerView;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -576,6 +579,38 @@ public class LiveJobsTest {
         assertTrue(!player.isAudienceLinkVideoMode());
     }
 
+    /** In a video link the panel's switch icon turns the camera round; turned off, the camera's off icon shows,
+     * and a tap on it turns the camera on again. */
+    @Test
+    public void coHostLinkCamera() {
+        TestShop.login("13800001625");
+        WatchingTheLiveBroadcastActivity activity = openRoom("1");
+        TUIPlayerView player = room(activity).getView().findViewById(R.id.TUIPlayerView);
+        invite(MyApplication.mPreferenceProvider.getUId(), 30);
+        TestShop.waitFor("the invite", () -> ShadowDialog.getLatestDialog() instanceof DialogLiveLinkInviteReceive);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textAccept).performClick();
+        TestShop.waitFor("the preview", () -> ShadowDialog.getLatestDialog() instanceof DialogLiveLinkPreview);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textVideoLink).performClick();
+        View linkWindow = (View) withText(player, "连麦中").getParent();
+        View video = first(linkWindow, TXCloudVideoView.class);
+        linkWindow.performClick();
+        TestShop.waitFor("the link panel", () -> ShadowDialog.getLatestDialog() instanceof DialogLiveLinkInteraction);
+        Dialog panel = ShadowDialog.getLatestDialog();
+        View off = panel.findViewById(R.id.imageCameraOff);
+        assertEquals(View.GONE, off.getVisibility());
+
+        tap(panel.findViewById(R.id.imageCamera));
+        assertEquals(false, ReflectionHelpers.getField(player, "frontCamera"));
+        assertEquals(View.VISIBLE, video.getVisibility());
+        panel.findViewById(R.id.layoutCamera).performClick();
+        assertEquals(View.INVISIBLE, video.getVisibility());
+        assertEquals(View.VISIBLE, off.getVisibility());
+        tap(off);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertEquals(View.GONE, off.getVisibility());
+        assertEquals(false, ReflectionHelpers.getField(player, "frontCamera"));
+    }
+
     /** Rules: an invite for another viewer shows nothing; an unanswered invite runs out and links no one. */
     @Test
     public void inviteRules() {
@@ -666,6 +701,20 @@ public class LiveJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** A finger's tap at the view's centre, sent to its window (a view without a listener of its own passes the
+     * tap to its parent). */
+    static void tap(View v) {
+        settle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
 
     /** Lets the main looper's clock run on, so animations end and dialogs lay out. */
     static void settle() {

@@ -101,6 +101,7 @@ public class DialogLiveLinkInteraction extends Dialog {
         final TextView textModeVideo = findViewById(R.id.textModeVideo);
         final LinearLayout layoutMute = findViewById(R.id.layoutMute);
         final LinearLayout layoutCamera = findViewById(R.id.layoutCamera);
+        final ImageView imageCamera = findViewById(R.id.imageCamera);
         final ImageView imageCameraOff = findViewById(R.id.imageCameraOff);
 
         // The initial tab highlight is painted before any listener can change videoMode.
@@ -150,8 +151,9 @@ public class DialogLiveLinkInteraction extends Dialog {
             imageCameraOff.setVisibility(cameraOn ? View.GONE : View.VISIBLE);
         });
 
-        imageCameraOff.setOnClickListener(v -> {
-            // Switching cameras is also ignored in voice mode.
+        imageCamera.setOnClickListener(v -> {
+            // Switching cameras is also ignored in voice mode. The off icon has no listener of its
+            // own, so a tap on it reaches layoutCamera and turns the camera back on.
             if (!videoMode) {
                 return;
             }
