@@ -30,6 +30,7 @@ import com.dalnevel.android.ui.live.activity.LiveReportActivity;
 import com.dalnevel.android.ui.live.activity.WatchLiveActivity;
 import com.dalnevel.android.ui.live.activity.WatchingTheLiveBroadcastActivity;
 import com.dalnevel.android.ui.live.activity.consignmentorder.ConsignmentOrderActivity;
+import com.dalnevel.android.ui.live.activity.consignmentorder.ConsignmentOrderDetailActivity;
 import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
 import com.dalnevel.android.widget.dialog.DialogLiveFdDetail;
 import com.dalnevel.android.widget.dialog.DialogLiveLinkInteraction;
@@ -275,6 +276,15 @@ public class LiveJobsTest {
         ConsignmentOrderActivity orders = Robolectric.buildActivity(ConsignmentOrderActivity.class).setup().visible().get();
         RecyclerView placed = orders.findViewById(R.id.rv_consignment_order_list);
         TestShop.waitFor("the anchor's consignment orders", () -> placed.getAdapter() != null && placed.getAdapter().getItemCount() == 1);
+        // Its detail shows the order's number and its goods.
+        settle();
+        placed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_detail).performClick();
+        ConsignmentOrderDetailActivity detailPage = Robolectric.buildActivity(ConsignmentOrderDetailActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        View shown = detailPage.getWindow().getDecorView();
+        TestShop.waitFor("the order's detail", () -> "周九".equals(text(shown, R.id.tv_user_name)));
+        assertEquals(order.getString("id"), text(shown, R.id.tv_order_no));
+        assertEquals(first.getGoodsName(), text(shown, R.id.tv_goods_name));
     }
 
     /** Rules: the room's goods search needs a word and lists only the session's goods that match it. */

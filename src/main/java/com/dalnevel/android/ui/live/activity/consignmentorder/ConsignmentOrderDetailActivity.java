@@ -204,7 +204,7 @@ public class ConsignmentOrderDetailActivity extends BaseActivity {
                             // Both pay-money views show the same value, formatted the same way.
                             tv_pay_money.setText("¥" + ArithUtils.saveSecond(consignmentOrderDetailBean.getPayMoney()));
                             tv_pay_money1.setText("¥" + ArithUtils.saveSecond(consignmentOrderDetailBean.getPayMoney()));
-                            tv_goods_name.setText(consignmentOrderDetailBean.getGoodsName());
+                            tv_order_no.setText(consignmentOrderDetailBean.getId());
                             tv_full_reduction.setText("¥" + ArithUtils.saveSecond(consignmentOrderDetailBean.getReductionMoney()));
                             tv_coupon.setText("¥" + ArithUtils.saveSecond(consignmentOrderDetailBean.getCouponMoney()));
                             tv_goods_num.setText("共" + consignmentOrderDetailBean.getNum() + "个");
