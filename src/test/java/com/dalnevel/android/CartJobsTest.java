@@ -12,9 +12,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +44,7 @@ import com.dalnevel.android.ui.mine.activity.ShoppingCartActivity;
 import com.dalnevel.android.ui.mine.adapter.ShoppingCarAdapter;
 import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
 import com.dalnevel.android.utils.AntiShakeUtils;
+import com.dalnevel.android.widget.dialog.DialogAddShippingaddress;
 import com.dalnevel.android.widget.dialog.DialogConfirmOrder;
 import com.dalnevel.android.widget.dialog.DialogCreateOrderFail;
 import com.dalnevel.android.widget.dialog.DialogReceivingAddress;
@@ -51,6 +57,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -262,6 +271,36 @@ public class CartJobsTest {
         TestShop.waitFor("the deleted address", () -> mine(phone, "addresses").isEmpty() && picked.getData().isEmpty());
     }
 
+    /** The picker's new address filled by the location button (the device is in 南康区, postcode 341400) is
+     * saved with that district's area id, not the postcode. */
+    @Test
+    @Config(shadows = CartJobsTest.PlaceGeocoder.class)
+    public void addAddressByLocation() {
+        String phone = "13911000717";
+        TestShop.login(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(25.7);
+        here.setLongitude(114.75);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        openDetail("1").findViewById(R.id.textBuy).performClick();
+        dialog(NewDialogConfirmOrder.class).findViewById(R.id.layoutAddress).performClick();
+        DialogReceivingAddress picker = dialog(DialogReceivingAddress.class);
+        picker.findViewById(R.id.textAddaddr).performClick();
+        DialogAddShippingaddress add = dialog(DialogAddShippingaddress.class);
+        add.findViewById(R.id.textDw).performClick();
+        assertEquals("江西省赣州市南康区", text(add, R.id.textAddress));
+        ((EditText) add.findViewById(R.id.editName)).setText("周十");
+        ((EditText) add.findViewById(R.id.editPhone)).setText(phone);
+        ((EditText) add.findViewById(R.id.editDetailsAddress)).setText("蓉江路3号");
+        add.findViewById(R.id.textConfirm).performClick();
+        BaseQuickAdapter<?, ?> listed = (BaseQuickAdapter<?, ?>) ((RecyclerView) picker.findViewById(R.id.rvList)).getAdapter();
+        TestShop.waitFor("the saved address listed", () -> listed.getData().size() == 1);
+        assertEquals("360703", mine(phone, "addresses").get(0).getString("freightAddressId"));
+    }
+
     /** Invoices (我的 → 发票管理): a company title is saved as the default under 抬头管理; a paid order is
      * listed to invoice, the invoice form starts from the default title, and sending it saves the invoice
      * request for that order. */
@@ -413,6 +452,22 @@ public class CartJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The device's geocoder naming its place (Robolectric's own names none). */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address place = new Address(java.util.Locale.CHINA);
+            place.setAdminArea("江西省");
+            place.setLocality("赣州市");
+            place.setSubLocality("南康区");
+            place.setPostalCode("341400");
+            place.setLatitude(latitude);
+            place.setLongitude(longitude);
+            return java.util.Collections.singletonList(place);
+        }
+    }
 
     /** A cart line of this user as adding to the cart leaves it. */
     static JSONObject cartLine(String phone, String goodsId, String skuId, int num) {

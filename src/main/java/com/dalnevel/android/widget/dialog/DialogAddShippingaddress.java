@@ -291,8 +291,9 @@ public class DialogAddShippingaddress extends Dialog {
                 mProvince = addList.get(0).getAdminArea();
                 mCity = addList.get(0).getLocality();
                 mArea=addList.get(0).getSubLocality();
-                // The postal code becomes areaId and is sent as freightAddressId.
-                areaId=addList.get(0).getPostalCode();
+                // The geocoder gives names but no area id (a postal code is not one), so
+                // freightAddressId goes out empty beside the names.
+                areaId="";
                 textAddress.setText(mProvince+mCity+mArea);
             } catch (Exception e) {
                 e.printStackTrace();
