@@ -287,6 +287,9 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
         this.firstAwardsPrice = firstAwardsPrice;
         this.retreatmentId = retreatmentId;
         this.medicalPromotionFlag = medicalPromotionFlag;
+        // An order of medical promotion goods is a medical promotion order, the one the Ys and Fy
+        // channels take.
+        this.isMedicalPromotionOrder = medicalPromotionFlag;
         this.source = source;
         this.liveId = liveId;
         this.mDetailBean = mDetailBean;
