@@ -431,6 +431,35 @@ public class PromoJobsTest {
         TestShop.waitFor("the polling to stop", () -> calls.runningCallsCount() == 0);
     }
 
+    /** The zone's bargain status screen keeps one long poll however often it comes back to the front (each time
+     * it loads the bargain again), and asks no more once it is closed. */
+    @Test
+    public void bargainStatusKeepsOnePollAndStopsWhenClosed() {
+        String zeroId = startBargainDirectly(loginWithAddress("13800141831"));
+        ActivityController<com.dalnevel.android.ui.home.activity.ZeroStatusActivity> c = Robolectric.buildActivity(
+                com.dalnevel.android.ui.home.activity.ZeroStatusActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                        com.dalnevel.android.ui.home.activity.ZeroStatusActivity.class).putExtra("zeroId", zeroId)).setup();
+        BaseQuickAdapter helps = adapter(c.get(), R.id.rv_zero_history_list);
+        TextView goods = c.get().findViewById(R.id.tv_goods_name);
+        TestShop.waitFor("the bargain", () -> goods.getText().length() > 0 && polls(zeroId) > 0);
+        for (int i = 0; i < 2; i++) {
+            Object shown = helps.getData();
+            c.pause().resume();
+            TestShop.waitFor("the bargain loaded again", () -> helps.getData() != shown && polls(zeroId) > 0);
+        }
+        assertEquals(1, polls(zeroId));
+
+        c.pause().stop().destroy();
+        synchronized (store) { // a friend's help answers the poll
+            JSONObject help = new JSONObject(true);
+            help.put("userName", "好友");
+            help.put("price", "4.95");
+            store.find("zeroBargains", zeroId).getJSONArray("helpers").add(help);
+            store.notifyAll();
+        }
+        TestShop.waitFor("the polling to stop", () -> polls(zeroId) == 0);
+    }
+
     /** Sign-in: a second sign-in the same day is refused and adds no points. */
     @Test
     public void signInTwiceSameDayIsRefused() {
@@ -510,6 +539,19 @@ public class PromoJobsTest {
     private static BaseQuickAdapter adapter(Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
         return (BaseQuickAdapter) rv.getAdapter();
+    }
+
+    /** The long polls of this bargain in flight or waiting to go. */
+    private static int polls(String zeroId) {
+        okhttp3.Dispatcher d = OkHttpManager.getInstance().getClient().dispatcher();
+        int n = 0;
+        for (java.util.List<okhttp3.Call> calls : java.util.List.of(d.runningCalls(), d.queuedCalls())) {
+            for (okhttp3.Call call : calls) {
+                okhttp3.HttpUrl url = call.request().url();
+                if (url.encodedPath().endsWith("/zeroMoneyHold") && zeroId.equals(url.queryParameter("zeroId"))) n++;
+            }
+        }
+        return n;
     }
 
     private static PopupWindow latestPopup() {

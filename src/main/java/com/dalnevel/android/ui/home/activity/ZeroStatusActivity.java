@@ -166,6 +166,7 @@ public class ZeroStatusActivity extends BaseActivity {
     private ZeroSuccessAdapter zeroSuccessAdapter;
     private ZeroDetailBean mDetailBean;
     private String approve;
+    private boolean mHelpPolling;//谁给我砍价了的轮询是否在进行
     private String activityGoodsId;
 
     @Override
@@ -303,7 +304,9 @@ public class ZeroStatusActivity extends BaseActivity {
                         String isShowOrder = mDetailBean.getZeroGoods().getIsShowOrder();//是否看到订单信息
                         if (!StringUtils.isEmpty(whetherComplete) && "0".equals(whetherComplete)) {
                             getStimulate();
-                            getZeroHelp();
+                            if (!mHelpPolling) {
+                                getZeroHelp();
+                            }
                             seek_progress.setMaxProgress(10000).setReverse(false);
                             if (Float.parseFloat(mDetailBean.getZeroGoods().getProgress()) < 1) {
                                 int s = (int) (Float.parseFloat(mDetailBean.getZeroGoods().getProgress()) * 10000.0f);
@@ -519,6 +522,7 @@ public class ZeroStatusActivity extends BaseActivity {
      * 查看谁给我砍价了
      */
     private void getZeroHelp() {
+        mHelpPolling = true;
         BaseOkHttpClientZero.newBuilder()
                 .url(Constants.serverUrl("http://203.0.113.10/shop-boot/api/v1/zeroMoneyGetGoods/zeroMoneyHold"))
                 .addParam("zeroId", zeroId)
@@ -526,7 +530,10 @@ public class ZeroStatusActivity extends BaseActivity {
                 .enqueue(mContext, new BaseZeroCallBack<String>() {
                     @Override
                     public void onSuccess(String result, String msg) {
-                        // keep polling for the next helper
+                        // keep polling for the next helper while the screen is there
+                        if (isDestroyed()) {
+                            return;
+                        }
                         getZeroHelp();
                         if (!StringUtils.isEmpty(result)) {
                             final List<ZeroHelpBean> mListHelp = JSONUtils.parserArray(result, "message", ZeroHelpBean.class);
@@ -567,16 +574,18 @@ public class ZeroStatusActivity extends BaseActivity {
 
                     @Override
                     public void onZeroNeedCheck(int code, String msg) {
-
+                        mHelpPolling = false;
                     }
 
                     @Override
                     public void onError(int code, String msg) {
+                        mHelpPolling = false;
                         toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        mHelpPolling = false;
                         toast(mContext.getString(R.string.toast_service_error));
                     }
                 }, 200000);
