@@ -148,6 +148,7 @@ public class ZeroStatusActivity extends BaseActivity {
     private String zeroId;
     private String mImg, goodsName, activityGoodsId;
     private String approve;
+    private boolean mHelpPolling;//谁给我砍价了的轮询是否在进行
     private int pageNo = 1;
     private int pageSize = 10;
 
@@ -313,7 +314,9 @@ public class ZeroStatusActivity extends BaseActivity {
                                 if (!StringUtils.isEmpty(isOpenTime)
                                         && "0".equals(isOpenTime)) {
                                     getStimulate();
-                                    getZeroHelp();
+                                    if (!mHelpPolling) {
+                                        getZeroHelp();
+                                    }
                                     seek_progress.setMaxProgress(10000).
                                             setReverse(false);
                                     if (Float.parseFloat(mDetailBean.getZeroGoods().getProgress()) < 1) {
@@ -532,6 +535,7 @@ public class ZeroStatusActivity extends BaseActivity {
     }
 
     private void getZeroHelp() {
+        mHelpPolling = true;
         BaseOkHttpClientZero.newBuilder()
                 .url(Constants.serverUrl("http://203.0.113.10/dalnevel-boot/api/v1/zeroMoneyGetGoods/zeroMoneyHold"))
                 .addParam("zeroId", zeroId)
@@ -540,7 +544,11 @@ public class ZeroStatusActivity extends BaseActivity {
                 .enqueue(mContext, new BaseZeroCallBack<String>() {
                     @Override
                     public void onSuccess(String result, String msg) {
-                        // Long polling: issue the next request as soon as a response arrives
+                        // Long polling: issue the next request as soon as a response arrives, while the
+                        // screen is there
+                        if (isDestroyed()) {
+                            return;
+                        }
                         getZeroHelp();
                         if (!StringUtils.isEmpty(result)) {
                             List<ZeroHelpBean> zeroHelpBeans = JSONUtils.parserArray(result, "message",
@@ -583,16 +591,19 @@ public class ZeroStatusActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        mHelpPolling = false;
                         toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        mHelpPolling = false;
                         toast(mContext.getString(R.string.toast_service_error));
                     }
 
                     @Override
                     public void onZeroNeedCheck(int code, String msg) {
+                        mHelpPolling = false;
                     }
                 }, 200000);
     }
