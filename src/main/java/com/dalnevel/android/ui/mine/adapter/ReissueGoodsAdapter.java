@@ -1,5 +1,7 @@
 package com.dalnevel.android.ui.mine.adapter;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -8,7 +10,7 @@ import com.dalnevel.android.R;
 import com.dalnevel.android.ui.mine.bean.ReissueSubmitBean;
 
 /**
- * Each row shows a goods name and unit for a reissue request.
+ * Each row shows a goods name, unit and quantity for a reissue request.
  */
 public class ReissueGoodsAdapter extends BaseQuickAdapter<ReissueSubmitBean,BaseViewHolder> {
     public ReissueGoodsAdapter(int item_reissue_goods) {
@@ -25,6 +27,30 @@ public class ReissueGoodsAdapter extends BaseQuickAdapter<ReissueSubmitBean,Base
         baseViewHolder.setText(R.id.textBfDw,bean.getGoodsUnit());
 
         EditText editBfSl = baseViewHolder.getView(R.id.editBfSl);
+        // The typed quantity is kept in the row's bean, as a row's view is reused for other rows.
+        Object oldWatcher = editBfSl.getTag(R.id.editBfSl);
+        if (oldWatcher instanceof TextWatcher) {
+            editBfSl.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editBfSl.setText(bean.getNum());
+        TextWatcher numWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                bean.setNum(s.toString().trim());
+            }
+        };
+        editBfSl.addTextChangedListener(numWatcher);
+        editBfSl.setTag(R.id.editBfSl, numWatcher);
 
     }
 }
