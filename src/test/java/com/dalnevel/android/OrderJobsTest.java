@@ -142,6 +142,36 @@ public class OrderJobsTest {
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A goods row added to the reissue form keeps the quantity typed into it while its goods is picked after
+     * (the list reuses its row views), and is sent with it. */
+    @Test
+    public void reissueRowKeepsItsQuantity() {
+        String phone = "13912000031";
+        TestShop.login(phone);
+        JSONObject o = order(phone, "4", "1", 2);
+        synchronized (server.store) {
+            JSONObject second = (JSONObject) o.getJSONArray("orderGoodsDetailsVOList").getJSONObject(0).clone();
+            second.put("goodsId", "3");
+            o.getJSONArray("orderGoodsDetailsVOList").add(second);
+        }
+        ReissueActivity reissue = open(ReissueActivity.class, "orderNo", o.getString("orderNo"), "orderId", o.getString("id"));
+        pick(reissue.findViewById(R.id.layoutBfSp), 0);
+        pick(reissue.findViewById(R.id.layoutBfDw), 1);
+        ((EditText) reissue.findViewById(R.id.editBfSl)).setText("1");
+        reissue.findViewById(R.id.textAddGoods).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView rows = reissue.findViewById(R.id.rvList);
+        pick(rows.getChildAt(0).findViewById(R.id.layoutBfDw), 1);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.editBfSl)).setText("2");
+        pick(rows.getChildAt(0).findViewById(R.id.layoutBfSp), 1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the row redrawn
+        reissue.findViewById(R.id.textSubmit).performClick();
+        TestShop.waitFor("the reissue application", reissue::isFinishing);
+        com.alibaba.fastjson.JSONArray goods = last("reissueApplies").getJSONArray("goods");
+        assertEquals("3", goods.getJSONObject(1).getString("goodsId"));
+        assertEquals("2", goods.getJSONObject(1).getString("num"));
+    }
+
     /** A received order without a delivery address, as a self-pickup one has, still shows its detail. */
     @Test
     public void receivedOrderWithoutAddressShows() {
@@ -458,6 +488,15 @@ public class OrderJobsTest {
 
     /** A shown view with this id in any window (activity, dialog or popup), the newest window first. */
     @SuppressWarnings("unchecked")
+    /** Opens a reissue picker (goods or unit) from its field and confirms its entry at this place. */
+    private static void pick(View field, int place) {
+        field.performClick();
+        RecyclerView choices = (RecyclerView) inWindows(R.id.rvList);
+        TestShop.waitFor("the choices", () -> choices.getAdapter().getItemCount() > place);
+        ((ViewGroup) layout(choices)).getChildAt(place).performClick();
+        inWindows(R.id.textConfirm).performClick();
+    }
+
     static View inWindows(int id) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         List<View> roots = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -305,10 +304,11 @@ public class ReissueActivity extends BaseViewBindingActivity {
                             QAPMActionInstrumentation.onClickEventExit();
                             return;
                         }
-                        // Each row's quantity is read from its EditText on screen, not from the
-                        // bean, so a bean's num is only set here at submit time. One empty row
-                        // stops the whole submit before anything is added to list.
-                        String s2 = ((EditText) goodsAdapter.getViewByPosition(binding.rvList,i,R.id.editBfSl)).getText().toString().trim();
+                        // Each row's quantity is the one typed into that row, which the adapter
+                        // keeps in the row's bean as it is typed (a row's view may be off screen or
+                        // reused for another row). One empty row stops the whole submit before
+                        // anything is added to list.
+                        String s2 = data.get(i).getNum();
                         if (StringUtils.isEmpty(s2)) {
                             toast("请输入数量");
                             QAPMActionInstrumentation.onClickEventExit();
