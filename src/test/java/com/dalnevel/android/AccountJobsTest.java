@@ -173,10 +173,24 @@ public class AccountJobsTest {
         assertEquals("7", opened[4].getStringExtra("roomId"));
     }
 
+    /** A logged-out user who taps such a notification with the app in front is asked, over the screen in front,
+     * to log in, and the gated screen does not open. */
+    @Test
+    public void loggedOutPushInFrontAsksToLogIn() {
+        Context app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SettingActivity.class).setup();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName())
+                .setPackage(app.getPackageName()).putExtra("cn.jpush.android.EXTRA", "{\"type\":\"3\",\"value\":\"9\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("the login prompt", ask);
+        assertEquals("您还没有登录，是否去登录?", shadowOf(ask).getMessage().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** With the app in the background: the push starts the launcher with its type and id, which MainActivity's
      * start-up reads: a logged-out user is asked to log in instead of seeing the gated screen; type 5 shows the
-     * server's coupon, and tapping it claims the coupon and opens its goods. (MyReceiver's logged-out branch casts
-     * the receiver's context to an Activity, which it never is, so that branch is not tested.) */
+     * server's coupon, and tapping it claims the coupon and opens its goods. */
     @Test
     public void backgroundPushReachesMainActivity() {
         Context app = RuntimeEnvironment.getApplication();

@@ -1,6 +1,5 @@
 package com.dalnevel.android.receiver;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +15,7 @@ import com.dalnevel.android.ui.live.activity.LookLiveNewActivity;
 import com.dalnevel.android.ui.mine.activity.GoddessGroupActivity;
 import com.dalnevel.android.ui.mine.activity.OrderActivity;
 import com.dalnevel.android.utils.LoginCheckUtils;
+import com.dalnevel.commoncore.utils.AppManager;
 import com.dalnevel.commoncore.utils.AppUtils;
 import com.dalnevel.commoncore.utils.StringUtils;
 
@@ -83,7 +83,7 @@ public class MyReceiver extends BroadcastReceiver {
                                 AppUtils.isRunningForegroundToApp(context, SplashActivity.class, bundle1);
                             } else {
                                 if (LoginCheckUtils.check()) {
-                                    LoginCheckUtils.showLogin((Activity)context);
+                                    LoginCheckUtils.showLogin(AppManager.getInstance().getTopActivity());
                                     return;
                                 }
                                 url = NetUrlUtils.SNAP_WHITE_SPIRIT +
@@ -101,7 +101,7 @@ public class MyReceiver extends BroadcastReceiver {
                                 AppUtils.isRunningForegroundToApp(context, SplashActivity.class, bundle1);
                             } else {
                                 if (LoginCheckUtils.check()) {
-                                    LoginCheckUtils.showLogin((Activity)context);
+                                    LoginCheckUtils.showLogin(AppManager.getInstance().getTopActivity());
                                     return;
                                 }
                                 AppUtils.isRunningForegroundToApp(context,BargainingActivity.class, bundle1);
@@ -114,7 +114,7 @@ public class MyReceiver extends BroadcastReceiver {
                                 AppUtils.isRunningForegroundToApp(context, SplashActivity.class, bundle1);
                             } else {
                                 if (LoginCheckUtils.check()) {
-                                    LoginCheckUtils.showLogin((Activity)context);
+                                    LoginCheckUtils.showLogin(AppManager.getInstance().getTopActivity());
                                     return;
                                 }
                                 bundle1.putInt("index", 4);
@@ -128,7 +128,7 @@ public class MyReceiver extends BroadcastReceiver {
                                 AppUtils.isRunningForegroundToApp(context, SplashActivity.class, bundle1);
                             } else {
                                 if (LoginCheckUtils.check()) {
-                                    LoginCheckUtils.showLogin((Activity)context);
+                                    LoginCheckUtils.showLogin(AppManager.getInstance().getTopActivity());
                                     return;
                                 }
                                 AppUtils.isRunningForegroundToApp(context, GoddessGroupActivity.class, bundle1);
@@ -141,7 +141,7 @@ public class MyReceiver extends BroadcastReceiver {
                                 AppUtils.isRunningForegroundToApp(context, SplashActivity.class, bundle1);
                             } else {
                                 if (LoginCheckUtils.check()) {
-                                    LoginCheckUtils.showLogin((Activity)context);
+                                    LoginCheckUtils.showLogin(AppManager.getInstance().getTopActivity());
                                 } else {
                                     bundle1.putString("roomId", value);
                                     AppUtils.isRunningForegroundToApp(context, LookLiveNewActivity.class, bundle1);
