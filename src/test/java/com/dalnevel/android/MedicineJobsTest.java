@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +33,7 @@ import com.dalnevel.android.http.BaseOkHttpClient;
 import com.dalnevel.android.ui.home.activity.ConsultationListActivity;
 import com.dalnevel.android.ui.home.activity.GoodsDetailActivity;
 import com.dalnevel.android.ui.home.activity.MedicineActivity;
+import com.dalnevel.android.ui.home.activity.MedicinesharingWriteDiagnoseMsgActivity;
 import com.dalnevel.android.ui.home.activity.PrescriptionDetailMsgActivity;
 import com.dalnevel.android.ui.home.activity.PrescriptionEvaluationActivity;
 import com.dalnevel.android.ui.home.activity.WriteDiagnoseMsgActivity;
@@ -50,6 +52,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -111,6 +114,21 @@ public class MedicineJobsTest {
         assertEquals("陈晓明", sheet.getString("name"));
         assertEquals("5", sheet.getString("status"));
         assertEquals("110101199003071233", last("drugUsers", userId).getString("idCard"));
+    }
+
+    /** The form sent against an order whose goods are not known (no goodsId) leaves no loading dialog over
+     * the screen. */
+    @Test
+    public void orderFormWithoutGoodsLeavesNoLoading() {
+        TestShop.login("13823000007");
+        MedicinesharingWriteDiagnoseMsgActivity form = open(MedicinesharingWriteDiagnoseMsgActivity.class,
+                new Intent().putExtra("orderId", "5").putExtra("number", "1"));
+        type(form, R.id.editName, "陈晓明");
+        click(form, R.id.layoutSyg);
+        click(form, R.id.imageYdGg);
+        click(form, R.id.textNext);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading == null || !loading.isShowing());
     }
 
     /** The three gates of a prescription drug, from the state: without a prescription the detail offers

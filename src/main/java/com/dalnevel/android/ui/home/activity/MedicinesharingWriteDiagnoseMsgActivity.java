@@ -287,10 +287,10 @@ public class MedicinesharingWriteDiagnoseMsgActivity extends BaseActivity {
      * 开处方
      */
     private void prescribingSheet() {
-        StyledDialogUtils.getInstance().loading(mContext);
         if (StringUtils.isEmpty(goodsId)) {
             return;
         }
+        StyledDialogUtils.getInstance().loading(mContext);
 
         // description is always sent empty, and name and realName both carry userName. weight and
         // patientId come from the picked or prefilled drug user.
