@@ -486,8 +486,6 @@ public class OrderJobsTest {
         return ReflectionHelpers.getField(detail, "tvPay");
     }
 
-    /** A shown view with this id in any window (activity, dialog or popup), the newest window first. */
-    @SuppressWarnings("unchecked")
     /** Opens a reissue picker (goods or unit) from its field and confirms its entry at this place. */
     private static void pick(View field, int place) {
         field.performClick();
@@ -497,6 +495,8 @@ public class OrderJobsTest {
         inWindows(R.id.textConfirm).performClick();
     }
 
+    /** A shown view with this id in any window (activity, dialog or popup), the newest window first. */
+    @SuppressWarnings("unchecked")
     static View inWindows(int id) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         List<View> roots = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
