@@ -486,6 +486,10 @@ public class MoneyJobsTest {
             String now = AccountApi.lastCode(server, phone);
             return now != null && !now.equals(before);
         });
+        // The screen's own answer to the send (its toast) comes before anything the test does next.
+        TestShop.waitFor("the send answered", () -> com.dalnevel.android.http.OkHttpManager.getInstance().getClient()
+                .dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         return AccountApi.lastCode(server, phone);
     }
 
