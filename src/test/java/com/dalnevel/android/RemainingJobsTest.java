@@ -5,6 +5,7 @@ import static com.dalnevel.android.TestShop.itemView;
 import static com.dalnevel.android.TestShop.open;
 import static com.dalnevel.android.TestShop.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dalnevel.android.ui.live.activity.LiveMainActivity;
 import com.dalnevel.android.ui.live.activity.LiveSearchActivity;
 import com.dalnevel.android.ui.mine.activity.DetailActivity;
+import com.dalnevel.android.ui.mine.activity.EmpowerHistoryActivity;
 import com.dalnevel.android.adapter.AFinalRecyclerViewAdapter;
 import com.dalnevel.android.ui.mine.bean.ProfitOrderDetailBean;
 import com.dalnevel.android.ui.mine.activity.WatchMoneyActivity;
@@ -26,6 +28,8 @@ import com.dalnevel.android.ui.mine.activity.profitdetail.ProfitDetailActivity;
 import com.dalnevel.android.ui.mine.fragment.NewMineFragment;
 import com.dalnevel.android.ui.money.activity.CollectingCardActivity;
 import com.dalnevel.shopserver.ShopServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,7 +44,8 @@ import java.util.Date;
 import java.util.List;
 
 /** The screens nothing reaches, each opened as its own intent would: the old Mine page and its
- * medicine-share profit wallet, the old asset page and card game, the old live home. */
+ * medicine-share profit wallet, the old asset page and card game, the old live home; and a refused refresh of
+ * the authorisation history. */
 @RunWith(RobolectricTestRunner.class)
 public class RemainingJobsTest {
     private static ShopServer server;
@@ -169,6 +174,28 @@ public class RemainingJobsTest {
         click(search, R.id.tv_search_sure);
         RecyclerView found = search.findViewById(R.id.rv_anchor_list);
         TestShop.waitFor("the room found", () -> found.getAdapter().getItemCount() == 1);
+    }
+
+    /** The authorisation history of a shop, pulled again once the user is no longer a team leader: the
+     * server's refusal is shown and the refresh ends. */
+    @Test
+    public void authorisationHistoryRefreshRefused() {
+        String phone = "13823000005";
+        TestShop.login(phone);
+        JSONObject u = server.store.userByPhone(phone);
+        u.put("upType", "8");
+        Intent i = new Intent();
+        i.putExtra("id", "3");
+        i.putExtra("shopName", "康宁大药房");
+        EmpowerHistoryActivity history = open(EmpowerHistoryActivity.class, i);
+        RecyclerView goods = history.findViewById(R.id.rvList);
+        TestShop.waitFor("the history", () -> goods.getAdapter().getItemCount() == 2);
+        u.put("upType", "1");
+        SmartRefreshLayout refresh = history.findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoRefresh());
+        TestShop.waitFor("the refusal", () -> "您不是团长无法进入".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(2, goods.getAdapter().getItemCount());
     }
 
     // ---------------------------------------------------------------- helpers

@@ -129,12 +129,14 @@ public class EmpowerHistoryActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        binding.refreshLayout.finishRefresh();
+                        toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        binding.refreshLayout.finishRefresh();
+                        toast(getString(R.string.toast_service_error));
                     }
                 });
     }
