@@ -45,6 +45,7 @@ import com.dalnevel.android.ui.mine.adapter.ShoppingCarAdapter;
 import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
 import com.dalnevel.android.utils.AntiShakeUtils;
 import com.dalnevel.android.widget.dialog.DialogAddShippingaddress;
+import com.dalnevel.android.widget.dialog.DialogBottomAddress;
 import com.dalnevel.android.widget.dialog.DialogConfirmOrder;
 import com.dalnevel.android.widget.dialog.DialogCreateOrderFail;
 import com.dalnevel.android.widget.dialog.DialogReceivingAddress;
@@ -299,6 +300,36 @@ public class CartJobsTest {
         BaseQuickAdapter<?, ?> listed = (BaseQuickAdapter<?, ?>) ((RecyclerView) picker.findViewById(R.id.rvList)).getAdapter();
         TestShop.waitFor("the saved address listed", () -> listed.getData().size() == 1);
         assertEquals("360703", mine(phone, "addresses").get(0).getString("freightAddressId"));
+    }
+
+    /** The address editor's region picker: when the cities of a newly picked province fail to load, the
+     * server's message shows and confirm asks for a city, instead of passing on the first province's city and
+     * district. */
+    @Test
+    public void regionPickerCitiesFail() {
+        TestShop.login("13911000718");
+        java.util.Map<String, ShopServer.Handler> routes = ReflectionHelpers.getField(server, "routes");
+        String path = ShopServer.BASE + "api/v1/address/queryAddressListByLevelAndPid";
+        ShopServer.Handler regions = routes.get(path);
+        server.route(path, req -> {
+            if ("440000".equals(req.str("pid"))) throw new ShopServer.ApiError(500, "系统繁忙");
+            return regions.handle(req);
+        });
+        try {
+            ModificationIdActivity editor = open(ModificationIdActivity.class, null);
+            click(editor, R.id.tv_select_address);
+            DialogBottomAddress picker = dialog(DialogBottomAddress.class);
+            TestShop.waitFor("the first region", () -> "章贡区".equals(text(picker, R.id.tv_select_area)));
+            itemView(picker.findViewById(R.id.rv_address_province), 2).performClick();
+            TestShop.waitFor("the refusal", () -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("广东省", text(picker, R.id.tv_select_province));
+            picker.findViewById(R.id.tv_select_sure).performClick();
+            assertEquals("请选择市区", ShadowToast.getTextOfLatestToast());
+            assertTrue(picker.isShowing());
+            assertEquals("", TestShop.text(editor, R.id.tv_select_address));
+        } finally {
+            routes.put(path, regions);
+        }
     }
 
     /** Invoices (我的 → 发票管理): a company title is saved as the default under 抬头管理; a paid order is

@@ -122,7 +122,7 @@ public class DialogBottomAddress extends Dialog {
                 List<AddressBean> data = adapter.getData();
                 inflate.tvSelectArea.setText(data.get(position).getName());
                 // areaId is what the confirm button passes on. It is written only here and when a
-                // district list loads.
+                // district list loads or fails to load.
                 areaId = data.get(position).getId();
                 for (int i = 0; i < data.size(); i++) {
                     data.get(i).setPosition(position);
@@ -132,8 +132,8 @@ public class DialogBottomAddress extends Dialog {
         });
 
 
-        // Validation reads the label texts, not the adapters. A label stays empty only when its
-        // level never loaded a non-empty list.
+        // Validation reads the label texts, not the adapters. A label is empty only when its
+        // level never loaded a non-empty list, or its last load (or its parent level's) failed.
         inflate.tvSelectSure.setOnClickListener(view -> {
             String province = inflate.tvSelectProvince.getText().toString().trim();
             String city = inflate.tvSelectCity.getText().toString().trim();
@@ -179,8 +179,9 @@ public class DialogBottomAddress extends Dialog {
                 .build().enqueue(mContext, new BaseCallBack<String>() {
             @Override
             public void onSuccess(String json, String msg) {
-                // A null or empty result changes nothing, and so do onError and onFailure. The
-                // level and the levels below keep their previous lists and labels.
+                // A null or empty result changes nothing: the level and the levels below keep
+                // their previous lists and labels. onError and onFailure instead clear a failed
+                // city or district level and the levels below it.
                 List<AddressBean> addressBeans = JSONUtils.jsonString2Beans(json, AddressBean.class);
                 if (null != addressBeans && addressBeans.size() > 0) {
                     // Strings are switched by equals(), so level must be exactly "1", "2" or "3".
@@ -207,14 +208,32 @@ public class DialogBottomAddress extends Dialog {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.show(mContext, msg);
+                clearPicks(level);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.show(mContext, mContext.getString(R.string.toast_service_error));
+                clearPicks(level);
             }
         });
+    }
+
+    /**
+     * Empties a city or district level whose list failed to load, and the districts below a city
+     * level, so confirm asks for them instead of passing on the picks of the previous parent.
+     */
+    private void clearPicks(String level) {
+        if ("2".equals(level)) {
+            cityAddressAdapter.setNewData(null);
+            inflate.tvSelectCity.setText("");
+        }
+        if ("2".equals(level) || "3".equals(level)) {
+            areaAddressAdapter.setNewData(null);
+            inflate.tvSelectArea.setText("");
+            areaId = null;
+        }
     }
 
 }
