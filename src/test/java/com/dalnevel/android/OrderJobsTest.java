@@ -251,6 +251,31 @@ public class OrderJobsTest {
         assertEquals("4", last("refunds").getString("refundStatus"));
     }
 
+    /** On the return page's order list a prescription order's countdown to its form stays its own: a search that
+     * shows another order in its row leaves that order's state. */
+    @Test
+    public void returnListCountdownStaysWithItsOrder() {
+        String phone = "13912000032";
+        TestShop.login(phone);
+        JSONObject waiting = order(phone, "2", "6", 1);
+        order(phone, "3", "2", 1);
+        synchronized (server.store) {
+            waiting.put("sheetTime", inHalfAnHour());
+        }
+        RequestARefundActivity returns = open(RequestARefundActivity.class);
+        RecyclerView rows = returns.findViewById(R.id.rvList);
+        EditText box = returns.findViewById(R.id.editSearch);
+        box.setText("阿莫西林");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestShop.waitFor("the prescription order", () -> rows.getAdapter().getItemCount() == 1
+                && TestShop.text(layout(rows), R.id.textOrderStatus).endsWith("后订单自动取消"));
+        box.setText("苹果");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestShop.waitFor("the shipped order", () -> "待收货".equals(TestShop.text(layout(rows), R.id.textOrderStatus)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("待收货", TestShop.text(rows, R.id.textOrderStatus));
+    }
+
     /** The review reached from a received order's detail saves each goods' text, stars and the two pictures
      * picked (uploaded through the COS stand-in); the order is then done, and the goods' reviews show it. */
     @Test
@@ -412,6 +437,12 @@ public class OrderJobsTest {
         }
     }
 
+
+    /** A time half an hour from now, as the server writes times (a prescription order's sheet time). */
+    static String inHalfAnHour() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+                .format(new java.util.Date(System.currentTimeMillis() + 30 * 60_000L));
+    }
 
     /** The newest object of a server collection. */
     static JSONObject last(String collection) {

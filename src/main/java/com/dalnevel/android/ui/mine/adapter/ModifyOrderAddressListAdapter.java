@@ -1,6 +1,7 @@
 package com.dalnevel.android.ui.mine.adapter;
 
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,6 +46,12 @@ public class ModifyOrderAddressListAdapter extends BaseQuickAdapter<OrderListBea
         TextView  orderStatus=baseViewHolder.getView(R.id.textOrderStatus);
         //退单申请
         TextView  textTdSq=baseViewHolder.getView(R.id.textTdSq);
+        // A rebound row first stops the countdown its status view ran for the order shown before.
+        Object oldTimer = orderStatus.getTag(R.id.textOrderStatus);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
+        orderStatus.setTag(R.id.textOrderStatus, null);
         if ("1".equals(orderBean.getOrderStatus())) {//待付款
             orderStatus.setText("待付款");
             textTdSq.setVisibility(View.GONE);
@@ -68,6 +75,7 @@ public class ModifyOrderAddressListAdapter extends BaseQuickAdapter<OrderListBea
                         TimerUtil.millisInFuture = Long.parseLong(nowDate);
                         TimerUtil timer = new TimerUtil(orderStatus, "isMedicineOrder");
                         timer.halfHourTimers();
+                        orderStatus.setTag(R.id.textOrderStatus, timer.halfHourTimer);
                         // When the countdown ends the whole list rebinds. The difference is then
                         // no longer positive, so this row shows 待付款.
                         timer.setTimeEndListener(new TimerUtil.TimeEnd() {
