@@ -392,6 +392,31 @@ public class OrderJobsTest {
         assertEquals("文二路8号", a.getString("detailedAddress"));
     }
 
+    /** A found prescription order's countdown to its form stays its own: the next search, which shows another
+     * order in its row, leaves that order's state. */
+    @Test
+    public void searchCountdownStaysWithItsOrder() {
+        String phone = "13912000033";
+        TestShop.login(phone);
+        JSONObject waiting = order(phone, "2", "6", 1);
+        order(phone, "3", "2", 1);
+        synchronized (server.store) {
+            waiting.put("sheetTime", inHalfAnHour());
+        }
+        SearchOrderActivity search = open(SearchOrderActivity.class);
+        RecyclerView found = search.findViewById(R.id.rvList);
+        EditText box = search.findViewById(R.id.editSearch);
+        box.setText("阿莫西林");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestShop.waitFor("the prescription order", () -> found.getAdapter().getItemCount() == 1
+                && TestShop.text(layout(found), R.id.tv_statue).endsWith("后订单自动取消"));
+        box.setText("苹果");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestShop.waitFor("the shipped order", () -> "待收货".equals(TestShop.text(layout(found), R.id.tv_statue)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals("待收货", TestShop.text(found, R.id.tv_statue));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** An order of this user put into the store as the order creation leaves it, with the given state. */

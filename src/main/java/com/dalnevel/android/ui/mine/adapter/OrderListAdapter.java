@@ -3,6 +3,7 @@ package com.dalnevel.android.ui.mine.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.View;
@@ -310,6 +311,13 @@ public class OrderListAdapter extends AFinalRecyclerViewAdapter<OrderListBean> {
         }
 
         private void setContent(final OrderListBean mBean, final int position) {
+            // A recycled row first stops the countdown its status label ran for the order shown
+            // before.
+            Object oldTimer = tvStatue.getTag(R.id.tv_statue);
+            if (oldTimer instanceof CountDownTimer) {
+                ((CountDownTimer) oldTimer).cancel();
+            }
+            tvStatue.setTag(R.id.tv_statue, null);
 
             tvShopName.setText(""+mBean.getShopName());
             textName.setText(mBean.getReceiverName());
@@ -382,6 +390,7 @@ public class OrderListAdapter extends AFinalRecyclerViewAdapter<OrderListBean> {
                                 TimerUtil.millisInFuture = time;
                                 timerUtil = new TimerUtil(tvStatue, "isMedicineOrder");
                                 timerUtil.halfHourTimers();
+                                tvStatue.setTag(R.id.tv_statue, timerUtil.halfHourTimer);
                                 // When the countdown ends, every row is rebound so the status text
                                 // is recomputed from the current time.
                                 timerUtil.setTimeEndListener(new TimerUtil.TimeEnd() {
