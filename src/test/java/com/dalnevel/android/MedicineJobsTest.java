@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -42,16 +43,20 @@ import com.dalnevel.android.ui.home.adapter.HomeDalneVelMedicineBean;
 import com.dalnevel.android.ui.home.bean.ConfirmedDiseaseBean;
 import com.dalnevel.android.ui.home.bean.HomeRecommenBottomBean;
 import com.dalnevel.android.ui.message.activity.NewChatActivity;
+import com.dalnevel.android.ui.mine.activity.AskForAconsultationFormActivity;
 import com.dalnevel.android.ui.mine.activity.DrugUserActivity;
 import com.dalnevel.android.ui.mine.activity.NewDrugUserActivity;
 import com.dalnevel.android.ui.mine.activity.SubmitOrderActivity;
 import com.dalnevel.android.ui.mine.activity.WebViewActivity;
+import com.dalnevel.android.ui.mine.fragment.ConsultationSheetFragment;
 import com.dalnevel.shopserver.ShopServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -278,6 +283,39 @@ public class MedicineJobsTest {
         JSONObject rated = server.store.find("sheets", sheetId);
         assertEquals("1", rated.getString("status"));
         assertEquals("药师解答很耐心", rated.getString("evaluateContent"));
+    }
+
+    /** The prescription list's row of a sheet still waiting for the pharmacist, shown where a refused sheet was,
+     * has no refusal reason. */
+    @Test
+    public void waitingSheetShowsNoRefusal() {
+        String phone = "13823000008";
+        TestShop.login(phone);
+        ConsultationListActivity sheets = open(ConsultationListActivity.class, null);
+        prescribe(sheets, "胃痛");
+        ActivityController<AskForAconsultationFormActivity> screen =
+                Robolectric.buildActivity(AskForAconsultationFormActivity.class).setup();
+        RecyclerView[] tab = new RecyclerView[1];
+        TestShop.waitFor("the refused sheet", () -> {
+            for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof ConsultationSheetFragment && f.getArguments().getInt("index") == 0) {
+                    tab[0] = f.getView().findViewById(R.id.rvList);
+                }
+            }
+            return ((BaseQuickAdapter) tab[0].getAdapter()).getData().size() == 1;
+        });
+        RecyclerView all = tab[0];
+        assertTrue(text(itemView(all, 0), R.id.textRefundReason).startsWith("拒绝原因:"));
+        // a new sheet, not answered yet (the stand-in's pharmacist answers at once)
+        String waiting = prescribe(sheets, "急性扁桃体炎");
+        synchronized (server.store) {
+            server.store.find("sheets", waiting).put("status", "0");
+        }
+        screen.pause().resume();
+        TestShop.waitFor("both sheets", () -> ((BaseQuickAdapter) all.getAdapter()).getData().size() == 2);
+        View row = itemView(all, 0);
+        assertEquals("待审方", text(row, R.id.textStatus));
+        assertEquals(View.GONE, row.findViewById(R.id.textRefundReason).getVisibility());
     }
 
     // ---------------------------------------------------------------- helpers

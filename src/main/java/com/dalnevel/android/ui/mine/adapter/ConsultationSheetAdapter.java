@@ -48,6 +48,7 @@ public class ConsultationSheetAdapter extends BaseQuickAdapter<ConsultationListB
                 textRefundReason.setVisibility(View.GONE);
             }else {
                 textQzw.setVisibility(View.INVISIBLE);
+                textRefundReason.setVisibility(View.GONE);
             }
         }else if ("5".equals(status)){
             textRefundReason.setVisibility(View.GONE);
