@@ -7,6 +7,7 @@ import static com.dalnevel.android.OrderJobsTest.text;
 import static com.dalnevel.android.TestShop.layout;
 import static com.dalnevel.android.TestShop.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +127,41 @@ public class CouponShopJobsTest {
         assertEquals("1", c.getCouponId());
         layout(held);
         assertTrue(text(held.getChildAt(0)).contains("平台满99减10"));
+    }
+
+    /** A coupon valid for a time from its claim counts down under my coupons while that screen is there, and no
+     * more once the screen is left. */
+    @Test
+    public void couponCountdownEndsWithTheScreen() {
+        String phone = "13913000006";
+        TestShop.login(phone);
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        synchronized (server.store) {
+            JSONObject c = (JSONObject) server.store.find("coupons", "1").clone();
+            c.put("id", server.store.nextId());
+            c.put("validityType", "1");
+            c.put("validDuration", "1440");
+            server.store.list("coupons").add(c);
+            JSONObject held = new JSONObject(true);
+            held.put("id", server.store.nextId());
+            held.put("userId", server.store.userByPhone(phone).getString("id"));
+            held.put("couponId", c.getString("id"));
+            held.put("claimedAt", time.format(new java.util.Date()));
+            held.put("expiredAt", time.format(new java.util.Date(System.currentTimeMillis() + 86_400_000L)));
+            held.put("used", "0");
+            server.store.list("userCoupons").add(held);
+        }
+        ActivityController<MyCouponActivity> screen = Robolectric.buildActivity(MyCouponActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.rvList);
+        TestShop.waitFor("my coupons", () -> list.getAdapter().getItemCount() == 1);
+        TextView left = layout(list).findViewById(R.id.textUseTime);
+        String shown = left.getText().toString();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertNotEquals(shown, left.getText().toString());
+        screen.pause().stop().destroy();
+        shown = left.getText().toString();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(shown, left.getText().toString());
     }
 
     /** Rules: the coupon's goods screen estimates the cart lines the coupon covers against its threshold; its

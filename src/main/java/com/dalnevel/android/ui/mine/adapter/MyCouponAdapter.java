@@ -1,10 +1,17 @@
 package com.dalnevel.android.ui.mine.adapter;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -15,6 +22,7 @@ import com.dalnevel.android.utils.TimerUtil;
 import com.dalnevel.commoncore.utils.ImageUtils;
 import com.dalnevel.commoncore.utils.StringUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +34,11 @@ public class MyCouponAdapter extends BaseQuickAdapter<DiscountBean, BaseViewHold
 private List<DiscountBean> list;
 private String data;
 private String expiredAt;
+    /**
+     * The rows' running countdowns. A rebind or recycle stops its row's; the screen's end stops the
+     * rest.
+     */
+    private final List<CountDownTimer> timers = new ArrayList<>();
 
 
 
@@ -119,6 +132,8 @@ private String expiredAt;
         } else if (CouponValidityHelper.isIntervalValidity(s)) {
             bindIntervalCountdown(textUseTime, textShowContent, s);
         } else {
+            // A recycled row may come from an interval coupon that hid the suffix.
+            textShowContent.setVisibility(View.VISIBLE);
             long currentTimeMillis = System.currentTimeMillis();
 
             // Fallback order: startTime, then startUseTime, then endUseTime alone. If all are
@@ -189,6 +204,31 @@ private String expiredAt;
     }
 
     /**
+     * Stops every row's countdown when the screen showing the list is destroyed, since its rows are
+     * then neither rebound nor recycled.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        // In a dialog the list's context wraps the screen's.
+        Context context = recyclerView.getContext();
+        while (!(context instanceof LifecycleOwner) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(@NonNull LifecycleOwner owner) {
+                    for (CountDownTimer timer : timers) {
+                        timer.cancel();
+                    }
+                    timers.clear();
+                }
+            });
+        }
+    }
+
+    /**
      * The helper's expiry is used first. If it gives no positive value, expiry is validDuration
      * minutes after the claim time. A non-positive result clears both labels.
      */
@@ -217,7 +257,7 @@ private String expiredAt;
         textShowContent.setVisibility(View.VISIBLE);
         textShowContent.setText("后失效");
         // Ticks once per second. The timer is stored under the R.id.textUseTime tag so
-        // cancelCountdown can find and stop it.
+        // cancelCountdown can find and stop it, and in timers so the screen's end can.
         CountDownTimer timer = new CountDownTimer(remainingMs, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -230,6 +270,7 @@ private String expiredAt;
             }
         };
         textUseTime.setTag(R.id.textUseTime, timer);
+        timers.add(timer);
         timer.start();
     }
 
@@ -293,6 +334,7 @@ private String expiredAt;
         Object tag = textUseTime.getTag(R.id.textUseTime);
         if (tag instanceof CountDownTimer) {
             ((CountDownTimer) tag).cancel();
+            timers.remove(tag);
         }
         textUseTime.setTag(R.id.textUseTime, null);
     }
