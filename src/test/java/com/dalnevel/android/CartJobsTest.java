@@ -1,5 +1,6 @@
 package com.dalnevel.android;
 
+import static com.dalnevel.android.CreatorJobsTest.clearStarted;
 import static com.dalnevel.android.TestShop.click;
 import static com.dalnevel.android.TestShop.dialog;
 import static com.dalnevel.android.TestShop.find;
@@ -9,6 +10,7 @@ import static com.dalnevel.android.TestShop.open;
 import static com.dalnevel.android.TestShop.setPayPassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +46,7 @@ import com.dalnevel.android.ui.mine.activity.ShoppingCartActivity;
 import com.dalnevel.android.ui.mine.adapter.ShoppingCarAdapter;
 import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
 import com.dalnevel.android.utils.AntiShakeUtils;
+import com.dalnevel.android.utils.PayListenerUtils;
 import com.dalnevel.android.widget.dialog.DialogAddShippingaddress;
 import com.dalnevel.android.widget.dialog.DialogBottomAddress;
 import com.dalnevel.android.widget.dialog.DialogConfirmOrder;
@@ -181,6 +184,31 @@ public class CartJobsTest {
         latestPopup().getContentView().findViewById(R.id.llyt_submit).performClick();
         assertEquals("请先选择地址", ShadowToast.getTextOfLatestToast());
         assertTrue(orders(phone).isEmpty());
+    }
+
+    /** The cart's confirmation, closed with its back arrow, no longer hears WeChat payments: a later payment's
+     * success (as WXPayEntryActivity reports it) neither crashes on the order it never made nor opens a page. */
+    @Test
+    public void closedConfirmationHearsNoLaterPayment() {
+        // The shared holder as the app's process starts it, without the listeners of earlier tests' screens.
+        ReflectionHelpers.setStaticField(PayListenerUtils.class, "instance", null);
+        String phone = "13911000718";
+        TestShop.login(phone);
+        cartLine(phone, "2", "201", 1);
+        ShoppingCartActivity cart = open(ShoppingCartActivity.class, null);
+        ExpandableListView list = cart.findViewById(R.id.elv_shopping_cart);
+        TestShop.waitFor("the cart list", () -> list.getExpandableListAdapter().getGroupCount() == 1);
+        pastAntiShake();
+        row(list, "云南高山苹果").findViewById(R.id.iv_select).performClick();
+        TestShop.waitFor("the total", () -> "¥29.90".equals(TestShop.text(cart, R.id.tv_total_price)));
+        click(cart, R.id.ll_order);
+        DialogConfirmOrder confirm = dialog(DialogConfirmOrder.class);
+        TestShop.waitFor("the confirmation", () -> "¥37.90".equals(text(confirm, R.id.textPayMoney)));
+        clearStarted(cart);
+        confirm.findViewById(R.id.imageBack).performClick();
+        PayListenerUtils.getInstance(RuntimeEnvironment.getApplication()).addSuccess();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(cart).getNextStartedActivity());
     }
 
     /** Buy now from the goods detail: the confirmation shows the default address and the amount the server

@@ -116,6 +116,7 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
     private DiscountDetailPopup mDiscountDetailPopup;
     private String explain;
     private GenerateOrderBean generateOrderBean;
+    private PayResultListener payResultListener;
     /**
      * mRedMoney and mFreight start as "0" so the parse and add calls work before any response
      * arrives.
@@ -575,7 +576,7 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
         // wxPay only sends the request and reads no outcome, so this listener is where a reported
         // payment success is acted on in this class. It needs generateOrderBean to be set, which
         // only happens after an order has been created.
-        PayListenerUtils.getInstance(context).addListener(new PayResultListener() {
+        PayListenerUtils.getInstance(context).addListener(payResultListener = new PayResultListener() {
             @Override
             public void onPaySuccess() {
                 dismiss();
@@ -2135,6 +2136,7 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        PayListenerUtils.getInstance(context).addListener(payResultListener);
     }
 
     @Override
@@ -2143,6 +2145,7 @@ public class DialogConfirmOrder extends Dialog implements PayPasswordView.Passwo
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        PayListenerUtils.getInstance(context).removeListener(payResultListener);
     }
 
     public interface OnClickListener {
