@@ -241,6 +241,22 @@ public class CartJobsTest {
         assertEquals(1, orders(phone).size());
     }
 
+    /** The same for the goods detail's buy-now confirmation: closed, it hears no later WeChat payment. */
+    @Test
+    public void closedBuyNowConfirmationHearsNoLaterPayment() {
+        ReflectionHelpers.setStaticField(PayListenerUtils.class, "instance", null);
+        TestShop.login("13911000719");
+        StrictSelectionGoodsDetailsActivity d = openDetail("1");
+        d.findViewById(R.id.textBuy).performClick();
+        NewDialogConfirmOrder confirm = dialog(NewDialogConfirmOrder.class);
+        TestShop.waitFor("the confirmation", () -> text(confirm, R.id.textPayMoney).startsWith("¥"));
+        clearStarted(d);
+        confirm.findViewById(R.id.imageBack).performClick();
+        PayListenerUtils.getInstance(RuntimeEnvironment.getApplication()).addSuccess();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(d).getNextStartedActivity());
+    }
+
     /** My addresses (Settings → 收货地址): the editor, its default switch on, parses a pasted address and saves
      * it; the list reads it back from the server as the default; deleting it empties the list. */
     @Test

@@ -146,6 +146,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
     private String enabledPoints;//可用积分
     IWXAPI api;
     private GenerateOrderBean generateOrderBean;
+    private PayResultListener payResultListener;
     public interface OnClickListener {
         void onClickCancel();
     }
@@ -728,10 +729,10 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
             }
         });
 
-        // A new listener is added on every onCreate, and this class never removes it. Success
-        // dereferences generateOrderBean without a check, so a success callback must only come
-        // after an order has been generated.
-        PayListenerUtils.getInstance(context).addListener(new PayResultListener() {
+        // A new listener is added on every onCreate and is heard only while the dialog shows:
+        // onStop removes it. Success dereferences generateOrderBean without a check, so a success
+        // callback must only come after an order has been generated.
+        PayListenerUtils.getInstance(context).addListener(payResultListener = new PayResultListener() {
             @Override
             public void onPaySuccess() {
                 dismiss();
@@ -3041,6 +3042,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        PayListenerUtils.getInstance(context).addListener(payResultListener);
     }
 
     @Override
@@ -3049,6 +3051,7 @@ public class NewDialogConfirmOrder extends Dialog implements PayPasswordView.Pas
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        PayListenerUtils.getInstance(context).removeListener(payResultListener);
     }
 
     /**
