@@ -58,6 +58,7 @@ import com.dalnevel.android.ui.mine.activity.secondarydistribution.MyTeamActivit
 import com.dalnevel.android.ui.mine.activity.secondarydistribution.PlayAlipayActivity2;
 import com.dalnevel.android.ui.mine.activity.secondarydistribution.ToUpgradeActivity;
 import com.dalnevel.android.ui.mine.activity.upgradetoanchor.NewIdentityUpgradeActivity;
+import com.dalnevel.android.utils.PayListenerUtils;
 import com.dalnevel.android.widget.dialog.DialogBottomInviteUpgradeSharePoster;
 import com.dalnevel.android.widget.dialog.DialogExtensionPrivacy;
 import com.dalnevel.android.widget.dialog.DialogInputCodeSuccess;
@@ -76,11 +77,16 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 /** The distribution and money jobs through the app's own screens against the shop server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -244,6 +250,21 @@ public class MoneyJobsTest {
         TestShop.waitFor("the cancelled payment", () -> "支付取消！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", user(phone).getString("upType"));
         assertEquals("DN9001", user(phone).getString("parentInviteId"));
+    }
+
+    /** The upgrade screen left at its invite-code dialog (close) is let go: the shared pay listener holder keeps
+     * neither its WeChat pay listener nor the screen. */
+    @Test
+    public void leftUpgradeScreenIsLetGo() {
+        TestShop.login("13821000020");
+        ActivityController<IdentityUpgradeActivity> screen = Robolectric.buildActivity(IdentityUpgradeActivity.class).setup();
+        IdentityUpgradeActivity up = screen.get();
+        dialog(DialogInputInviteNum.class).findViewById(R.id.iv_close).performClick();
+        assertTrue(up.isFinishing());
+        screen.pause().stop().destroy();
+        PayListenerUtils pay = ReflectionHelpers.getStaticField(PayListenerUtils.class, "instance");
+        Map<?, ?> owners = ReflectionHelpers.getField(pay, "mOwners");
+        assertTrue(!owners.containsValue(up) && ReflectionHelpers.getField(pay, "mContext") != up);
     }
 
     /** My team's size and the members of a tier come from the inviter records. */

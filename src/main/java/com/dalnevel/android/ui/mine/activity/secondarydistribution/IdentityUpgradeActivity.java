@@ -130,6 +130,7 @@ public class IdentityUpgradeActivity extends BaseActivity implements PayPassword
     private String phoneNum = "4000000000";
 
     IWXAPI api;
+    private PayResultListener payResultListener;
     private DialogCall dialogCall;//拨打电话弹窗
 
     private String mRedId;
@@ -194,7 +195,7 @@ public class IdentityUpgradeActivity extends BaseActivity implements PayPassword
         // In this class this listener is the only code that reacts to a WeChat payment, because
         // wxPay never reads a result. On success it does the same three things as the balance and
         // Alipay paths: store the invite id, set RESULT_OK, finish.
-        PayListenerUtils.getInstance(this).addListener(new PayResultListener() {
+        PayListenerUtils.getInstance(this).addListener(payResultListener = new PayResultListener() {
             @Override
             public void onPaySuccess() {
                 toast("支付成功");
@@ -726,5 +727,13 @@ public class IdentityUpgradeActivity extends BaseActivity implements PayPassword
     protected void onStop() {
         QAPMApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // getInstance holds on to the context it is given, so the application is passed here
+        // rather than this closing screen.
+        PayListenerUtils.getInstance(getApplicationContext()).removeListener(payResultListener);
+        super.onDestroy();
     }
 }
