@@ -52,6 +52,7 @@ public class AuthorizedPaymentActivity extends BaseViewBindingActivity {
     IWXAPI api;
     private String orderNo;
     private String paymentType;
+    private PayResultListener payResultListener;
 
     @Override
     protected View getLayoutId() {
@@ -101,7 +102,7 @@ public class AuthorizedPaymentActivity extends BaseViewBindingActivity {
         // The payment outcome arrives here rather than in sendPay's callback, because sendReq only
         // hands the request to WeChat. Error and cancel keep the screen open, so the user can tap
         // pay again.
-        PayListenerUtils.getInstance(AuthorizedPaymentActivity.this).addListener(new PayResultListener() {
+        PayListenerUtils.getInstance(AuthorizedPaymentActivity.this).addListener(payResultListener = new PayResultListener() {
             @Override
             public void onPaySuccess() {
                 toast("支付成功");
@@ -289,6 +290,14 @@ public class AuthorizedPaymentActivity extends BaseViewBindingActivity {
     protected void onStop() {
         QAPMApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // getInstance holds on to the context it is given, so the application is passed here
+        // rather than this closing screen.
+        PayListenerUtils.getInstance(getApplicationContext()).removeListener(payResultListener);
+        super.onDestroy();
     }
 
 }
