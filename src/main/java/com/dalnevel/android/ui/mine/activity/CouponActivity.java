@@ -63,6 +63,7 @@ public class CouponActivity extends BaseActivity {
     TextView BtnCharge;
 
     IWXAPI api;
+    private PayResultListener payResultListener;
 
     /**
      * "3" picks WeChat and "2" picks Alipay. The same string is sent as paymentType and later
@@ -87,7 +88,7 @@ public class CouponActivity extends BaseActivity {
 
         // WeChat results arrive through this shared listener rather than from the pay call. Only
         // success returns RESULT_OK and closes the page.
-        PayListenerUtils.getInstance(this).addListener(new PayResultListener() {
+        PayListenerUtils.getInstance(this).addListener(payResultListener = new PayResultListener() {
             @Override
             public void onPaySuccess() {
                 toast("支付成功");
@@ -282,6 +283,14 @@ public class CouponActivity extends BaseActivity {
     protected void onStop() {
         QAPMApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // getInstance holds on to the context it is given, so the application is passed here
+        // rather than this closing screen.
+        PayListenerUtils.getInstance(getApplicationContext()).removeListener(payResultListener);
+        super.onDestroy();
     }
 
 }
