@@ -46,6 +46,7 @@ import com.dalnevel.android.ui.mine.activity.SelectIndustryTypeActivity;
 import com.dalnevel.android.ui.mine.activity.StoreActivity;
 import com.dalnevel.android.ui.mine.activity.SubmitActivity;
 import com.dalnevel.android.ui.home.bean.ShopBean;
+import com.dalnevel.android.utils.PayListenerUtils;
 import com.dalnevel.android.widget.LinePathView;
 import com.dalnevel.android.widget.dialog.ShopBondDialog;
 import com.dalnevel.shopserver.AccountApi;
@@ -57,11 +58,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.util.Map;
 
 /** Opening a shop, managing it, product authorisation, assisted ordering. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +196,22 @@ public class MerchantJobsTest {
         }
     }
 
+    /** The deposit page left with its back arrow is let go: the shared pay listener holder keeps neither its
+     * WeChat pay listener nor the page. */
+    @Test
+    public void leftDepositPageIsLetGo() {
+        TestShop.login("13500000002");
+        ActivityController<CouponActivity> page = Robolectric.buildActivity(CouponActivity.class,
+                new Intent().putExtra("data", 1000f)).setup();
+        CouponActivity deposit = page.get();
+        click(deposit.findViewById(R.id.iv_back));
+        assertTrue(deposit.isFinishing());
+        page.pause().stop().destroy();
+        PayListenerUtils pay = ReflectionHelpers.getStaticField(PayListenerUtils.class, "instance");
+        Map<?, ?> owners = ReflectionHelpers.getField(pay, "mOwners");
+        assertTrue(!owners.containsValue(deposit) && ReflectionHelpers.getField(pay, "mContext") != deposit);
+    }
+
     /** A team leader applies for the authorisations not held now (attorney, then payment screen with the
      * server's fees); the authorisation order is recorded for that shop and stays unpaid. */
     @Test
@@ -219,6 +239,20 @@ public class MerchantJobsTest {
         assertEquals("[\"3\",\"2\"]", order.getJSONArray("shopIds").toJSONString());
         assertEquals("300.00", order.getString("orderMoney"));
         assertEquals("0", order.getString("payState"));
+    }
+
+    /** The authorisation payment screen left with its back arrow is let go the same way. */
+    @Test
+    public void leftAuthorisationPaymentIsLetGo() {
+        TestShop.login("13700000002");
+        ActivityController<AuthorizedPaymentActivity> screen = Robolectric.buildActivity(AuthorizedPaymentActivity.class).setup();
+        AuthorizedPaymentActivity pay = screen.get();
+        click(pay.findViewById(R.id.iv_back));
+        assertTrue(pay.isFinishing());
+        screen.pause().stop().destroy();
+        PayListenerUtils holder = ReflectionHelpers.getStaticField(PayListenerUtils.class, "instance");
+        Map<?, ?> owners = ReflectionHelpers.getField(holder, "mOwners");
+        assertTrue(!owners.containsValue(pay) && ReflectionHelpers.getField(holder, "mContext") != pay);
     }
 
     /** A team leader picks a goods with gifts for a customer, pastes the customer's address (the server
