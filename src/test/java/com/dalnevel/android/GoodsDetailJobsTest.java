@@ -1,6 +1,7 @@
 package com.dalnevel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -71,6 +75,22 @@ public class GoodsDetailJobsTest {
         a.findViewById(R.id.imageSc).performClick();
         TestShop.waitFor("the favourite", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(saved(MyApplication.mPreferenceProvider.getUId(), "8"));
+    }
+
+    /** The spec popup closed with the back key stops its barrage timer (it would go on re-posting itself). */
+    @Test
+    public void specPopupClosedWithBackStopsItsTimer() {
+        TestShop.login("13900000605");
+        StrictSelectionGoodsDetailsActivity a = openDetail("8");
+        a.findViewById(R.id.textAddCar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = latestPopup();
+        View root = popup.getContentView().getRootView();
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(popup.isShowing());
+        Handler handler = ReflectionHelpers.getField(popup, "mHandler");
+        assertFalse(handler.hasCallbacks(ReflectionHelpers.getField(popup, "mTimerRunnable")));
     }
 
     /** Sharing to WeChat reports the share stand-in's cancel (and earns the day's share points); the poster

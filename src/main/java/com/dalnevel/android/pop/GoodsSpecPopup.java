@@ -126,8 +126,7 @@ public class GoodsSpecPopup extends PopupWindow {
     private Handler mHandler = new Handler();
     /**
      * Alternates the barrage list between positions 0 and 1 every scrollInterval ms, matching the
-     * two items set in init. It re-posts itself, so every dismiss path must remove it from
-     * mHandler.
+     * two items set in init. It re-posts itself until dismiss removes it from mHandler.
      */
     private Runnable mTimerRunnable = new Runnable() {
         @Override
@@ -142,6 +141,12 @@ public class GoodsSpecPopup extends PopupWindow {
             mHandler.postDelayed(this, scrollInterval);
         }
     };
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        mHandler.removeCallbacks(mTimerRunnable);
+    }
 
     //自动检测
     private void checkResetPosition() {
@@ -664,7 +669,7 @@ public class GoodsSpecPopup extends PopupWindow {
             mSpecAdapter.refreshList(mDetailBean.getGoodsSkuList());
         }
 
-        // Dismissing alone does not stop the barrage timer, so it is removed explicitly.
+        // Dismissing also stops the barrage timer.
         ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
