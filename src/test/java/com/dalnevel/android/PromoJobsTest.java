@@ -28,6 +28,7 @@ import com.dalnevel.android.ui.NormalWebViewActivity;
 import com.dalnevel.android.ui.game.ChickenGameExchangeActivity;
 import com.dalnevel.android.ui.home.activity.BargainingActivity;
 import com.dalnevel.android.ui.home.activity.GoodsDetailActivity;
+import com.dalnevel.android.ui.home.bean.ZeroSuccessBean;
 import com.dalnevel.android.ui.mine.activity.MembersSaveMoneyActivity;
 import com.dalnevel.android.ui.mine.activity.MineSignInActivity;
 import com.dalnevel.android.ui.mine.activity.MyIntegralBillActivity;
@@ -43,6 +44,8 @@ import com.dalnevel.android.ui.zero.activity.UseNoOrderCardActivity;
 import com.dalnevel.android.ui.zero.activity.ZeroHelpActivity;
 import com.dalnevel.android.http.OkHttpManager;
 import com.dalnevel.android.widget.dialog.DialogZeroSomeOneHelp;
+import com.dalnevel.android.widget.dialog.DialogZeroStimulate;
+import com.dalnevel.shopserver.ShopServer;
 import com.dalnevel.shopserver.Store;
 
 import org.junit.After;
@@ -56,6 +59,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
@@ -460,6 +464,20 @@ public class PromoJobsTest {
         TestShop.waitFor("the polling to stop", () -> polls(zeroId) == 0);
     }
 
+    /** The zone's bargain status screen closed while its red-packet offer is on the way shows no dialog for it. */
+    @Test
+    public void bargainStatusClosedShowsNoLateStimulateDialog() {
+        noStimulateDialogAfterClose(com.dalnevel.android.ui.zero.activity.ZeroStatusActivity.class, "13800141841");
+    }
+
+    /** Back on the zone's bargain status screen after reading the show orders to their end, the list is shown
+     * afresh from its first page: a show order made meanwhile comes first. */
+    @Test
+    public void bargainStatusShowsTheShowOrdersAfreshOnReturn() {
+        showOrdersShownAfresh(com.dalnevel.android.ui.zero.activity.ZeroStatusActivity.class, "13800141842",
+                c -> c.pause().resume());
+    }
+
     /** Sign-in: a second sign-in the same day is refused and adds no points. */
     @Test
     public void signInTwiceSameDayIsRefused() {
@@ -552,6 +570,116 @@ public class PromoJobsTest {
             }
         }
         return n;
+    }
+
+    /** Ends the bargain, which ends its screens' long polls. */
+    private static void endBargain(String zeroId) {
+        synchronized (store) {
+            store.find("zeroBargains", zeroId).put("whetherComplete", "2");
+            store.notifyAll();
+        }
+        TestShop.waitFor("the polling to stop", () -> polls(zeroId) == 0);
+    }
+
+    /** The requests to this endpoint in flight or waiting to go. */
+    private static int calls(String endpoint) {
+        okhttp3.Dispatcher d = OkHttpManager.getInstance().getClient().dispatcher();
+        int n = 0;
+        for (java.util.List<okhttp3.Call> calls : java.util.List.of(d.runningCalls(), d.queuedCalls())) {
+            for (okhttp3.Call call : calls) {
+                if (call.request().url().encodedPath().endsWith(endpoint)) n++;
+            }
+        }
+        return n;
+    }
+
+    /** Opens the bargain status screen and closes it while the red-packet offer it asked for is held; the offer
+     * then comes, and no dialog is shown for it. */
+    private static void noStimulateDialogAfterClose(Class<? extends Activity> screen, String phone) {
+        String zeroId = startBargainDirectly(loginWithAddress(phone));
+        ShopServer s = TestShop.server();
+        java.util.Map<String, ShopServer.Handler> routes = ReflectionHelpers.getField(s, "routes");
+        String path = ShopServer.BASE + "api/v1/zeroMoneyGetGoods/oneStepStimulate";
+        ShopServer.Handler stimulate = routes.get(path);
+        boolean[] closed = new boolean[1];
+        s.route(path, req -> { // the offer comes once the screen is closed
+            long end = System.currentTimeMillis() + 15000;
+            while (!closed[0] && System.currentTimeMillis() < end) {
+                try {
+                    store.wait(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            return "1";
+        });
+        try {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(screen,
+                    new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("zeroId", zeroId)).setup();
+            TestShop.waitFor("the offer asked for", () -> calls("/oneStepStimulate") > 0);
+            c.pause().stop().destroy();
+            synchronized (store) {
+                closed[0] = true;
+                store.notifyAll();
+            }
+            TestShop.waitFor("the offer answered", () -> calls("/oneStepStimulate") == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                assertFalse(d instanceof DialogZeroStimulate);
+            }
+        } finally {
+            routes.put(path, stimulate);
+            endBargain(zeroId);
+        }
+    }
+
+    /** Opens the bargain status screen of a goods with 12 show orders and reads them to their end; then one more
+     * is made and back brings the screen back to the list, which is shown from its first page, the new one first. */
+    private static void showOrdersShownAfresh(Class<? extends Activity> screen, String phone,
+                                              java.util.function.Consumer<ActivityController<? extends Activity>> back) {
+        String zeroId = startBargainDirectly(loginWithAddress(phone));
+        String activityGoodsId = store.find("zeroBargains", zeroId).getString("activityGoodsId");
+        addShowOrders(activityGoodsId, 1, 12);
+        try {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(screen,
+                    new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("zeroId", zeroId)).setup();
+            RecyclerView rv = c.get().findViewById(R.id.rv_zero_success_list);
+            BaseQuickAdapter rows = (BaseQuickAdapter) rv.getAdapter();
+            TestShop.waitFor("the show orders to their end", () -> readToEnd(rv) && rows.getData().size() >= 12);
+            int shown = rows.getData().size();
+            addShowOrders(activityGoodsId, 13, 13);
+            back.accept(c);
+            TestShop.waitFor("the show orders again", () -> readToEnd(rv) && rows.getData().size() == shown + 1);
+            assertEquals("晒单13", ((ZeroSuccessBean) rows.getData().get(0)).getContent());
+            c.pause().stop().destroy();
+        } finally {
+            synchronized (store) {
+                store.list("zeroShowOrders").removeIf(o -> "test".equals(((JSONObject) o).getString("id")));
+            }
+            endBargain(zeroId);
+        }
+    }
+
+    /** Adds the show orders "晒单from" to "晒单to" of the goods, the last the newest (their id is "test"). */
+    private static void addShowOrders(String activityGoodsId, int from, int to) {
+        synchronized (store) {
+            for (int i = from; i <= to; i++) {
+                JSONObject so = new JSONObject(true);
+                so.put("id", "test");
+                so.put("activityGoodsId", activityGoodsId);
+                so.put("userName", "晒友");
+                so.put("content", "晒单" + i);
+                so.put("createDate", "2024-06-01 12:00:00");
+                store.list("zeroShowOrders").add(so);
+            }
+        }
+    }
+
+    /** Scrolls the list to its last row (which asks for the next page); true once that row says there is no more. */
+    private static boolean readToEnd(RecyclerView rv) {
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        View last = rv.getChildAt(rv.getChildCount() - 1);
+        return last instanceof TextView && "没有更多数据".contentEquals(((TextView) last).getText());
     }
 
     private static PopupWindow latestPopup() {

@@ -222,6 +222,7 @@ public class ZeroStatusActivity extends BaseActivity {
                 rv_zero_success_list.setVisibility(View.VISIBLE);
                 rl_zero_success.setBackground(mContext.getResources().getDrawable(R.drawable.shape_radius_10_ffffff));
                 rl_zero_history.setBackground(mContext.getResources().getDrawable(R.drawable.shape_radius_10_fff0e2));
+                pageNo = 1;
                 getShowOrderList();
                 break;
             case R.id.tv_see_order_detail:
@@ -412,6 +413,7 @@ public class ZeroStatusActivity extends BaseActivity {
                                     TimerUtil timerUtil = new TimerUtil(tvHour, tvMinute, tvSecond, tvMillisecond);
                                     timerUtil.halfMillSecondTimers();
                                 }
+                                pageNo = 1;
                                 getShowOrderList();
                             }
                             if (mDetailBean.getDetailList() != null) {
@@ -504,7 +506,7 @@ public class ZeroStatusActivity extends BaseActivity {
                 .enqueue(mContext, new BaseZeroCallBack<String>() {
                     @Override
                     public void onSuccess(String result, String msg) {
-                        if (!StringUtils.isEmpty(result)
+                        if (!isDestroyed() && !StringUtils.isEmpty(result)
                                 && "1".equals(result)) {
                             DialogZeroStimulate dialogZeroStimulate = new DialogZeroStimulate(mContext);
                             dialogZeroStimulate.show();
