@@ -464,10 +464,12 @@ public class PromoJobsTest {
         TestShop.waitFor("the polling to stop", () -> polls(zeroId) == 0);
     }
 
-    /** The zone's bargain status screen closed while its red-packet offer is on the way shows no dialog for it. */
+    /** The bargain status screen (either copy) closed while its red-packet offer is on the way shows no dialog
+     * for it. */
     @Test
     public void bargainStatusClosedShowsNoLateStimulateDialog() {
         noStimulateDialogAfterClose(com.dalnevel.android.ui.zero.activity.ZeroStatusActivity.class, "13800141841");
+        noStimulateDialogAfterClose(com.dalnevel.android.ui.home.activity.ZeroStatusActivity.class, "13800141843");
     }
 
     /** Back on the zone's bargain status screen after reading the show orders to their end, the list is shown
@@ -476,6 +478,14 @@ public class PromoJobsTest {
     public void bargainStatusShowsTheShowOrdersAfreshOnReturn() {
         showOrdersShownAfresh(com.dalnevel.android.ui.zero.activity.ZeroStatusActivity.class, "13800141842",
                 c -> c.pause().resume());
+    }
+
+    /** On the bargain status screen, the show-order tab tapped after reading that list to its end shows it afresh
+     * from its first page: a show order made meanwhile comes first. */
+    @Test
+    public void bargainStatusShowOrderTabShowsTheListAfresh() {
+        showOrdersShownAfresh(com.dalnevel.android.ui.home.activity.ZeroStatusActivity.class, "13800141844",
+                c -> click(c.get().findViewById(R.id.rl_zero_success)));
     }
 
     /** Sign-in: a second sign-in the same day is refused and adds no points. */

@@ -196,6 +196,7 @@ public class ZeroStatusActivity extends BaseActivity {
                 rv_zero_success_list.setVisibility(View.VISIBLE);
                 rl_zero_success.setBackground(mContext.getResources().getDrawable(R.drawable.shape_radius_10_ffffff));
                 rl_zero_history.setBackground(mContext.getResources().getDrawable(R.drawable.shape_radius_10_fff0e2));
+                pageNo = 1;
                 getShowOrderList();
                 break;
             case R.id.rl_zero_history:
@@ -396,6 +397,7 @@ public class ZeroStatusActivity extends BaseActivity {
                             TimerUtil.millisInFuture = reminTime;
                             new TimerUtil(tvHour, tvMinute, tvSecond, tvMillisecond).halfMillSecondTimers();
                         }
+                        pageNo = 1;
                         getShowOrderList();
                     }
                     if (mDetailBean.getDetailList() != null) {
@@ -485,7 +487,7 @@ public class ZeroStatusActivity extends BaseActivity {
                 .enqueue(mContext, new BaseZeroCallBack<String>() {
                     @Override
                     public void onSuccess(String result, String msg) {
-                        if (!StringUtils.isEmpty(result) && "1".equals(result)) {
+                        if (!isDestroyed() && !StringUtils.isEmpty(result) && "1".equals(result)) {
                             DialogZeroStimulate dialogZeroStimulate = new DialogZeroStimulate(mContext);
                             dialogZeroStimulate.show();
                             dialogZeroStimulate.setOnItemClick(new DialogZeroStimulate.OnItemClickListener() {
