@@ -195,14 +195,9 @@ public class PrizeOrderActivity extends BaseViewBindingActivity {
                     return;
                 }
                 explain = binding.textRemark.getText().toString().trim();
-                // A non-zero total goes through the risk check and then order creation. A zero
-                // total opens the success screen and closes this page without sending any request.
-                if (total != 0 && total != 0) {
-                    getOrderRisk();
-                } else {
-                    MyApplication.openActivity(mContext, ZeroPaySuccessActivity.class);
-                    finish();
-                }
+                // Any total goes through the risk check and then order creation; submitOrder then
+                // pays a non-zero total, or opens the success screen for a zero one.
+                getOrderRisk();
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
@@ -289,8 +284,9 @@ public class PrizeOrderActivity extends BaseViewBindingActivity {
     }
 
     /**
-     * Creates the order and, if the response parses, starts payment. activityId is always 27 here,
-     * whatever the intent passed. Callers must have checked mAddressBean for null first.
+     * Creates the order and, if the response parses, starts payment, or for a zero total opens the
+     * success screen and closes this page. activityId is always 27 here, whatever the intent
+     * passed. Callers must have checked mAddressBean for null first.
      */
     private void submitOrder() {
         BaseOkHttpClient.Builder builder = BaseOkHttpClient.newBuilder()
@@ -310,7 +306,12 @@ public class PrizeOrderActivity extends BaseViewBindingActivity {
                         // Payment reads the order ids from generateOrderBean, so it only starts
                         // after a parsed response.
                         if (generateOrderBean != null) {
-                            payOrder();
+                            if (total != 0) {
+                                payOrder();
+                            } else {
+                                MyApplication.openActivity(mContext, ZeroPaySuccessActivity.class);
+                                finish();
+                            }
                         }
                     }
 
