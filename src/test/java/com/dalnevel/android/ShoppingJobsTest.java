@@ -1,6 +1,7 @@
 package com.dalnevel.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ import com.dalnevel.android.ui.secretary.activity.SecretaryLiveActivity;
 import com.dalnevel.android.ui.secretary.activity.SecretarySettledInActivity;
 import com.dalnevel.android.ui.secretary.bean.SecretaryListBean;
 import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
+import com.dalnevel.shopserver.ShopServer;
 import com.dalnevel.shopserver.Store;
 
 
@@ -66,6 +68,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,6 +76,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** The home feed, search, categories and the medicine section, promotion zones, help-farmers;
  * then the rules they rest on. */
@@ -268,6 +272,70 @@ public class ShoppingJobsTest {
         TestShop.waitFor("the fruit", () -> goods.getItemCount() >= 2);
         assertEquals(2, goods.getItemCount()); // the rice is gone
         assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, refresh.getState());
+    }
+
+    /** A keyword searched again shows its kept first page and can load more, though a search that found nothing
+     * had turned load-more off. */
+    @Test
+    public void keywordSearchedAgainCanLoadMore() {
+        SearchActivity search = start(SearchActivity.class, new Intent().putExtra("home", true));
+        EditText box = search.findViewById(R.id.edt_search);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = search.findViewById(R.id.refresh_layout);
+        box.setText("大米");
+        tap(search.findViewById(R.id.textSearch));
+        AFinalRecyclerViewAdapter<SearchResultBean> goods = afinal(search, R.id.rv_result);
+        TestShop.waitFor("the rice", () -> goods.getItemCount() == 1);
+        box.setText("无此商品");
+        tap(search.findViewById(R.id.textSearch));
+        TestShop.waitFor("nothing found", () -> goods.getItemCount() == 0);
+        box.setText("大米");
+        tap(search.findViewById(R.id.textSearch)); // its first page is kept from the first search
+        assertEquals(1, goods.getItemCount());
+        assertTrue(refresh.autoLoadMore());
+        TestShop.waitFor("the rest of the rice", () -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+    }
+
+    /** A shop search for a new keyword replaces the shops: one that finds none, or fails, shows none of the old
+     * ones; one that finds none turns load-more off, and the next that finds shops turns it on again. */
+    @Test
+    public void shopSearchForANewKeywordReplacesTheShops() {
+        SearchActivity search = start(SearchActivity.class, new Intent().putExtra("home", true));
+        EditText box = search.findViewById(R.id.edt_search);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = search.findViewById(R.id.refresh_layout);
+        box.setText("药房");
+        tap(search.findViewById(R.id.layoutShop));
+        BaseQuickAdapter shops = quick(search, R.id.rlv_shop);
+        TestShop.waitFor("the shops found", () -> shops.getData().size() == 1);
+        box.setText("无此店铺");
+        tap(search.findViewById(R.id.layoutShop));
+        TestShop.waitFor("no shops", () -> shops.getData().isEmpty());
+        assertFalse(refresh.autoLoadMore());
+        box.setText("药房");
+        tap(search.findViewById(R.id.layoutShop)); // its first page is kept from the first search
+        assertEquals(1, shops.getData().size());
+        assertTrue(refresh.autoLoadMore());
+        TestShop.waitFor("the end of the shops", () -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+        List<?> shown = shops.getData();
+        box.setText("大药房");
+        tap(search.findViewById(R.id.layoutShop));
+        TestShop.waitFor("the shops found", () -> shops.getData() != shown);
+        assertTrue(refresh.autoLoadMore());
+        TestShop.waitFor("the end of the shops", () -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+
+        ShopServer server = TestShop.server();
+        Map<String, ShopServer.Handler> routes = ReflectionHelpers.getField(server, "routes");
+        String path = ShopServer.BASE + "api/v1/shop/queryByKeywords";
+        ShopServer.Handler finds = routes.get(path);
+        server.route(path, req -> {
+            throw new ShopServer.ApiError(500, "系统繁忙");
+        });
+        try {
+            box.setText("康宁");
+            tap(search.findViewById(R.id.layoutShop));
+            TestShop.waitFor("the failed search", () -> shops.getData().isEmpty());
+        } finally {
+            routes.put(path, finds);
+        }
     }
 
     /** Search sorts by price both ways and by sales, as the sort bar asks. */

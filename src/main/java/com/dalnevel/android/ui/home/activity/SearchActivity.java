@@ -676,6 +676,7 @@ public class SearchActivity extends BaseActivity {
         if (mPage == 1) {
             List<SearchResultBean> cachedResults = mSearchCache.get(cacheKey);
             if (cachedResults != null && !cachedResults.isEmpty()) {
+                refreshLayout.resetNoMoreData();
                 mResultAdapter.refreshList(cachedResults);
                 llytNoData.setVisibility(View.GONE);
                 refreshLayout.finishRefresh();
@@ -802,6 +803,7 @@ public class SearchActivity extends BaseActivity {
         if (mPage == 1) {
             List<SearchShopBean> cachedResults = mShopCache.get(cacheKey);
             if (cachedResults != null && !cachedResults.isEmpty()) {
+                refreshLayout.resetNoMoreData();
                 mShopAdapter.setNewData(cachedResults);
                 refreshLayout.finishRefresh();
                 return;
@@ -827,9 +829,16 @@ public class SearchActivity extends BaseActivity {
                             if (list != null && list.size() > 0) {
                                 // 缓存结果
                                 cacheShopResults(cacheKey, list);
+                                // A non-empty first page re-enables load-more, which an earlier
+                                // empty result or end of data may have turned off.
+                                refreshLayout.resetNoMoreData();
                                 mShopAdapter.setNewData(list);
                             } else {
+                                // An empty first page clears the old shops, shows the empty view
+                                // and turns off load-more.
+                                mShopAdapter.setNewData(null);
                                 mShopAdapter.setEmptyView(R.layout.empty_view, rlvShop);
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                             refreshLayout.finishRefresh();
                         } else {
@@ -861,9 +870,10 @@ public class SearchActivity extends BaseActivity {
      * 处理店铺搜索错误
      */
     private void handleShopSearchError() {
-        // A failed first shop page shows the adapter's empty view. A failed later page keeps the
-        // loaded shops and stops load-more.
+        // A failed first shop page clears the old shops and shows the adapter's empty view. A
+        // failed later page keeps the loaded shops and stops load-more.
         if (mPage == 1) {
+            mShopAdapter.setNewData(null);
             mShopAdapter.setEmptyView(R.layout.empty_view, rlvShop);
             refreshLayout.finishRefresh();
         } else {
