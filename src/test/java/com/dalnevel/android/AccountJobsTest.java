@@ -22,6 +22,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -55,10 +57,12 @@ import com.dalnevel.android.ui.mine.activity.PayPwdActivity;
 import com.dalnevel.android.ui.mine.activity.PersonDataActivity;
 import com.dalnevel.android.ui.mine.activity.RealNameActivity;
 import com.dalnevel.android.ui.mine.activity.SettingActivity;
+import com.dalnevel.android.ui.mine.activity.SignatureActivity;
 import com.dalnevel.android.ui.mine.activity.UpDataPhoneActivity;
 import com.dalnevel.android.ui.mine.activity.drugshare.NewBindBankActivity;
 import com.dalnevel.android.ui.mine.fragment.MineFragment;
 import com.dalnevel.android.ui.strictselection.activity.CouponsBuyGoodsActivity;
+import com.dalnevel.android.widget.LinePathView;
 import com.dalnevel.android.widget.dialog.DialogReceiveCoupon;
 import com.dalnevel.shopserver.AccountApi;
 import com.dalnevel.shopserver.ShopServer;
@@ -431,6 +435,30 @@ public class AccountJobsTest {
                 .filter(c -> user.getString("id").equals(((JSONObject) c).getString("userId"))).findFirst().orElse(null);
         assertEquals("6222020200112233445", ((JSONObject) card).getString("accNo"));
         assertEquals("110000", ((JSONObject) card).getString("provId"));
+    }
+
+    /** The signature screen asks for a signature first; a drawn one is saved as a picture, whose path goes back to
+     * the screen that opened it as it closes. */
+    @Test
+    public void signatureIsSavedAndReturned() {
+        SignatureActivity sign = Robolectric.buildActivity(SignatureActivity.class).setup().get();
+        click(sign, R.id.textConfirm);
+        assertEquals("您没有签名~", ShadowToast.getTextOfLatestToast());
+        LinePathView pad = sign.findViewById(R.id.lpv_name);
+        if (pad.getWidth() == 0) {
+            pad.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+            pad.layout(0, 0, 400, 200);
+        }
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 80, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 120, 0));
+        click(sign, R.id.textConfirm);
+        assertTrue(sign.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
+        File saved = new File(shadowOf(sign).getResultIntent().getStringExtra("path"));
+        assertTrue(saved.getName().endsWith(".png") && saved.length() > 0);
     }
 
     // ---------------------------------------------------------------- rules and error paths

@@ -1,5 +1,6 @@
 package com.dalnevel.android.ui.mine.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.KeyEvent;
@@ -20,7 +21,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Screen where the user draws a signature, then saves it as a PNG on confirm.
+ * Screen where the user draws a signature, then saves it as a PNG on confirm and returns its path.
  */
 public class SignatureActivity extends BaseViewBindingActivity {
 
@@ -86,8 +87,11 @@ public class SignatureActivity extends BaseViewBindingActivity {
                         File file = new File(uploadPath, photoName + ".png");
                         binding.lpvName.save(file.getAbsolutePath(), true, 10);
                         // Set only after save returns normally. On IOException the previous path
-                        // is kept.
+                        // is kept and the screen stays open.
                         mImgPath = file.getAbsolutePath();
+                        // The saved file's path goes back to the caller under "path".
+                        setResult(RESULT_OK, new Intent().putExtra("path", mImgPath));
+                        finish();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
