@@ -609,7 +609,14 @@ final class CartApi {
     static List<Line> lines(Store st, JSONObject u, Request req) {
         List<Line> out = new ArrayList<>();
         String cartIds = req.str("cartIds");
-        if (!blank(cartIds)) {
+        if (!blank(cartIds) && PromoApi.PRIZE_ORDER.equals(req.str("activityId"))) {
+            // the prize order's cart ids are my unclaimed prizes, ordered at no cost
+            for (Line l : PromoApi.prizeLines(st, u, cartIds)) {
+                JSONObject sku = l.sku.clone();
+                sku.put("price", "0");
+                out.add(new Line(l.goods, sku, l.num, null));
+            }
+        } else if (!blank(cartIds)) {
             for (String id : ids(cartIds)) {
                 JSONObject c = myCart(st, u, id);
                 JSONObject g = onSale(st, c.getString("goodsId"));
@@ -763,10 +770,12 @@ final class CartApi {
         if (rule != null && unpaid >= rule.getIntValue("max")) throw new ShopServer.ApiError(500, rule.getString("msg"));
     }
 
-    /** Creates my orders (one a shop) unpaid; the cart lines used leave the cart. Answers GenerateOrderBean. */
+    /** Creates my orders (one a shop) unpaid; the cart lines used leave the cart, the prizes ordered are claimed.
+     * Answers GenerateOrderBean. */
     static JSONObject createOrders(Store st, JSONObject u, Request req) {
         List<Line> lines = lines(st, u, req);
         boolean pickup = "1".equals(req.str("isSelfPickup"));
+        boolean prize = PromoApi.PRIZE_ORDER.equals(req.str("activityId")) && !blank(req.str("cartIds"));
         String addressId = req.str("addressId");
         JSONObject address = blank(addressId) || "null".equals(addressId) ? null : myAddress(st, u, addressId);
         List<JSONObject> coupons = usableCoupons(st, u, lines);
@@ -810,7 +819,7 @@ final class CartApi {
                 discount = Math.min(coupon.getDoubleValue("money"), goodsMoney);
                 coupon = null;
             }
-            double shipping = pickup ? 0 : shopFreight(st, e.getKey(), goodsMoney, address);
+            double shipping = pickup || prize ? 0 : shopFreight(st, e.getKey(), goodsMoney, address);
             double pay = Math.max(0, goodsMoney - discount) + shipping;
             JSONObject o = new JSONObject(true);
             o.put("id", id);
@@ -847,6 +856,9 @@ final class CartApi {
             if (l.cartId != null) used.add(myCart(st, u, l.cartId));
         }
         st.list("carts").removeAll(used);
+        if (prize) {
+            for (String id : ids(req.str("cartIds"))) st.find("drawAwards", id).put("received", "1");
+        }
         JSONObject r = new JSONObject(true);
         r.put("orderIds", ids);
         r.put("orderNo", orders.size() == 1 ? orders.get(0).getString("orderNo") : payNo);

@@ -63,9 +63,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /** Zero-price bargaining, rush-buy reservations, game rewards and prizes, web pages and their
@@ -258,8 +255,8 @@ public class PromoJobsTest {
         assertEquals("¥0.0", TestShop.text(order, R.id.textPayMoney));
     }
 
-    /** Claiming a prize with nothing to pay orders it (the risk check, then the order, with the prize's id) before
-     * the success screen opens and the prize order closes. */
+    /** Claiming a prize with nothing to pay orders it, at no cost, before the success
+     * screen opens and the prize order closes; the prize is then claimed. */
     @Test
     public void prizeWithNothingToPayIsOrdered() {
         JSONObject u = loginWithAddress("13800142003");
@@ -272,44 +269,23 @@ public class PromoJobsTest {
             award.put("received", "0");
             store.list("drawAwards").add(award);
         }
-        String id = award.getString("id");
-        ShopServer s = TestShop.server();
-        Map<String, ShopServer.Handler> routes = ReflectionHelpers.getField(s, "routes");
-        String risk = ShopServer.BASE + "api/v1/risk/limit";
-        String create = ShopServer.BASE + "api/v1/memberOrder/add";
-        ShopServer.Handler risks = routes.get(risk);
-        ShopServer.Handler creates = routes.get(create);
-        List<String> asked = new CopyOnWriteArrayList<>();
-        // the stand-in's order routes take cart lines only: here they take the prize's id, an order with nothing to pay
-        s.route(risk, req -> {
-            asked.add("risk " + req.str("cartIds"));
-            return null;
-        });
-        s.route(create, req -> {
-            asked.add("order " + req.str("cartIds"));
-            JSONArray orderIds = new JSONArray();
-            orderIds.add("o" + id);
-            JSONObject r = new JSONObject(true);
-            r.put("orderIds", orderIds);
-            r.put("orderNo", "D" + id);
-            r.put("payMoney", 0);
-            r.put("pay", 0);
-            return r;
-        });
-        try {
-            PrizeOrderActivity order = start(PrizeOrderActivity.class, new Intent().putExtra("carId", id));
-            RecyclerView shops = order.findViewById(R.id.rvGoodsList);
-            TestShop.waitFor("the prize", () -> shops.getAdapter().getItemCount() == 1);
-            click(TestShop.itemView((RecyclerView) TestShop.itemView(shops, 0).findViewById(R.id.rvGoodsList), 0));
-            assertEquals("¥0.0", TestShop.text(order, R.id.textPayMoney));
-            click(order.findViewById(R.id.textPay));
-            TestShop.waitFor("the prize ordered", order::isFinishing);
-            assertEquals(List.of("risk " + id, "order " + id), asked);
-            assertEquals(ZeroPaySuccessActivity.class.getName(), nextStarted(order).getComponent().getClassName());
-        } finally {
-            routes.put(risk, risks);
-            routes.put(create, creates);
+        PrizeOrderActivity order = start(PrizeOrderActivity.class, new Intent().putExtra("carId", award.getString("id")));
+        RecyclerView shops = order.findViewById(R.id.rvGoodsList);
+        TestShop.waitFor("the prize", () -> shops.getAdapter().getItemCount() == 1);
+        click(TestShop.itemView((RecyclerView) TestShop.itemView(shops, 0).findViewById(R.id.rvGoodsList), 0));
+        assertEquals("¥0.0", TestShop.text(order, R.id.textPayMoney));
+        click(order.findViewById(R.id.textPay));
+        TestShop.waitFor("the prize ordered", order::isFinishing);
+        assertEquals(ZeroPaySuccessActivity.class.getName(), nextStarted(order).getComponent().getClassName());
+        assertEquals("1", award.getString("received"));
+        JSONObject placed = null;
+        synchronized (store) {
+            for (Object o : store.list("orders")) {
+                if (u.getString("id").equals(((JSONObject) o).getString("userId"))) placed = (JSONObject) o;
+            }
         }
+        assertEquals("0.00", placed.getString("payMoney"));
+        assertEquals(1, placed.getJSONArray("orderGoodsDetailsVOList").size());
     }
 
     /** The lucky-draw page loads with a one-time code in place of the token; its bridge opens native screens. */
