@@ -87,6 +87,7 @@ public class PromoJobsTest {
         TestShop.waitFor("the zero-price goods", () -> goods.getData().size() == 4);
         goods.getOnItemClickListener().onItemClick(goods, null, 0);
         TestShop.waitFor("the spec popup", () -> latestPopup() != null && latestPopup().isShowing());
+        assertFalse("a free goods' quantity stays 1", latestPopup().getContentView().findViewById(R.id.iv_add).isShown());
         click(latestPopup().getContentView().findViewById(R.id.tv_submit));
         Dialog where = ShadowDialog.getLatestDialog();
         assertEquals("13800141801", ((TextView) where.findViewById(R.id.tv_user_phone)).getText().toString());
