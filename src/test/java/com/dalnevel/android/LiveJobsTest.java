@@ -307,6 +307,36 @@ public class LiveJobsTest {
         TestShop.waitFor("all the goods again", () -> list.getAdapter().getItemCount() == 3);
     }
 
+    /** Rules: claimed coupons answered as a plain list still show the goods list's coupon banner with their number. */
+    @Test
+    public void ownedCouponsAsPlainList() {
+        TestShop.login("13800001627");
+        ShopServer s = TestShop.server();
+        java.util.Map<String, ShopServer.Handler> routes = ReflectionHelpers.getField(s, "routes");
+        String path = ShopServer.JAVA + "live/coupon/listMyCoupon";
+        ShopServer.Handler owned = routes.get(path);
+        s.route(path, req -> {
+            JSONArray coupons = new JSONArray();
+            for (String id : new String[] {"1", "2"}) {
+                JSONObject coupon = new JSONObject();
+                coupon.put("id", id);
+                coupon.put("seedingId", "501");
+                coupons.add(coupon);
+            }
+            return coupons;
+        });
+        try {
+            WatchingTheLiveBroadcastActivity activity = openRoom("1");
+            room(activity).getView().findViewWithTag("onClickGoodsListBtn").performClick();
+            DialogLiveRoomGoods goods = shown(DialogLiveRoomGoods.class);
+            View page = goods.getWindow().getDecorView();
+            TestShop.waitFor("the coupon banner", () -> text(page, R.id.textYhqBannerDesc).contains("2张券"));
+            assertEquals(View.VISIBLE, goods.findViewById(R.id.layoutYhqBanner).getVisibility());
+        } finally {
+            routes.put(path, owned);
+        }
+    }
+
     /** Entering signs in for the room's points, a red envelope is grabbed once, a lucky bag is joined. */
     @Test
     public void liveRewards() {

@@ -516,17 +516,22 @@ public class DialogLiveRoomGoods extends Dialog {
     }
 
     /**
-     * Accepts a JSONObject or its string form. Missing fields, a null result or any parse error
-     * count as 0, which hides the banner.
+     * Accepts a JSONObject or JSONArray, or the string form of either; an array counts its items.
+     * Missing fields, a null result or any parse error count as 0, which hides the banner.
      */
     private int parseOwnedCouponCount(Object result) {
         if (result == null) {
             return 0;
         }
         try {
+            if (result instanceof JSONArray) {
+                return ((JSONArray) result).size();
+            }
             JSONObject data = null;
             if (result instanceof JSONObject) {
                 data = (JSONObject) result;
+            } else if (String.valueOf(result).trim().startsWith("[")) {
+                return JSONArray.parseArray(String.valueOf(result).trim()).size();
             } else {
                 data = JSONObject.parseObject(String.valueOf(result));
             }
@@ -542,12 +547,9 @@ public class DialogLiveRoomGoods extends Dialog {
                 return total > 0 ? total : listSize;
             }
             // Unwraps a nested "data" envelope recursively until a level has "list" or
-            // "totalCount".
+            // "totalCount", or is an array.
             if (data.containsKey("data")) {
                 return parseOwnedCouponCount(data.get("data"));
-            }
-            if (result instanceof JSONArray) {
-                return ((JSONArray) result).size();
             }
         } catch (Exception ignored) {
         }
