@@ -55,6 +55,7 @@ import com.dalnevel.android.ui.secretary.bean.SecretaryListBean;
 import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
 import com.dalnevel.shopserver.ShopServer;
 import com.dalnevel.shopserver.Store;
+import com.tencent.qcloud.tuikit.tuiplayer.view.TUIPlayerView;
 
 
 import org.junit.After;
@@ -65,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -144,6 +146,23 @@ public class ShoppingJobsTest {
         tap(row((RecyclerView) pager.getChildAt(0), 1));
         assertEquals(store.find("banners", "2").getString("url") + "?token=" + MyApplication.mPreferenceProvider.getToken(),
                 started(NormalWebViewActivity.class).getStringExtra("url")); // the app's own page gets the token
+    }
+
+    /** The home's live section previews its first room, which is live, muted; when the home goes, the preview stops. */
+    @Test
+    public void homeLivePreviewStopsWithTheHome() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        DynamicLayoutHomeSelectFragment home = fragment(c.get(), DynamicLayoutHomeSelectFragment.class);
+        RecyclerView list = home.getView().findViewById(R.id.rvBottomList);
+        LinearLayout sections = ((BaseQuickAdapter) list.getAdapter()).getHeaderLayout().findViewById(R.id.layoutDynamicLayout);
+        TestShop.waitFor("the live section", () -> sections.findViewById(R.id.TUIPlayerView) != null);
+        TUIPlayerView player = sections.findViewById(R.id.TUIPlayerView);
+        TestShop.waitFor("room 1's preview", () -> ReflectionHelpers.<Boolean>getField(player, "playing"));
+        VideoJobsTest.answered(); // the other tabs' answers come before the home goes
+
+        c.pause().stop().destroy();
+        assertFalse(ReflectionHelpers.<Boolean>getField(player, "playing"));
     }
 
     /** A keyword finds its goods, and the shop tab the shops that match it. */

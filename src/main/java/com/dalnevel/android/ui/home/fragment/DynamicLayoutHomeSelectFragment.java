@@ -172,6 +172,8 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
     private LinearLayout.LayoutParams layoutParams13;
     private boolean liveFinish=false;
     private final List<LazyTask> lazyTasks = new ArrayList<>();
+    /** The live sections' players getLiveRoomList has given a room; stopped when their views go. */
+    private final List<TUIPlayerView> livePlayers = new ArrayList<>();
 
     /**
      * A one-shot action bound to a view: it runs the first time the anchor is shown and overlaps
@@ -809,6 +811,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                                         // render and a network render never stack; smartRefresh is
                                         // also finished here because a pull-to-refresh reaches
                                         // this point through requestHomeTemplate.
+                                        stopLivePlayers();
                                         layoutDynamicLayout.removeAllViews();
                                         smartRefresh.finishRefresh();
                                         if (jsonObject != null) {
@@ -2399,6 +2402,7 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
                     bannerBarLiveAdapter.refreshList(newLiveRoomInfos);
                     if (bannerBarLiveAdapter.getList() != null && bannerBarLiveAdapter.getList().size() > 0) {
                         TUIPlayerView.disableLinkMic();
+                        livePlayers.add(TUIPlayerView);
                         if (LIVE_STATE_RUNNING.equals(bannerBarLiveAdapter.getItem(0).getStatus())) {
                             textLiveStatus.setText("直播中");
                             layoutLive.setVisibility(View.VISIBLE);
@@ -3213,6 +3217,15 @@ public class DynamicLayoutHomeSelectFragment extends LazyBaseFragments {
             if (lazyTasks != null) {
                 lazyTasks.clear();
             }
+            stopLivePlayers();
         } catch (Exception ignore) {}
+    }
+
+    /** Stops the live previews, whose section views are being thrown away. */
+    private void stopLivePlayers() {
+        for (TUIPlayerView player : livePlayers) {
+            player.stopPlay();
+        }
+        livePlayers.clear();
     }
 }
