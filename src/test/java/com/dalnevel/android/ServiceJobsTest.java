@@ -34,6 +34,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.androidkun.xtablayout.XTabLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnevel.android.service.ChatMessageService;
 import com.dalnevel.android.ui.live.bean.LiveMessage;
 import com.dalnevel.android.ui.home.activity.shop.NewShopActivity;
@@ -41,6 +43,7 @@ import com.dalnevel.android.ui.message.activity.MessageActivity;
 import com.dalnevel.android.ui.message.activity.NewChatActivity;
 import com.dalnevel.android.ui.message.activity.SystemActivity;
 import com.dalnevel.android.ui.mine.activity.ApplyBecomeAnchorActivity;
+import com.dalnevel.android.ui.mine.activity.CustomerServiceCenterActivity;
 import com.dalnevel.android.ui.mine.activity.FeedBackActivity;
 import com.dalnevel.android.ui.mine.activity.ReportActivity;
 import com.dalnevel.android.ui.mine.activity.ScanActivity;
@@ -50,6 +53,8 @@ import com.dalnevel.android.utils.AntiShakeUtils;
 import com.dalnevel.android.widget.dialog.DialogCall;
 import com.dalnevel.commoncore.utils.JSONUtils;
 import com.dalnevel.shopserver.ShopServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.tencent.qcloud.tim.uikit.modules.chat.adapter.ChatInputAboveAdapter;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
@@ -63,11 +68,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** Customer service, feedback and reports, messages, QR scan and the chat socket
  * through the app's own screens against the shop server stand-in. */
@@ -104,6 +111,42 @@ public class ServiceJobsTest {
         Intent dial = shadowOf(center).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000123456", dial.getDataString());
+    }
+
+    /** The service centre's team tab answered without a page (data null) shows the empty list, as an empty
+     * page does, and a pull-to-refresh of it ends. (The leader has shared an order, shown on the centre's top line.) */
+    @Test
+    public void serviceCentreTeamWithoutAPage() {
+        String phone = "13822000007";
+        TestShop.login(phone);
+        JSONObject bill = new JSONObject();
+        synchronized (server.store) {
+            bill.put("id", server.store.nextId());
+            bill.put("userId", server.store.userByPhone(phone).getString("id"));
+            bill.put("createTime", "2024-05-01 10:00:00");
+            bill.put("nickname", "小林");
+            bill.put("goodsName", "赣南脐橙 新鲜当季");
+            server.store.list("shareBills").add(bill);
+        }
+        Map<String, ShopServer.Handler> routes = ReflectionHelpers.getField(server, "routes");
+        String path = ShopServer.BASE + "api/v1/medicalPromotion/myTeam";
+        ShopServer.Handler team = routes.get(path);
+        server.route(path, req -> null);
+        try {
+            CustomerServiceCenterActivity centre = open(CustomerServiceCenterActivity.class, new Intent().putExtra("id", "3"));
+            ((XTabLayout) centre.findViewById(R.id.tabLayout)).getTabAt(1).select();
+            BaseQuickAdapter<?, ?> members = (BaseQuickAdapter<?, ?>) ((RecyclerView) centre.findViewById(R.id.rvWdTd)).getAdapter();
+            TestShop.waitFor("the empty team", () -> members.getEmptyViewCount() == 1);
+            SmartRefreshLayout refresh = centre.findViewById(R.id.refreshLayout);
+            assertTrue(refresh.autoRefresh());
+            TestShop.waitFor("the refresh ended", () -> refresh.getState() == RefreshState.None);
+            assertEquals(1, members.getEmptyViewCount());
+        } finally {
+            routes.put(path, team);
+            synchronized (server.store) {
+                server.store.list("shareBills").remove(bill);
+            }
+        }
     }
 
     /** In a shop's chat the customer-service entry opens the online chat with the goods card the chat is

@@ -538,8 +538,7 @@ public class CustomerServiceCenterActivity extends BaseViewBindingActivity {
                 .enqueue(mContext, new BaseCallBack() {
                     @Override
                     public void onSuccess(Object data, String msg) {
-                        JSONObject jsonObject = JSONObject.parseObject(String.valueOf(data));
-                        List<MyTeamListBean> myTeamList = JSONUtils.jsonString2Beans(jsonObject.getString("records"), MyTeamListBean.class);
+                        List<MyTeamListBean> myTeamList = JSONUtils.parserArray(String.valueOf(data), "records", MyTeamListBean.class);
                         // Page 1 replaces the team list or sets the empty view. Later pages
                         // append, or mark the end when empty.
                         if (page == 1) {
