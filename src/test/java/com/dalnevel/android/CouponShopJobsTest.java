@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.androidkun.xtablayout.XTabLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnevel.android.ui.home.activity.shop.NewShopActivity;
 import com.dalnevel.android.ui.mine.activity.CollectActivity;
@@ -37,6 +38,8 @@ import com.dalnevel.android.ui.strictselection.activity.CouponsBuyGoodsActivity;
 import com.dalnevel.android.ui.strictselection.activity.StrictSelectionGoodsDetailsActivity;
 import com.dalnevel.android.widget.dialog.DialogTips;
 import com.dalnevel.shopserver.ShopServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,8 +49,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.Map;
 
 /** Coupons, favourites and footprints, shop pages through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +132,31 @@ public class CouponShopJobsTest {
         assertEquals("1", c.getCouponId());
         layout(held);
         assertTrue(text(held.getChildAt(0)).contains("平台满99减10"));
+    }
+
+    /** A further page of the goods coupons that fails ends the load-more with the server's message, as the
+     * platform coupons do. */
+    @Test
+    public void goodsCouponsPageFails() {
+        TestShop.login("13913000007");
+        ReceiveCouponsCenterActivity centre = open(ReceiveCouponsCenterActivity.class);
+        ((XTabLayout) centre.findViewById(R.id.xTabLayout)).getTabAt(1).select();
+        RecyclerView list = centre.findViewById(R.id.rvList);
+        TestShop.waitFor("the goods coupons", () -> list.getAdapter().getItemCount() > 0);
+        Map<String, ShopServer.Handler> routes = ReflectionHelpers.getField(server, "routes");
+        String path = ShopServer.BASE + "api/v1/coupons/allList";
+        ShopServer.Handler coupons = routes.get(path);
+        server.route(path, req -> {
+            throw new ShopServer.ApiError(500, "系统繁忙");
+        });
+        try {
+            SmartRefreshLayout refresh = centre.findViewById(R.id.refreshLayout);
+            assertTrue(refresh.autoLoadMore());
+            TestShop.waitFor("the load-more ended", () -> refresh.getState() == RefreshState.None);
+            assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        } finally {
+            routes.put(path, coupons);
+        }
     }
 
     /** A coupon valid for a time from its claim counts down under my coupons while that screen is there, and no

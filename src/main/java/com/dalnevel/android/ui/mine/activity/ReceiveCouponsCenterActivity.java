@@ -559,12 +559,16 @@ public class ReceiveCouponsCenterActivity extends BaseViewBindingActivity {
 
                     @Override
                     public void onError(int code, String error) {
-
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        ToastUtils.show(mContext, error);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        ToastUtils.show(mContext, getString(R.string.toast_service_error));
                     }
                 });
     }
