@@ -114,20 +114,10 @@ public class ServiceJobsTest {
     }
 
     /** The service centre's team tab answered without a page (data null) shows the empty list, as an empty
-     * page does, and a pull-to-refresh of it ends. (The leader has shared an order, shown on the centre's top line.) */
+     * page does, and a pull-to-refresh of it ends. A leader with no shared order gets no top line. */
     @Test
     public void serviceCentreTeamWithoutAPage() {
-        String phone = "13822000007";
-        TestShop.login(phone);
-        JSONObject bill = new JSONObject();
-        synchronized (server.store) {
-            bill.put("id", server.store.nextId());
-            bill.put("userId", server.store.userByPhone(phone).getString("id"));
-            bill.put("createTime", "2024-05-01 10:00:00");
-            bill.put("nickname", "小林");
-            bill.put("goodsName", "赣南脐橙 新鲜当季");
-            server.store.list("shareBills").add(bill);
-        }
+        TestShop.login("13822000007");
         Map<String, ShopServer.Handler> routes = ReflectionHelpers.getField(server, "routes");
         String path = ShopServer.BASE + "api/v1/medicalPromotion/myTeam";
         ShopServer.Handler team = routes.get(path);
@@ -137,15 +127,13 @@ public class ServiceJobsTest {
             ((XTabLayout) centre.findViewById(R.id.tabLayout)).getTabAt(1).select();
             BaseQuickAdapter<?, ?> members = (BaseQuickAdapter<?, ?>) ((RecyclerView) centre.findViewById(R.id.rvWdTd)).getAdapter();
             TestShop.waitFor("the empty team", () -> members.getEmptyViewCount() == 1);
+            assertEquals(View.GONE, centre.findViewById(R.id.textShareMsg).getVisibility());
             SmartRefreshLayout refresh = centre.findViewById(R.id.refreshLayout);
             assertTrue(refresh.autoRefresh());
             TestShop.waitFor("the refresh ended", () -> refresh.getState() == RefreshState.None);
             assertEquals(1, members.getEmptyViewCount());
         } finally {
             routes.put(path, team);
-            synchronized (server.store) {
-                server.store.list("shareBills").remove(bill);
-            }
         }
     }
 

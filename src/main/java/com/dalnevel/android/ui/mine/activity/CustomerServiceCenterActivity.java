@@ -584,8 +584,8 @@ public class CustomerServiceCenterActivity extends BaseViewBindingActivity {
 
     /**
      * Builds the text as time, nickname, the fixed phrase, then goods name, with nothing between
-     * the time and the nickname. Null data, the literal "null", errors and failures all hide the
-     * line.
+     * the time and the nickname. Null or empty data, the literal "null", errors and failures all
+     * hide the line.
      */
     private void getShareMsg() {
         BaseOkHttpClient.newBuilder()
@@ -595,7 +595,7 @@ public class CustomerServiceCenterActivity extends BaseViewBindingActivity {
                 .enqueue(mContext, new BaseCallBack() {
                     @Override
                     public void onSuccess(Object data, String errMessage) {
-                        if (data != null && !(String.valueOf(data)).equals("null")) {
+                        if (data != null && !StringUtils.isEmpty(String.valueOf(data)) && !(String.valueOf(data)).equals("null")) {
                             JSONObject object = JSONObject.parseObject(String.valueOf(data));
                             String payTime = object.getString("createTime");
                             String nickName = object.getString("nickname");
