@@ -347,6 +347,50 @@ public class OrderJobsTest {
         assertEquals("橙子很甜", last("evaluations").getString("content"));
     }
 
+    /** Each goods keeps the stars given in its own row: rating the second goods, then adding a picture to the
+     * first and the rows being bound again, leaves the first at the default 5. */
+    @Test
+    public void reviewTwoGoodsWithTheirOwnStars() throws Exception {
+        String phone = "13912000011";
+        TestShop.login(phone);
+        JSONObject o = order(phone, "4", "2", 1);
+        JSONObject other = order(phone, "4", "1", 1);
+        synchronized (server.store) {
+            o.getJSONArray("orderGoodsDetailsVOList").add(other.getJSONArray("orderGoodsDetailsVOList").get(0));
+            server.store.list("orders").remove(other);
+        }
+        OrderDetailActivity detail = open(OrderDetailActivity.class, "id", o.getString("id"));
+        TestShop.waitFor("the received order", () -> "待评价".equals(TestShop.text(detail, R.id.textTitle)));
+        detail.findViewById(R.id.textQpj).performClick();
+        PublicEvaluateActivity review = Robolectric.buildActivity(PublicEvaluateActivity.class,
+                started(detail, PublicEvaluateActivity.class)).setup().get();
+        RecyclerView rows = review.findViewById(R.id.rvList);
+        layout(rows);
+        CustomRatingBar stars = rows.getChildAt(1).findViewById(R.id.ratingbar);
+        float size = Math.max(((Number) ReflectionHelpers.getField(stars, "mStarSize")).floatValue(),
+                ((Number) ReflectionHelpers.getField(stars, "mDefaultStarSize")).floatValue());
+        float gap = ((Number) ReflectionHelpers.getField(stars, "mGap")).floatValue();
+        long t = android.os.SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1.5f * (size + gap), 1, 0));
+        java.io.File gallery = new java.io.File(review.getFilesDir(), "picture-selector");
+        gallery.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(gallery, "a.png"))) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        rows.getChildAt(0).findViewById(R.id.imageAddImg).performClick();
+        DetailGoodsBean apple = ((PublicEvaluateAdapter) rows.getAdapter()).getData().get(0);
+        TestShop.waitFor("the picture's upload", () -> apple.getImage() != null && !apple.getImage().isEmpty());
+        rows.getAdapter().notifyDataSetChanged();
+        layout(rows);
+        review.findViewById(R.id.right_title).performClick();
+        TestShop.waitFor("the review", review::isFinishing);
+        com.alibaba.fastjson.JSONArray all = server.store.list("evaluations");
+        assertEquals("2", all.getJSONObject(all.size() - 2).getString("goodsId"));
+        assertEquals(5, all.getJSONObject(all.size() - 2).getIntValue("star"));
+        assertEquals(2, last("evaluations").getIntValue("star"));
+    }
+
 
     /** Rules: a search needs a keyword and finds orders by goods name; the receiver of an unpaid order is
      * edited from its detail, an empty name and a wrong phone refused (the app's and the server's messages). */

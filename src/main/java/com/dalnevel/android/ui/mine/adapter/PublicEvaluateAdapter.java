@@ -409,7 +409,7 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
                         String requestStr = StringUtils.getRequestStr(stringList);
                         detailGoodsBean.setGoodsId(detailGoodsBean.getGoodsId());
                         detailGoodsBean.setShopId(detailGoodsBean.getShopId());
-                        detailGoodsBean.setEvaluateScores(ratingCount1 + "");
+                        detailGoodsBean.setEvaluateScores(detailGoodsBean.getEvaluateScores());
                         detailGoodsBean.setImage(requestStr);
                         detailGoodsBean.setCoverImage(beanVideoCover);
                         detailGoodsBean.setVideoUrl(beanVideoUri);
@@ -423,7 +423,7 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
 
         detailGoodsBean.setGoodsId(detailGoodsBean.getGoodsId());
         detailGoodsBean.setShopId(detailGoodsBean.getShopId());
-        detailGoodsBean.setEvaluateScores(ratingCount1 + "");
+        detailGoodsBean.setEvaluateScores(StringUtils.isEmpty(detailGoodsBean.getEvaluateScores()) ? "5" : detailGoodsBean.getEvaluateScores());
 
     }
 
@@ -465,7 +465,7 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
                 String requestStr = StringUtils.getRequestStr(stringList);
                 detailGoodsBean.setGoodsId(detailGoodsBean.getGoodsId());
                 detailGoodsBean.setShopId(detailGoodsBean.getShopId());
-                detailGoodsBean.setEvaluateScores(ratingCount1 + "");
+                detailGoodsBean.setEvaluateScores(detailGoodsBean.getEvaluateScores());
                 detailGoodsBean.setImage(requestStr);
                 detailGoodsBean.setCoverImage(beanVideoCover);
                 detailGoodsBean.setVideoUrl(beanVideoUri);
@@ -580,7 +580,7 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
                 String requestStr = StringUtils.getRequestStr(stringList);
                 detailGoodsBean.setGoodsId(detailGoodsBean.getGoodsId());
                 detailGoodsBean.setShopId(detailGoodsBean.getShopId());
-                detailGoodsBean.setEvaluateScores(ratingCount1 + "");
+                detailGoodsBean.setEvaluateScores(detailGoodsBean.getEvaluateScores());
                 detailGoodsBean.setImage(requestStr);
                 detailGoodsBean.setCoverImage(beanVideoCover);
                 detailGoodsBean.setVideoUrl(beanVideoUri);
@@ -677,8 +677,8 @@ public class PublicEvaluateAdapter extends BaseQuickAdapter<DetailGoodsBean, Bas
     private String mVideoUrl = "";
     private String mCoverImage = "";
     /**
-     * This default of 5 is what an item sends as its score until the rating bar reports a change.
-     * It is shared by every row, so the last change in any row is the value used.
+     * The last change reported by any row's rating bar. Each row's own score is kept in its
+     * DetailGoodsBean, which sends 5 until that row's rating bar reports a change.
      */
     private int ratingCount1 = 5;
     List<String> stringList = new ArrayList<>();
