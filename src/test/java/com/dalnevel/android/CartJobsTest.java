@@ -163,6 +163,34 @@ public class CartJobsTest {
         assertTrue(!carts(phone).contains(apples));
     }
 
+    /** Two rows selected at once, the second inside the click guard's window: the discount is asked for the
+     * final selection, so the payable amount is both lines (69.80) less the coupon they reach (鲜果坊满50减5). */
+    @Test
+    public void quickSecondSelectionGetsItsDiscount() {
+        String phone = "13911000720";
+        TestShop.login(phone);
+        synchronized (server.store) {
+            JSONObject held = new JSONObject(true);
+            held.put("id", server.store.nextId());
+            held.put("userId", server.store.userByPhone(phone).getString("id"));
+            held.put("couponId", "2");
+            held.put("claimedAt", "2025-03-01 10:00:00");
+            held.put("expiredAt", "2099-12-31 23:59:59");
+            held.put("used", "0");
+            server.store.list("userCoupons").add(held);
+        }
+        cartLine(phone, "2", "201", 1);
+        cartLine(phone, "1", "101", 1);
+        ShoppingCartActivity cart = open(ShoppingCartActivity.class, null);
+        ExpandableListView list = cart.findViewById(R.id.elv_shopping_cart);
+        TestShop.waitFor("the cart list", () -> list.getExpandableListAdapter().getGroupCount() == 1);
+        pastAntiShake();
+        row(list, "云南高山苹果").findViewById(R.id.iv_select).performClick();
+        row(list, "赣南脐橙 新鲜当季").findViewById(R.id.iv_select).performClick();
+        TestShop.waitFor("the discount of both", () -> "¥64.80".equals(TestShop.text(cart, R.id.tv_total_price)));
+        assertEquals("已选2件,合计:", TestShop.text(cart, R.id.textHj));
+    }
+
     /** Pickup with no saved address, confirmed from the discount breakdown (优惠明细 → its submit): the app asks
      * for an address, as the pay button does, and no order is made. */
     @Test

@@ -105,6 +105,13 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
     private LinearLayout layoutAmountDetails;
     private RecyclerView rvList;
     private TextView tvTitlebarRight;
+    //防抖期内改动的勾选，防抖期过后再请求优惠金额
+    private final Runnable yhJeRunnable = new Runnable() {
+        @Override
+        public void run() {
+            getYhJe();
+        }
+    };
 
 
     /**
@@ -343,7 +350,9 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
     private void getYhJe() {
         // Asks the server for the discount on the rows in cartIds. The payable total shown is
         // total_price minus that discount. Error and failure callbacks change nothing, so the
-        // footer keeps its previous values.
+        // footer keeps its previous values. An answer for a selection that has changed since is
+        // dropped: the request for the current selection answers for it.
+        final String askedCartIds = cartIds;
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.GET_SHOPCAR_YHJE)
                 .addParam("cartIds", cartIds)
@@ -353,6 +362,9 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
 
                     @Override
                     public void onSuccess(Object obj, String msg) throws JSONException {
+                        if (!askedCartIds.equals(cartIds)) {
+                            return;
+                        }
                         // The redraw makes getGroupView recompute the summary using the discount
                         // stored in valueOf.
                         notifyDataSetChanged();
@@ -995,10 +1007,14 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                     cartIds = cartIds.substring(0, cartIds.length() - 1);
                 }
 
-                // cartIds is always rebuilt. The discount request is sent only when
-                // isAntiShake("click") returns false.
+                // cartIds is always rebuilt. The discount request is sent at once when
+                // isAntiShake("click") returns false; a change inside the guard's 2000 ms window
+                // is asked for when that window has passed, so the last selection gets its discount.
+                tvTotalPrice.removeCallbacks(yhJeRunnable);
                 if (!AntiShakeUtils.isAntiShake("click")) {
                     getYhJe();
+                } else {
+                    tvTotalPrice.postDelayed(yhJeRunnable, 2000);
                 }
                 QAPMActionInstrumentation.onClickEventExit();
             }
