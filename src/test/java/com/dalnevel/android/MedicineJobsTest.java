@@ -293,8 +293,11 @@ public class MedicineJobsTest {
         TestShop.login(phone);
         ConsultationListActivity sheets = open(ConsultationListActivity.class, null);
         prescribe(sheets, "胃痛");
+        // laid out (its tabs' lists made) before its first request goes, so no answer can come before them
         ActivityController<AskForAconsultationFormActivity> screen =
-                Robolectric.buildActivity(AskForAconsultationFormActivity.class).setup();
+                Robolectric.buildActivity(AskForAconsultationFormActivity.class).create().start().postCreate(null).visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.resume();
         RecyclerView[] tab = new RecyclerView[1];
         TestShop.waitFor("the refused sheet", () -> {
             for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {

@@ -127,7 +127,7 @@ public class ServiceJobsTest {
             ((XTabLayout) centre.findViewById(R.id.tabLayout)).getTabAt(1).select();
             BaseQuickAdapter<?, ?> members = (BaseQuickAdapter<?, ?>) ((RecyclerView) centre.findViewById(R.id.rvWdTd)).getAdapter();
             TestShop.waitFor("the empty team", () -> members.getEmptyViewCount() == 1);
-            assertEquals(View.GONE, centre.findViewById(R.id.textShareMsg).getVisibility());
+            TestShop.waitFor("no top line", () -> centre.findViewById(R.id.textShareMsg).getVisibility() == View.GONE);
             SmartRefreshLayout refresh = centre.findViewById(R.id.refreshLayout);
             assertTrue(refresh.autoRefresh());
             TestShop.waitFor("the refresh ended", () -> refresh.getState() == RefreshState.None);
