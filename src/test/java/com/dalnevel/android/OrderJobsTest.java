@@ -318,9 +318,11 @@ public class OrderJobsTest {
         assertEquals("5", o.getString("orderStatus"));
     }
 
-    /** An order of two goods is reviewed row by row: each goods keeps the words typed in its own row. */
+    /** An order of two goods is reviewed row by row: each goods keeps the words typed and the stars given in its
+     * own row. Rating the second goods, then adding a picture to the first and the rows being bound again, leaves
+     * the first at the default 5. */
     @Test
-    public void reviewTwoGoodsInTheirOwnWords() {
+    public void reviewTwoGoodsInTheirOwnWords() throws Exception {
         String phone = "13912000010";
         TestShop.login(phone);
         JSONObject o = order(phone, "4", "2", 1);
@@ -338,34 +340,6 @@ public class OrderJobsTest {
         layout(rows);
         ((EditText) rows.getChildAt(0).findViewById(R.id.edt_content)).setText("苹果很脆");
         ((EditText) rows.getChildAt(1).findViewById(R.id.edt_content)).setText("橙子很甜");
-        review.findViewById(R.id.right_title).performClick();
-        TestShop.waitFor("the review", review::isFinishing);
-        com.alibaba.fastjson.JSONArray all = server.store.list("evaluations");
-        JSONObject apple = all.getJSONObject(all.size() - 2);
-        assertEquals("2", apple.getString("goodsId"));
-        assertEquals("苹果很脆", apple.getString("content"));
-        assertEquals("橙子很甜", last("evaluations").getString("content"));
-    }
-
-    /** Each goods keeps the stars given in its own row: rating the second goods, then adding a picture to the
-     * first and the rows being bound again, leaves the first at the default 5. */
-    @Test
-    public void reviewTwoGoodsWithTheirOwnStars() throws Exception {
-        String phone = "13912000011";
-        TestShop.login(phone);
-        JSONObject o = order(phone, "4", "2", 1);
-        JSONObject other = order(phone, "4", "1", 1);
-        synchronized (server.store) {
-            o.getJSONArray("orderGoodsDetailsVOList").add(other.getJSONArray("orderGoodsDetailsVOList").get(0));
-            server.store.list("orders").remove(other);
-        }
-        OrderDetailActivity detail = open(OrderDetailActivity.class, "id", o.getString("id"));
-        TestShop.waitFor("the received order", () -> "待评价".equals(TestShop.text(detail, R.id.textTitle)));
-        detail.findViewById(R.id.textQpj).performClick();
-        PublicEvaluateActivity review = Robolectric.buildActivity(PublicEvaluateActivity.class,
-                started(detail, PublicEvaluateActivity.class)).setup().get();
-        RecyclerView rows = review.findViewById(R.id.rvList);
-        layout(rows);
         CustomRatingBar stars = rows.getChildAt(1).findViewById(R.id.ratingbar);
         float size = Math.max(((Number) ReflectionHelpers.getField(stars, "mStarSize")).floatValue(),
                 ((Number) ReflectionHelpers.getField(stars, "mDefaultStarSize")).floatValue());
@@ -386,8 +360,11 @@ public class OrderJobsTest {
         review.findViewById(R.id.right_title).performClick();
         TestShop.waitFor("the review", review::isFinishing);
         com.alibaba.fastjson.JSONArray all = server.store.list("evaluations");
-        assertEquals("2", all.getJSONObject(all.size() - 2).getString("goodsId"));
-        assertEquals(5, all.getJSONObject(all.size() - 2).getIntValue("star"));
+        JSONObject first = all.getJSONObject(all.size() - 2);
+        assertEquals("2", first.getString("goodsId"));
+        assertEquals("苹果很脆", first.getString("content"));
+        assertEquals(5, first.getIntValue("star"));
+        assertEquals("橙子很甜", last("evaluations").getString("content"));
         assertEquals(2, last("evaluations").getIntValue("star"));
     }
 
