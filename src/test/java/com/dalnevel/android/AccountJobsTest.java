@@ -391,21 +391,35 @@ public class AccountJobsTest {
         assertNotNull(userByPhone("13800000010").getString("payPassword"));
     }
 
-    /** The real name is saved and read back; binding the settlement card passes it and shows on the profile. */
+    /** The real name is saved (the name and ID number in a POST body, not in the request's address) and read
+     * back; binding the settlement card passes it and shows on the profile. */
     @Test
     public void realNameAndBankCardSavedAndReadBack() throws IOException {
         TestShop.login("13800000011");
-        picture("id-card.jpg");
-        Intent first = new Intent(RuntimeEnvironment.getApplication(), RealNameActivity.class).putExtra("status", "1");
-        RealNameActivity real = Robolectric.buildActivity(RealNameActivity.class, first).setup().get();
-        type(real, R.id.edt_real_name, "王小二");
-        type(real, R.id.edt_real_card, "11010519491231002X");
-        click(real, R.id.iv_card_verso);
-        uploaded(1);
-        click(real, R.id.iv_card_front);
-        uploaded(2);
-        click(real, R.id.right_title);
-        TestShop.waitFor("the real name", real::isFinishing);
+        Map<String, ShopServer.Handler> routes = ReflectionHelpers.getField(server, "routes");
+        String path = ShopServer.BASE + "api/v1/user/RealNameAuthentication";
+        ShopServer.Handler saves = routes.get(path);
+        List<String> methods = new CopyOnWriteArrayList<>();
+        server.route(path, req -> {
+            methods.add(req.method);
+            return saves.handle(req);
+        });
+        try {
+            picture("id-card.jpg");
+            Intent first = new Intent(RuntimeEnvironment.getApplication(), RealNameActivity.class).putExtra("status", "1");
+            RealNameActivity real = Robolectric.buildActivity(RealNameActivity.class, first).setup().get();
+            type(real, R.id.edt_real_name, "王小二");
+            type(real, R.id.edt_real_card, "11010519491231002X");
+            click(real, R.id.iv_card_verso);
+            uploaded(1);
+            click(real, R.id.iv_card_front);
+            uploaded(2);
+            click(real, R.id.right_title);
+            TestShop.waitFor("the real name", real::isFinishing);
+        } finally {
+            server.route(path, saves);
+        }
+        assertEquals(Collections.singletonList("POST"), methods);
         assertEquals("3", userByPhone("13800000011").getString("certificationStatus"));
         Intent again = new Intent(RuntimeEnvironment.getApplication(), RealNameActivity.class).putExtra("status", "3");
         RealNameActivity shown = Robolectric.buildActivity(RealNameActivity.class, again).setup().get();
@@ -545,36 +559,6 @@ public class AccountJobsTest {
         assertEquals("", MyApplication.mPreferenceProvider.getToken());
         assertNull(userByPhone("13800000022"));
         assertNotNull(userByPhone("13800000025"));
-    }
-
-    /** The real name and ID number go to the server in a POST body, not in the request's address. */
-    @Test
-    public void realNameIsSentInTheBody() throws IOException {
-        TestShop.login("13800000027");
-        Map<String, ShopServer.Handler> routes = ReflectionHelpers.getField(server, "routes");
-        String path = ShopServer.BASE + "api/v1/user/RealNameAuthentication";
-        ShopServer.Handler saves = routes.get(path);
-        List<String> methods = new CopyOnWriteArrayList<>();
-        server.route(path, req -> {
-            methods.add(req.method);
-            return saves.handle(req);
-        });
-        try {
-            picture("id-card.jpg");
-            Intent first = new Intent(RuntimeEnvironment.getApplication(), RealNameActivity.class).putExtra("status", "1");
-            RealNameActivity real = Robolectric.buildActivity(RealNameActivity.class, first).setup().get();
-            type(real, R.id.edt_real_name, "赵六");
-            type(real, R.id.edt_real_card, "11010519491231002X");
-            click(real, R.id.iv_card_verso);
-            uploaded(1);
-            click(real, R.id.iv_card_front);
-            uploaded(2);
-            click(real, R.id.right_title);
-            TestShop.waitFor("the real name", real::isFinishing);
-            assertEquals(Collections.singletonList("POST"), methods);
-        } finally {
-            server.route(path, saves);
-        }
     }
 
     /** The real-name form refuses an ID number whose check digit is wrong before anything is sent. */

@@ -198,15 +198,7 @@ public class CartJobsTest {
         String phone = "13911000016";
         TestShop.login(phone);
         cartLine(phone, "2", "201", 1);
-        ShoppingCartActivity cart = open(ShoppingCartActivity.class, null);
-        ExpandableListView list = cart.findViewById(R.id.elv_shopping_cart);
-        TestShop.waitFor("the cart list", () -> list.getExpandableListAdapter().getGroupCount() == 1);
-        pastAntiShake();
-        row(list, "云南高山苹果").findViewById(R.id.iv_select).performClick();
-        TestShop.waitFor("the total", () -> "¥29.90".equals(TestShop.text(cart, R.id.tv_total_price)));
-        click(cart, R.id.ll_order);
-        DialogConfirmOrder confirm = dialog(DialogConfirmOrder.class);
-        TestShop.waitFor("the confirmation", () -> "¥37.90".equals(text(confirm, R.id.textPayMoney)));
+        DialogConfirmOrder confirm = applesConfirmation(open(ShoppingCartActivity.class, null));
         confirm.findViewById(R.id.layoutDdZt).performClick();
         confirm.findViewById(R.id.textYxYh).performClick();
         latestPopup().getContentView().findViewById(R.id.llyt_submit).performClick();
@@ -224,14 +216,7 @@ public class CartJobsTest {
         TestShop.login(phone);
         cartLine(phone, "2", "201", 1);
         ShoppingCartActivity cart = open(ShoppingCartActivity.class, null);
-        ExpandableListView list = cart.findViewById(R.id.elv_shopping_cart);
-        TestShop.waitFor("the cart list", () -> list.getExpandableListAdapter().getGroupCount() == 1);
-        pastAntiShake();
-        row(list, "云南高山苹果").findViewById(R.id.iv_select).performClick();
-        TestShop.waitFor("the total", () -> "¥29.90".equals(TestShop.text(cart, R.id.tv_total_price)));
-        click(cart, R.id.ll_order);
-        DialogConfirmOrder confirm = dialog(DialogConfirmOrder.class);
-        TestShop.waitFor("the confirmation", () -> "¥37.90".equals(text(confirm, R.id.textPayMoney)));
+        DialogConfirmOrder confirm = applesConfirmation(cart);
         clearStarted(cart);
         confirm.findViewById(R.id.imageBack).performClick();
         PayListenerUtils.getInstance(RuntimeEnvironment.getApplication()).addSuccess();
@@ -587,6 +572,19 @@ public class CartJobsTest {
             server.store.list("carts").add(c);
             return c;
         }
+    }
+
+    /** The confirmation of the cart's one apple line (29.90 and 8.00 freight), selected and ordered. */
+    private static DialogConfirmOrder applesConfirmation(ShoppingCartActivity cart) {
+        ExpandableListView list = cart.findViewById(R.id.elv_shopping_cart);
+        TestShop.waitFor("the cart list", () -> list.getExpandableListAdapter().getGroupCount() == 1);
+        pastAntiShake();
+        row(list, "云南高山苹果").findViewById(R.id.iv_select).performClick();
+        TestShop.waitFor("the total", () -> "¥29.90".equals(TestShop.text(cart, R.id.tv_total_price)));
+        click(cart, R.id.ll_order);
+        DialogConfirmOrder confirm = dialog(DialogConfirmOrder.class);
+        TestShop.waitFor("the confirmation", () -> "¥37.90".equals(text(confirm, R.id.textPayMoney)));
+        return confirm;
     }
 
     /** The cart list's row (laid out by the list) of the goods of this name. */

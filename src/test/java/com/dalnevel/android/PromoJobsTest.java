@@ -215,7 +215,8 @@ public class PromoJobsTest {
     }
 
     /** A prize won in the lucky draw shows on the mine page; claiming it opens the prize order, which lists the
-     * prize at its price with nothing to pay, the whole price being the subsidy once it is picked. */
+     * prize at its price with nothing to pay, the whole price being the subsidy once it is picked. Paying orders it,
+     * at no cost, before the success screen opens and the prize order closes; the prize is then claimed. */
     @Test
     public void prizeClaimedFromMinePage() {
         JSONObject u = loginWithAddress("13800142002");
@@ -253,27 +254,6 @@ public class PromoJobsTest {
         assertEquals("¥0.0", TestShop.text(prize, R.id.textPrizePrice));
         click(prize);
         assertEquals("补贴金额¥39.9", TestShop.text(order, R.id.textBtJe));
-        assertEquals("¥0.0", TestShop.text(order, R.id.textPayMoney));
-    }
-
-    /** Claiming a prize with nothing to pay orders it, at no cost, before the success
-     * screen opens and the prize order closes; the prize is then claimed. */
-    @Test
-    public void prizeWithNothingToPayIsOrdered() {
-        JSONObject u = loginWithAddress("13800142003");
-        JSONObject award = new JSONObject(true);
-        synchronized (store) {
-            award.put("id", store.nextId());
-            award.put("userId", u.getString("id"));
-            award.put("skuId", "101");
-            award.put("num", 1);
-            award.put("received", "0");
-            store.list("drawAwards").add(award);
-        }
-        PrizeOrderActivity order = start(PrizeOrderActivity.class, new Intent().putExtra("carId", award.getString("id")));
-        RecyclerView shops = order.findViewById(R.id.rvGoodsList);
-        TestShop.waitFor("the prize", () -> shops.getAdapter().getItemCount() == 1);
-        click(TestShop.itemView((RecyclerView) TestShop.itemView(shops, 0).findViewById(R.id.rvGoodsList), 0));
         assertEquals("¥0.0", TestShop.text(order, R.id.textPayMoney));
         click(order.findViewById(R.id.textPay));
         TestShop.waitFor("the prize ordered", order::isFinishing);
