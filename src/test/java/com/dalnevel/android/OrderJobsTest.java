@@ -265,6 +265,7 @@ public class OrderJobsTest {
         RequestARefundActivity returns = open(RequestARefundActivity.class);
         RecyclerView rows = returns.findViewById(R.id.rvList);
         EditText box = returns.findViewById(R.id.editSearch);
+        TestShop.waitFor("the first page", () -> rows.getAdapter().getItemCount() == 2);
         box.setText("阿莫西林");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestShop.waitFor("the prescription order", () -> rows.getAdapter().getItemCount() == 1
