@@ -19,8 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -335,15 +333,7 @@ public class MerchantJobsTest {
         LinePathView pad = pop.findViewById(R.id.lpv_name);
         click(pop.findViewById(R.id.btn_sign_up));
         assertEquals("您没有签名~", ShadowToast.getTextOfLatestToast());
-        if (pad.getWidth() == 0) {
-            pad.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-            pad.layout(0, 0, 400, 200);
-        }
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 80, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 120, 0));
+        TestShop.stroke(pad);
         click(pop.findViewById(R.id.btn_sign_up));
         if (popup.isShowing()) {
             click(pop.findViewById(R.id.btn_sign_up));

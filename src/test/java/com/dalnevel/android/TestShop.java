@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dalnevel.android.ui.login.InputCodeActivity;
 import com.dalnevel.android.ui.login.NewCodeLoginActivity;
 import com.dalnevel.android.ui.mine.activity.PayPwdActivity;
+import com.dalnevel.android.widget.LinePathView;
 import com.dalnevel.shopserver.AccountApi;
 import com.dalnevel.shopserver.ShopServer;
 
@@ -149,6 +151,19 @@ public final class TestShop {
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws one stroke on a signature pad, giving it a size first if it has none yet. */
+    public static void stroke(LinePathView pad) {
+        if (pad.getWidth() == 0) {
+            pad.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+            pad.layout(0, 0, 400, 200);
+        }
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 80, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 120, 0));
     }
 
     /** Types the text into the screen's text field with this id. */
